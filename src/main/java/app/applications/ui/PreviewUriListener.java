@@ -1,0 +1,49 @@
+package app.applications.ui;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.applications.ui.ApplicationVideoPreviewFragment;
+
+import java.io.File;
+
+/**
+ * Shows either the recorded video or a fallback view for the URI it receives.
+ */
+public final class PreviewUriListener implements s.p.b_2 {
+
+  public final ApplicationVideoPreviewFragment fragment;
+
+  public PreviewUriListener(ApplicationVideoPreviewFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void call(Object arg) {
+    // Only an empty URI string counts as "no video"; any other value is treated as a playable file
+    // path.
+    Uri uri = (Uri) arg;
+    if (!TextUtils.isEmpty(uri.toString())) {
+      // The placeholder is hidden and the video views are shown before playback starts.
+      fragment.placeholderView.setVisibility(View.GONE);
+      fragment.videoView.setVisibility(View.VISIBLE);
+      fragment.videoControls.setVisibility(View.VISIBLE);
+      fragment.playVideo(new File(uri.getPath()));
+    } else if (fragment.placeholderMode) {
+      fragment.containerView.setBackgroundColor(
+          ContextCompat.getColor(fragment.requireContext(), R.color.white_two));
+      fragment.placeholderView.setVisibility(View.VISIBLE);
+      fragment.videoView.setVisibility(View.INVISIBLE);
+      fragment.videoControls.setVisibility(View.GONE);
+    } else {
+      // Without placeholder mode, the empty view is shown instead.
+      fragment.emptyView.setVisibility(View.VISIBLE);
+      fragment.videoView.setVisibility(View.INVISIBLE);
+      fragment.videoControls.setVisibility(View.GONE);
+    }
+  }
+}

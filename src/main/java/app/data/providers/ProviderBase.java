@@ -1,0 +1,16 @@
+package app.data.providers;
+
+import java.util.Map;
+
+/**
+ * Base for class-keyed providers. It keeps the provider of the shared map.
+ */
+public abstract class ProviderBase<T, R> {
+    public final k.a.a<Map<Class<?>, ?>> providerMap;
+
+    public ProviderBase(k.a.a<?> providerMapProvider) {
+        // Generic casts are erased, so the map's types are never checked here. A mismatch surfaces
+        // only where entries are read.
+        this.providerMap = (k.a.a<Map<Class<?>, ?>>) ((k.a.a) providerMapProvider);
+    }
+}

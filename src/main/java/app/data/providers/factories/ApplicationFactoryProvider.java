@@ -1,0 +1,19 @@
+package app.data.providers.factories;
+
+import java.util.Map;
+
+/**
+ * Each get() call returns a new ApplicationFactory over the same map provider, without caching.
+ */
+public final class ApplicationFactoryProvider implements k.a.a {
+    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+
+    public ApplicationFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+        this.factories = factories;
+    }
+
+    @Override
+    public Object get() {
+        return new ApplicationFactory(factories);
+    }
+}

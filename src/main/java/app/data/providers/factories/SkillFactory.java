@@ -1,0 +1,15 @@
+package app.data.providers.factories;
+
+import com.pelvodor.phenomvideo.api.model.SkillApiModel;
+import com.pelvodor.phenomvideo.database.model.SkillDataModel;
+
+import java.util.Map;
+
+/**
+ * Pairs SkillDataModel with SkillApiModel, forwarding only the factory map provider.
+ */
+public class SkillFactory extends ModelFactoryBase<SkillDataModel, SkillApiModel> {
+    public SkillFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+        super(factories);
+    }
+}

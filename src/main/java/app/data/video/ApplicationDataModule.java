@@ -1,0 +1,7 @@
+package app.data.video;
+
+/**
+ * Has no state; the data source providers take an instance of it.
+ */
+public class ApplicationDataModule {
+}

@@ -1,0 +1,7 @@
+package app.data.video;
+
+/**
+ * Has no state; the navigation providers take an instance of it.
+ */
+public class NavigationModule {
+}

@@ -1,0 +1,26 @@
+package app.data.video;
+
+public final class RevampedVideoDataSourceProvider implements k.a.a {
+  public final ApplicationDataModule module;
+
+  public final k.a.a<RevampedVideoDataSource> providesProvider;
+
+  public RevampedVideoDataSourceProvider(ApplicationDataModule module,
+      k.a.a<RevampedVideoDataSource> providesProvider) {
+    this.module = module;
+    this.providesProvider = providesProvider;
+  }
+
+  /**
+   * Returns the delegate's revamped data source unchanged. A null result becomes
+   * NullPointerException instead of a null injection.
+   */
+  @Override
+  public Object get() {
+    RevampedVideoDataSource provided = providesProvider.get();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,45 @@
+package app.data.video;
+
+import app.data.providers.ProviderMaps;
+import app.inject.binding.SchedulerSource;
+import app.preferences.AppPreferences;
+
+import com.pelvodor.phenomvideo.api.ApiClient;
+
+public final class VideoDataSourceFactory implements k.a.a {
+  public final k.a.a<ApiClient> apiClientProvider;
+
+  public final k.a.a<ApplicationDataRepository> appDataProvider;
+
+  public final k.a.a<ProviderMaps> configProvider;
+
+  public final k.a.a<SchedulerSource> cacheProvider;
+
+  public final k.a.a<AppPreferences> preferencesProvider;
+
+  public VideoDataSourceFactory(k.a.a<ApiClient> apiClientProvider,
+      k.a.a<ApplicationDataRepository> appDataProvider, k.a.a<ProviderMaps> configProvider,
+      k.a.a<SchedulerSource> cacheProvider, k.a.a<AppPreferences> preferencesProvider) {
+    this.apiClientProvider = apiClientProvider;
+    this.appDataProvider = appDataProvider;
+    this.configProvider = configProvider;
+    this.cacheProvider = cacheProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  /**
+   * Each get() builds a new data source and calls every provider again, so any sharing depends on
+   * how those providers are scoped.
+   */
+  @Override
+  public Object get() {
+    // Arguments follow the constructor order: client, repository, config, scheduler source,
+    // preferences.
+    return new VideoDataSource(
+        apiClientProvider.get(),
+        appDataProvider.get(),
+        configProvider.get(),
+        cacheProvider.get(),
+        preferencesProvider.get());
+  }
+}

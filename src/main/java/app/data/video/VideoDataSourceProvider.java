@@ -1,0 +1,26 @@
+package app.data.video;
+
+public final class VideoDataSourceProvider implements k.a.a {
+  public final ApplicationDataModule module;
+
+  public final k.a.a<VideoDataSource> providesProvider;
+
+  public VideoDataSourceProvider(ApplicationDataModule module,
+      k.a.a<VideoDataSource> providesProvider) {
+    this.module = module;
+    this.providesProvider = providesProvider;
+  }
+
+  /**
+   * Returns the delegate's data source unchanged. A null result becomes NullPointerException
+   * instead of a null injection.
+   */
+  @Override
+  public Object get() {
+    VideoDataSource provided = providesProvider.get();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,16 @@
+package app.data.video;
+
+import android.net.Uri;
+
+/**
+ * What you need if you want the URI for the video or the default video;
+ */
+public interface VideoUriSource {
+
+    s.g_2<Uri> defaultVideoUri();
+
+    /**
+     * questionId and videoId are used as the directory and the file name of the video.
+     */
+    s.g_2<Uri> videoUri(String questionId, String videoId);
+}

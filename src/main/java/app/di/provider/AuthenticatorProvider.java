@@ -1,0 +1,26 @@
+package app.di.provider;
+
+import java.util.Objects;
+
+/**
+ * Returns the injected AppAuthenticator unchanged, exposed through this provider.
+ */
+public final class AuthenticatorProvider implements k.a.a {
+    public final AppModule module;
+
+    public final k.a.a<AppAuthenticator> appAuthenticatorProvider;
+
+    public AuthenticatorProvider(AppModule module, k.a.a<AppAuthenticator> appAuthenticatorProvider) {
+        this.module = module;
+        this.appAuthenticatorProvider = appAuthenticatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppAuthenticator appAuthenticator = appAuthenticatorProvider.get();
+        // A null authenticator fails fast with a NullPointerException instead of being handed on
+        // to the client.
+        Objects.requireNonNull(appAuthenticator, "Cannot return null from a non-@Nullable @Provides method");
+        return appAuthenticator;
+    }
+}

@@ -1,0 +1,55 @@
+package app.di.provider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Objects;
+
+import app.inject.binding.SchedulerSource;
+
+import o.e0;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Base URL, Rx adapter and converters match RetrofitWithTimeoutsProvider. Only the client differs:
+ * this one uses the injected client as is.
+ */
+public final class RetrofitProvider implements k.a.a {
+    public final AppModule module;
+
+    public final k.a.a<e0> okHttpClientProvider;
+
+    public final k.a.a<ObjectMapper> objectMapperProvider;
+
+    public final k.a.a<SchedulerSource> schedulerProvider;
+
+    public RetrofitProvider(
+            AppModule module,
+            k.a.a<e0> okHttpClientProvider,
+            k.a.a<ObjectMapper> objectMapperProvider,
+            k.a.a<SchedulerSource> schedulerProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+        e0 okHttpClient = okHttpClientProvider.get();
+        ObjectMapper objectMapper = objectMapperProvider.get();
+        SchedulerSource schedulerSource = schedulerProvider.get();
+        // Rx calls subscribe on the network scheduler from SchedulerSource. Scalars comes before
+        // Jackson, because Retrofit picks the first converter that accepts a type.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.networkScheduler()))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper)).client(okHttpClient).build();
+        // A null would surface here as a NullPointerException with this message.
+        Objects.requireNonNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+}

@@ -1,0 +1,68 @@
+package app.di.provider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import app.inject.binding.SchedulerSource;
+
+import o.e0;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+/**
+ * Same base URL, call adapter and converter order as RetrofitProvider, but built on a client
+ * derived from the injected one. Keep both in step when changing either.
+ */
+public final class RetrofitWithTimeoutsProvider implements k.a.a {
+    public final AppModule module;
+
+    public final k.a.a<e0> okHttpClientProvider;
+
+    public final k.a.a<ObjectMapper> objectMapperProvider;
+
+    public final k.a.a<SchedulerSource> schedulerProvider;
+
+    public RetrofitWithTimeoutsProvider(
+            AppModule module,
+            k.a.a<e0> okHttpClientProvider,
+            k.a.a<ObjectMapper> objectMapperProvider,
+            k.a.a<SchedulerSource> schedulerProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.objectMapperProvider = objectMapperProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public Object get() {
+        e0 okHttpClient = okHttpClientProvider.get();
+        ObjectMapper objectMapper = objectMapperProvider.get();
+        SchedulerSource schedulerSource = schedulerProvider.get();
+        // Copy of the shared client with 240 second timeouts
+        e0.a builder = okHttpClient.c();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The three builder calls each get 240 seconds. OkHttpClientProvider gives its single call
+        // 60.
+        builder.c(240L, unit);
+        builder.d(240L, unit);
+        builder.f(240L, unit);
+        // A separate client is built here, so the longer values do not reach users of the injected
+        // client.
+        e0 client = new e0(builder);
+        // Scalars is added before Jackson. Retrofit uses the first converter that accepts a type,
+        // so String and primitive bodies skip Jackson.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.networkScheduler()))
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(JacksonConverterFactory.create(objectMapper)).client(client).build();
+        // build() never returns null here. The check only keeps the non-null provider contract
+        // explicit.
+        Objects.requireNonNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        return retrofit;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.pelvodor.phenomvideo.main.MainActivity;
+
+public final class FirstStartActionModuleProvider implements k.a.a {
+  public final MainActivity.Module module;
+
+  public final k.a.a<FirstStartAction> providesProvider;
+
+  public FirstStartActionModuleProvider(MainActivity.Module module, k.a.a<FirstStartAction> providesProvider) {
+    this.module = module;
+    this.providesProvider = providesProvider;
+  }
+
+  /**
+   * Returns the delegate's FirstStartAction unchanged. A null result becomes NullPointerException
+   * instead of a null injection.
+   */
+  @Override
+  public Object get() {
+    FirstStartAction provided = providesProvider.get();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.pelvodor.phenomvideo.main.MainActivity;
+
+public final class MainActivityProvider implements k.a.a {
+  public final MainActivity.Module module;
+
+  public MainActivityProvider(MainActivity.Module module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    MainActivity provided = module.activity;
+    // Fails fast if the module has no activity yet, instead of injecting null.
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.pelvodor.phenomvideo.main.MainActivity;
+
+public final class VeldeToNavigatorProvider implements k.a.a {
+  public final MainActivity.Module module;
+
+  public final k.a.a<VeldeToNavigator> providesProvider;
+
+  public VeldeToNavigatorProvider(MainActivity.Module module,
+      k.a.a<VeldeToNavigator> providesProvider) {
+    this.module = module;
+    this.providesProvider = providesProvider;
+  }
+
+  /**
+   * Returns the delegate's navigator unchanged. A null result becomes NullPointerException instead
+   * of a null injection.
+   */
+  @Override
+  public Object get() {
+    VeldeToNavigator provided = providesProvider.get();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+}

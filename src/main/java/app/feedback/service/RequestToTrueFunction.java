@@ -1,0 +1,16 @@
+package app.feedback.service;
+
+import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
+
+/**
+ * Yields Boolean.TRUE for any request object; its contents are never read.
+ */
+public final class RequestToTrueFunction implements s.p.g_2 {
+    public static final RequestToTrueFunction INSTANCE = new RequestToTrueFunction();
+
+    @Override
+    public final Object call(Object obj) {
+        PH_BodyParamtersRequest it = (PH_BodyParamtersRequest) obj;
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.inject.binding;
+
+/**
+ * Holds no state; the factories only require it to be non-null.
+ */
+public class AppModule {
+}

@@ -1,0 +1,35 @@
+package app.inject.binding;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ExecutorServiceFactory implements k.a.a {
+  public final AppModule module;
+
+  public ExecutorServiceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override()
+  public Object get() {
+    // Fails with NullPointerException when built without a module.
+    Objects.requireNonNull(module);
+    // One worker fewer than the available processors, but at least one.
+    final int workerCount = Math.max(1, Runtime.getRuntime().availableProcessors() - 1);
+    s.q.c.c_2 scheduler;
+    // One or two processors give a single-thread executor; otherwise a fixed pool of processors
+    // minus one threads, e.g. 8 cores give 7.
+    if (workerCount == 1) {
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      AtomicReference<s.u.a> schedulers = s.u.a.a;
+      scheduler = new s.q.c.c_2(executor);
+    } else {
+      ExecutorService executor = Executors.newFixedThreadPool(workerCount);
+      AtomicReference<s.u.a> schedulers = s.u.a.a;
+      scheduler = new s.q.c.c_2(executor);
+    }
+    return scheduler;
+  }
+}

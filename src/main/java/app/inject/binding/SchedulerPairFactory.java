@@ -1,0 +1,23 @@
+package app.inject.binding;
+
+import s.j_2;
+
+public final class SchedulerPairFactory implements k.a.a {
+  public final k.a.a<j_2> observeSchedulerProvider;
+
+  public final k.a.a<j_2> subscribeSchedulerProvider;
+
+  public SchedulerPairFactory(
+      k.a.a<j_2> observeSchedulerProvider,
+      k.a.a<j_2> subscribeSchedulerProvider) {
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+  }
+
+  @Override()
+  public Object get() {
+    // Each get() asks both providers again and builds a new pair; the observe scheduler is passed
+    // first.
+    return new SchedulerPair(observeSchedulerProvider.get(), subscribeSchedulerProvider.get());
+  }
+}

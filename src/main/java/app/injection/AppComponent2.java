@@ -1,0 +1,1025 @@
+package app.injection;
+
+import android.content.Context;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.pelvodor.phenomvideo.api.ApiClient;
+import com.pelvodor.phenomvideo.api.SlowApi;
+import com.pelvodor.phenomvideo.api.model.AddressApiModel;
+import com.pelvodor.phenomvideo.api.model.ApplicationApiModel;
+import com.pelvodor.phenomvideo.api.model.AwardApiModel;
+import com.pelvodor.phenomvideo.api.model.DocumentApiModel;
+import com.pelvodor.phenomvideo.api.model.EducationApiModel;
+import com.pelvodor.phenomvideo.api.model.InterestApiModel;
+import com.pelvodor.phenomvideo.api.model.LanguageApiModel;
+import com.pelvodor.phenomvideo.api.model.PdfApplicationApiModel;
+import com.pelvodor.phenomvideo.api.model.ProfileApiModel;
+import com.pelvodor.phenomvideo.api.model.QualificationApiModel;
+import com.pelvodor.phenomvideo.api.model.QuestionApiModel;
+import com.pelvodor.phenomvideo.api.model.SkillApiModel;
+import com.pelvodor.phenomvideo.api.model.WorkExperienceApiModel;
+import com.pelvodor.phenomvideo.api.response.CheckInvitationJobCodeResponse;
+import com.pelvodor.phenomvideo.common.BaseActivity;
+import com.pelvodor.phenomvideo.database.model.AddressDataModel;
+import com.pelvodor.phenomvideo.database.model.ApplicationDataModel;
+import com.pelvodor.phenomvideo.database.model.ApplicationDocumentDataModel;
+import com.pelvodor.phenomvideo.database.model.AwardDataModel;
+import com.pelvodor.phenomvideo.database.model.DocumentDataModel;
+import com.pelvodor.phenomvideo.database.model.EducationDataModel;
+import com.pelvodor.phenomvideo.database.model.InterestDataModel;
+import com.pelvodor.phenomvideo.database.model.LanguageDataModel;
+import com.pelvodor.phenomvideo.database.model.PdfApplicationDataModel;
+import com.pelvodor.phenomvideo.database.model.ProfileDataModel;
+import com.pelvodor.phenomvideo.database.model.QualificationDataModel;
+import com.pelvodor.phenomvideo.database.model.QuestionDataModel;
+import com.pelvodor.phenomvideo.database.model.SkillDataModel;
+import com.pelvodor.phenomvideo.database.model.WorkExperienceDataModel;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationDocumentViewModel;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.applications.model.PdfApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.AddressViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.AwardViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.EducationViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.InterestViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.LanguageViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.ProfileViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.QualificationViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.SkillViewModel;
+import com.pelvodor.phenomvideo.main.profile.model.WorkExperienceViewModel;
+
+import app.di.provider.AppAuthenticatorFactory;
+import app.di.provider.HeaderInterceptorFactory;
+import app.di.provider.ManagerProvider;
+import app.data.providers.ProviderMaps;
+import app.data.providers.factories.AddressFactoryProvider;
+import app.data.providers.factories.ApplicationFactoryProvider;
+import app.data.providers.factories.AwardFactoryProvider;
+import app.data.providers.factories.DocumentFactoryProvider;
+import app.data.providers.factories.EducationFactoryProvider;
+import app.data.providers.factories.InterestFactoryProvider;
+import app.data.providers.factories.LanguageFactoryProvider;
+import app.data.providers.factories.ModelFactoryBase;
+import app.data.providers.factories.ProfileFactoryProvider;
+import app.data.providers.factories.QualificationFactoryProvider;
+import app.data.providers.factories.SkillFactoryProvider;
+import app.data.providers.factories.WorkExperienceFactoryProvider;
+import app.mapping.api.AddressApiMapperFactory;
+import app.mapping.api.ApplicationApiMapperFactory;
+import app.mapping.api.AwardApiMapperFactory;
+import app.mapping.api.BaseApiMapper;
+import app.mapping.api.DocumentApiMapperFactory;
+import app.mapping.api.EducationApiMapperFactory;
+import app.mapping.api.InterestApiMapperFactory;
+import app.mapping.api.LanguageApiMapperFactory;
+import app.mapping.api.PdfApplicationApiMapperFactory;
+import app.mapping.api.ProfileApiMapperFactory;
+import app.mapping.api.QualificationApiMapperFactory;
+import app.mapping.api.QuestionApiMapperFactory;
+import app.mapping.api.SkillApiMapperFactory;
+import app.mapping.api.WorkExperienceApiMapperFactory;
+import app.mapping.view.AddressViewMapperFactory;
+import app.mapping.view.ApplicationDocumentViewMapperFactory;
+import app.mapping.view.ApplicationViewMapperFactory;
+import app.mapping.view.BaseViewMapper;
+import app.mapping.view.DocumentViewMapperFactory;
+import app.mapping.view.EducationViewMapperFactory;
+import app.mapping.view.InterestViewMapperFactory;
+import app.mapping.view.LanguageViewMapperFactory;
+import app.mapping.view.PdfApplicationViewMapperFactory;
+import app.mapping.view.ProfileViewMapperFactory;
+import app.mapping.view.QualificationViewMapperFactory;
+import app.mapping.view.QuestionViewMapperFactory;
+import app.mapping.view.SkillViewMapperFactory;
+import app.mapping.view.WorkExperienceViewMapperFactory;
+import app.profile.mapping.AddressMapperFactory;
+import app.profile.mapping.AwardMapperFactory;
+import app.profile.mapping.ApplicationDocumentMapperFactory;
+import app.profile.mapping.ApplicationMapperFactory;
+import app.profile.mapping.DocumentMapperFactory;
+import app.profile.mapping.EducationMapperFactory;
+import app.profile.mapping.InterestMapperFactory;
+import app.profile.mapping.LanguageMapperFactory;
+import app.profile.mapping.PdfApplicationMapperFactory;
+import app.profile.mapping.ProfileMapperFactory;
+import app.profile.mapping.QualificationMapperFactory;
+import app.profile.mapping.QuestionMapperFactory;
+import app.profile.mapping.SkillMapperFactory;
+import app.profile.mapping.WorkExperienceMapperFactory;
+import app.inject.binding.ExecutorServiceFactory;
+import app.inject.binding.LazyStateFactory;
+import app.inject.binding.SchedulerPairFactory;
+import app.inject.binding.SchedulerPairProvider;
+import app.inject.binding.SchedulerSource;
+import app.preferences.AppPreferences;
+import app.preferences.DeepLinkPreferences;
+import app.settings.api.SettingsApiPresenterFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import o.e0;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the app-wide object graph once, in the constructor, and hands parts of it out through the
+ * getters. Most fields hold providers rather than values, so later code reaches an object through
+ * get(). Several fields are first set to an f.a.a placeholder and replaced once the real value
+ * exists. Read any such field only after the constructor has returned.
+ */
+public final class AppComponent2 implements AppComponent {
+
+    public k.a.a<s.j_2> slowApiSessionProvider;
+    public k.a.a<s.j_2> apiClientProvider;
+    public SchedulerPairFactory sessionManagerHolder;
+    public k.a.a<SchedulerSource> sessionManagerProvider;
+    public k.a.a<Context> contextProvider;
+    public k.a.a<o.r0.a> interceptorChainProvider;
+    public k.a.a<e0> retrofitProvider;
+    public k.a.a<ObjectMapper> objectMapperProvider;
+    public k.a.a<Retrofit> retrofitClientProvider;
+    public k.a.a<ApiClient> apiClientHolderProvider;
+    public k.a.a<AppPreferences> databaseProvider;
+    public SettingsApiPresenterFactory networkStateHolder;
+    public ManagerProvider networkModuleHolder;
+    public AppAuthenticatorFactory repositoryModuleHolder;
+    public k.a.a<o.c_2> okHttpProvider;
+    public HeaderInterceptorFactory sessionHolder;
+    public k.a.a<Retrofit> retrofitSlowProvider;
+    public k.a.a<SlowApi> slowApiProvider;
+    public k.a.a<Map<Class<?>, BaseApiMapper>> viewModelProviderMap;
+    public ApplicationApiMapperFactory profileProvider;
+    public AddressApiMapperFactory addressProvider;
+    public DocumentApiMapperFactory documentProvider;
+    public SkillApiMapperFactory skillProvider;
+    public LanguageApiMapperFactory languageProvider;
+    public AwardApiMapperFactory awardProvider;
+    public QualificationApiMapperFactory qualificationProvider;
+    public InterestApiMapperFactory interestProvider;
+    public ProfileApiMapperFactory profileApiProvider;
+    public EducationApiMapperFactory educationProvider;
+    public WorkExperienceApiMapperFactory workExperienceProvider;
+    public QuestionApiMapperFactory questionProvider;
+    public PdfApplicationApiMapperFactory pdfApplicationProvider;
+    public k.a.a<Map<Class<?>, ModelFactoryBase>> dataModelProviderMap;
+    public ProfileFactoryProvider profileDataProvider;
+    public EducationFactoryProvider educationDataProvider;
+    public WorkExperienceFactoryProvider workExperienceDataProvider;
+    public AddressFactoryProvider addressDataProvider;
+    public LanguageFactoryProvider languageDataProvider;
+    public InterestFactoryProvider interestDataProvider;
+    public QualificationFactoryProvider qualificationDataProvider;
+    public SkillFactoryProvider skillDataProvider;
+    public AwardFactoryProvider awardDataProvider;
+    public ApplicationFactoryProvider applicationDataProvider;
+    public DocumentFactoryProvider documentDataProvider;
+    public k.a.a<Map<Class<?>, BaseViewMapper>> viewDataModelProviderMap;
+    public ProfileViewMapperFactory profileDataModelProvider;
+    public EducationViewMapperFactory educationDataModelProvider;
+    public WorkExperienceViewMapperFactory workExperienceDataModelProvider;
+    public AddressViewMapperFactory addressDataModelProvider;
+    public SkillViewMapperFactory skillDataModelProvider;
+    public LanguageViewMapperFactory languageDataModelProvider;
+    public QualificationViewMapperFactory qualificationDataModelProvider;
+    public InterestViewMapperFactory interestDataModelProvider;
+    public DocumentViewMapperFactory documentDataModelProvider;
+    public ApplicationViewMapperFactory applicationDataModelProvider;
+    public ApplicationDocumentViewMapperFactory applicationDocumentDataModelProvider;
+    public QuestionViewMapperFactory questionDataModelProvider;
+    public PdfApplicationViewMapperFactory pdfApplicationDataModelProvider;
+    public k.a.a<Map<Class<?>, app.profile.mapping.ModelMapper>> viewModelProviderMapHolder;
+    public ProfileMapperFactory profileViewModelProvider;
+    public EducationMapperFactory educationViewModelProvider;
+    public WorkExperienceMapperFactory workExperienceViewModelProvider;
+    public AddressMapperFactory addressViewModelProvider;
+    public SkillMapperFactory skillViewModelProvider;
+    public LanguageMapperFactory languageViewModelProvider;
+    public AwardMapperFactory awardViewModelProvider;
+    public QualificationMapperFactory qualificationViewModelProvider;
+    public InterestMapperFactory interestViewModelProvider;
+    public DocumentMapperFactory documentViewModelProvider;
+    public QuestionMapperFactory questionViewModelProvider;
+    public ApplicationMapperFactory applicationViewModelProvider;
+    public ApplicationDocumentMapperFactory applicationDocumentViewModelProvider;
+    public PdfApplicationMapperFactory pdfApplicationViewModelProvider;
+    public k.a.a<DeepLinkPreferences> localRepositoryProvider;
+
+    /**
+     * The steps run in dependency order. A provider can only be passed to another once it exists,
+     * so moving a block above the blocks it reads from passes null or a stale field. Two kinds of
+     * cycle are broken with f.a.a placeholders. One is the network chain through retrofitProvider.
+     * The other is each of the four mapper maps, whose entries are built from the map itself.
+     */
+    public AppComponent2(Builder builder) {
+        app.inject.binding.AppModule networkModule = builder.networkModule;
+        k.a.a lazyStateProvider = new LazyStateFactory(networkModule);
+        Object sentinel = f.a.b_2.a;
+        // Every provider built in this constructor is wrapped in f.a.b_2 unless it already is one,
+        // so wrapping never stacks. The same test-and-wrap pattern repeats below, sometimes as a
+        // ternary and sometimes as an if.
+        slowApiSessionProvider = !(lazyStateProvider instanceof f.a.b_2) ? new f.a.b_2<>(lazyStateProvider) : lazyStateProvider;
+        app.inject.binding.AppModule networkModule2 = builder.networkModule;
+        k.a.a executorServiceProvider = new ExecutorServiceFactory(networkModule2);
+        if (!(executorServiceProvider instanceof f.a.b_2)) {
+            executorServiceProvider = new f.a.b_2<>(executorServiceProvider);
+        }
+        apiClientProvider = executorServiceProvider;
+        k.a.a<s.j_2> sessionProvider = slowApiSessionProvider;
+        // SchedulerPairFactory takes slowApiSessionProvider and apiClientProvider, so both must be
+        // assigned above this line.
+        SchedulerPairFactory schedulerPairFactory = sessionManagerHolder = new SchedulerPairFactory(sessionProvider, executorServiceProvider);
+        app.inject.binding.AppModule networkModule3 = builder.networkModule;
+        // networkModule is read from the builder once per use, here for the third time. All three
+        // reads get the same module object.
+        k.a.a schedulerPairProvider = new SchedulerPairProvider(networkModule3, schedulerPairFactory);
+        sessionManagerProvider = !(schedulerPairProvider instanceof f.a.b_2) ? new f.a.b_2<>(schedulerPairProvider) : schedulerPairProvider;
+
+        // contextProvider is built before the provider-module blocks because DatabaseProvider and
+        // LocalRepositoryProvider read it later.
+        AppModule repositoryModule = builder.repositoryModule;
+        k.a.a contextProviderValue = new app.injection.ApplicationFactory(repositoryModule);
+        this.contextProvider = !(contextProviderValue instanceof f.a.b_2) ? new f.a.b_2<>(contextProviderValue) : contextProviderValue;
+        app.di.provider.AppModule providerModule = builder.appModule;
+        k.a.a interceptorChainValue = new app.di.provider.LoggingInterceptorProvider(providerModule);
+        this.interceptorChainProvider = !(interceptorChainValue instanceof f.a.b_2) ? new f.a.b_2<>(interceptorChainValue) : interceptorChainValue;
+        // Placeholder for a cycle. RetrofitProvider needs this value, and ApiClientProvider needs
+        // RetrofitProvider. The authenticator needs ApiClientProvider, and the value that finally
+        // fills retrofitProvider needs the authenticator. The placeholder lets the chain be built
+        // before its last link exists.
+        retrofitProvider = new f.a.a();
+        app.di.provider.AppModule providerModule2 = builder.appModule;
+        k.a.a objectMapperValue = new app.di.provider.ObjectMapperProvider(providerModule2);
+        if (!(objectMapperValue instanceof f.a.b_2)) {
+            objectMapperValue = new f.a.b_2<>(objectMapperValue);
+        }
+        objectMapperProvider = objectMapperValue;
+        app.di.provider.AppModule providerModule3 = builder.appModule;
+        k.a.a<e0> retrofitSource = retrofitProvider;
+        k.a.a<ObjectMapper> localObjectMapperProvider = objectMapperValue;
+        k.a.a<SchedulerSource> schedulerSource = sessionManagerProvider;
+        // retrofitSource is still the f.a.a placeholder at this point. RetrofitProvider keeps that
+        // reference, so it only reaches a real value after the placeholder is filled further down.
+        k.a.a retrofitClientValue = new app.di.provider.RetrofitProvider(providerModule3, retrofitSource, localObjectMapperProvider, schedulerSource);
+        if (!(retrofitClientValue instanceof f.a.b_2)) {
+            retrofitClientValue = new f.a.b_2<>(retrofitClientValue);
+        }
+        retrofitClientProvider = retrofitClientValue;
+        app.di.provider.AppModule providerModule4 = builder.appModule;
+        // The API client depends on the wrapped Retrofit provider. It does not depend on the raw
+        // RetrofitProvider, so both share the one f.a.b_2 wrapper.
+        k.a.a apiClientValue = new app.di.provider.ApiClientProvider(providerModule4, retrofitClientValue);
+        apiClientHolderProvider = !(apiClientValue instanceof f.a.b_2) ? new f.a.b_2<>(apiClientValue) : apiClientValue;
+
+        ContextModule localContextModule = builder.contextModule;
+        k.a.a<Context> localContextProvider = this.contextProvider;
+        // databaseProvider must exist before the settings presenter, the authenticator factory and
+        // the header interceptor factory. All three take it.
+        k.a.a databaseValue = new app.injection.DatabaseProvider(localContextModule, localContextProvider);
+        if (!(databaseValue instanceof f.a.b_2)) {
+            databaseValue = new f.a.b_2<>(databaseValue);
+        }
+        databaseProvider = databaseValue;
+        k.a.a<Context> localOtherContextProvider = this.contextProvider;
+        k.a.a<AppPreferences> localDatabaseProvider = databaseValue;
+        // SettingsApiPresenterFactory is kept in networkStateHolder and passed to ManagerProvider
+        // on the next lines. It is not wrapped in f.a.b_2 here.
+        SettingsApiPresenterFactory settingsPresenterFactory = networkStateHolder = new SettingsApiPresenterFactory(localOtherContextProvider, localDatabaseProvider);
+        app.di.provider.AppModule providerModule5 = builder.appModule;
+        ManagerProvider managerProvider = networkModuleHolder = new ManagerProvider(providerModule5, settingsPresenterFactory);
+        k.a.a<ApiClient> localApiClientProvider = apiClientHolderProvider;
+        k.a.a<AppPreferences> localDatabaseProvider2 = databaseValue;
+        // This link closes the network cycle. The authenticator factory reads
+        // apiClientHolderProvider, which leads back to retrofitProvider, which is still the
+        // placeholder.
+        AppAuthenticatorFactory authenticatorFactory = repositoryModuleHolder = new AppAuthenticatorFactory(localApiClientProvider, localDatabaseProvider2, managerProvider);
+        // providerModule5 is reused here, and it is the same builder.appModule read above. The
+        // authenticator provider's result is stored in okHttpProvider.
+        k.a.a authenticatorValue = new app.di.provider.AuthenticatorProvider(providerModule5, authenticatorFactory);
+        if (!(authenticatorValue instanceof f.a.b_2)) {
+            authenticatorValue = new f.a.b_2<>(authenticatorValue);
+        }
+        okHttpProvider = authenticatorValue;
+        k.a.a<AppPreferences> prefsSource = databaseProvider;
+        // The header interceptor factory reads only the preferences provider, so it sits outside
+        // the cycle and can be built at any point after databaseProvider.
+        HeaderInterceptorFactory headerInterceptorFactory = sessionHolder = new HeaderInterceptorFactory(prefsSource);
+        f.a.a retrofitDelegate = (f.a.a) retrofitProvider;
+        app.di.provider.AppModule providerModule6 = builder.appModule;
+        k.a.a<o.r0.a> localInterceptorChainProvider = this.interceptorChainProvider;
+        k.a.a<o.c_2> localOkHttpProvider = authenticatorValue;
+        // OkHttpClientProvider takes the logging interceptor chain, the authenticator and the
+        // header interceptor factory. All three must be assigned before this line.
+        k.a.a okHttpValue = new app.di.provider.OkHttpClientProvider(providerModule6, localInterceptorChainProvider, localOkHttpProvider, headerInterceptorFactory);
+        if (!(okHttpValue instanceof f.a.b_2)) {
+            okHttpValue = new f.a.b_2<>(okHttpValue);
+        }
+        // From here on the field holds the real wrapped provider and no longer the placeholder.
+        // Code that reads retrofitProvider after this line gets the real one directly.
+        retrofitProvider = okHttpValue;
+
+        // the delegate handed out earlier now points at the real provider
+        retrofitDelegate.a(retrofitProvider);
+
+        app.di.provider.AppModule providerModule7 = builder.appModule;
+        k.a.a<e0> retrofitSource2 = retrofitProvider;
+        k.a.a<ObjectMapper> objectMapperSource = objectMapperProvider;
+        k.a.a<SchedulerSource> schedulerSource2 = sessionManagerProvider;
+        // This is built after the placeholder is filled, so it receives the real provider rather
+        // than the placeholder. Both Retrofit variants share the same objectMapperProvider and
+        // sessionManagerProvider.
+        k.a.a slowRetrofitValue = new app.di.provider.RetrofitWithTimeoutsProvider(providerModule7, retrofitSource2, objectMapperSource, schedulerSource2);
+        if (!(slowRetrofitValue instanceof f.a.b_2)) {
+            slowRetrofitValue = new f.a.b_2<>(slowRetrofitValue);
+        }
+        retrofitSlowProvider = slowRetrofitValue;
+        app.di.provider.AppModule providerModule8 = builder.appModule;
+        k.a.a slowApiValue = new app.di.provider.SlowApiProvider(providerModule8, slowRetrofitValue);
+        // Nothing else in the constructor reads slowApiProvider. Only getSlowApi reads it.
+        slowApiProvider = !(slowApiValue instanceof f.a.b_2) ? new f.a.b_2<>(slowApiValue) : slowApiValue;
+
+        f.a.a viewModelMapSource = new f.a.a();
+        viewModelProviderMap = viewModelMapSource;
+        // profileProvider is an ApplicationApiMapperFactory despite its field name. The same
+        // instance is registered below under two keys.
+        profileProvider = new ApplicationApiMapperFactory(viewModelMapSource);
+        addressProvider = new AddressApiMapperFactory(viewModelMapSource);
+        documentProvider = new DocumentApiMapperFactory(viewModelMapSource);
+        skillProvider = new SkillApiMapperFactory(viewModelMapSource);
+        languageProvider = new LanguageApiMapperFactory(viewModelMapSource);
+        awardProvider = new AwardApiMapperFactory(viewModelMapSource);
+        qualificationProvider = new QualificationApiMapperFactory(viewModelMapSource);
+        interestProvider = new InterestApiMapperFactory(viewModelMapSource);
+        profileApiProvider = new ProfileApiMapperFactory(viewModelMapSource);
+        educationProvider = new EducationApiMapperFactory(viewModelMapSource);
+        workExperienceProvider = new WorkExperienceApiMapperFactory(viewModelMapSource);
+        questionProvider = new QuestionApiMapperFactory(viewModelMapSource);
+        pdfApplicationProvider = new PdfApplicationApiMapperFactory(viewModelMapSource);
+
+        // The placeholder is captured again under the f.a.a type so that its a(...) can be called
+        // once the map is built.
+        f.a.a apiMapperSource = (f.a.a)viewModelMapSource;
+        // 14 is the number of put calls that follow, over 13 distinct factories because
+        // profileProvider appears twice. Change this count together with the entries.
+        f.a.c_2.b_2 apiMapBuilder = f.a.c_2.a(14);
+        ApplicationApiMapperFactory apiProfileProvider = profileProvider;
+        LinkedHashMap apiMap1 = apiMapBuilder.a_4;
+        // requireNonNull throws NullPointerException with the message "provider" if the field is
+        // unset. Every put below repeats the same check.
+        Objects.requireNonNull(apiProfileProvider, "provider");
+        apiMap1.put(ApplicationApiModel.class, apiProfileProvider);
+
+        ApplicationApiMapperFactory apiProfileProvider2 = profileProvider;
+        LinkedHashMap apiMap2 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiProfileProvider2, "provider");
+        // CheckInvitationJobCodeResponse is mapped by the same ApplicationApiMapperFactory
+        // instance as ApplicationApiModel.
+        apiMap2.put(CheckInvitationJobCodeResponse.class, apiProfileProvider2);
+
+        AddressApiMapperFactory apiAddressProvider = addressProvider;
+        LinkedHashMap apiMap3 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiAddressProvider, "provider");
+        apiMap3.put(AddressApiModel.class, apiAddressProvider);
+
+        DocumentApiMapperFactory apiDocumentProvider = documentProvider;
+        LinkedHashMap apiMap4 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiDocumentProvider, "provider");
+        apiMap4.put(DocumentApiModel.class, apiDocumentProvider);
+
+        SkillApiMapperFactory apiSkillProvider = skillProvider;
+        LinkedHashMap apiMap5 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiSkillProvider, "provider");
+        apiMap5.put(SkillApiModel.class, apiSkillProvider);
+
+        LanguageApiMapperFactory apiLanguageProvider = languageProvider;
+        LinkedHashMap apiMap6 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiLanguageProvider, "provider");
+        apiMap6.put(LanguageApiModel.class, apiLanguageProvider);
+
+        AwardApiMapperFactory apiAwardProvider = awardProvider;
+        LinkedHashMap apiMap7 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiAwardProvider, "provider");
+        apiMap7.put(AwardApiModel.class, apiAwardProvider);
+
+        QualificationApiMapperFactory apiQualificationProvider = qualificationProvider;
+        LinkedHashMap apiMap8 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiQualificationProvider, "provider");
+        apiMap8.put(QualificationApiModel.class, apiQualificationProvider);
+
+        InterestApiMapperFactory apiInterestProvider = interestProvider;
+        LinkedHashMap apiMap9 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiInterestProvider, "provider");
+        apiMap9.put(InterestApiModel.class, apiInterestProvider);
+
+        ProfileApiMapperFactory apiProfileProvider3 = profileApiProvider;
+        LinkedHashMap apiMap10 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiProfileProvider3, "provider");
+        apiMap10.put(ProfileApiModel.class, apiProfileProvider3);
+
+        EducationApiMapperFactory apiEducationProvider = educationProvider;
+        LinkedHashMap apiMap11 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiEducationProvider, "provider");
+        apiMap11.put(EducationApiModel.class, apiEducationProvider);
+
+        WorkExperienceApiMapperFactory apiWorkExperienceProvider = workExperienceProvider;
+        LinkedHashMap apiMap12 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiWorkExperienceProvider, "provider");
+        apiMap12.put(WorkExperienceApiModel.class, apiWorkExperienceProvider);
+
+        QuestionApiMapperFactory apiQuestionProvider = questionProvider;
+        LinkedHashMap apiMap13 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiQuestionProvider, "provider");
+        apiMap13.put(QuestionApiModel.class, apiQuestionProvider);
+
+        PdfApplicationApiMapperFactory apiPdfProvider = pdfApplicationProvider;
+        LinkedHashMap apiMap14 = apiMapBuilder.a_4;
+        Objects.requireNonNull(apiPdfProvider, "provider");
+        apiMap14.put(PdfApplicationApiModel.class, apiPdfProvider);
+
+        // The field is reassigned from the placeholder to the built map. The factories above still
+        // hold the placeholder, which now forwards to this map. getImageLoader reads the field, so
+        // it gets the built map directly.
+        apiMapperSource.a(viewModelProviderMap = apiMapBuilder.a());
+
+        // Same placeholder pattern for the data-model factories. Each factory below receives
+        // dataModelProviderMap while the field still holds the placeholder.
+        f.a.a dataModelSource = (f.a.a)(dataModelProviderMap = new f.a.a());
+
+        profileDataProvider = new ProfileFactoryProvider(dataModelSource);
+        k.a.a dataEducationSource = dataModelProviderMap;
+        educationDataProvider = new EducationFactoryProvider(dataEducationSource);
+        k.a.a dataWorkSource = dataModelProviderMap;
+        workExperienceDataProvider = new WorkExperienceFactoryProvider(dataWorkSource);
+        k.a.a dataAddressSource = dataModelProviderMap;
+        addressDataProvider = new AddressFactoryProvider(dataAddressSource);
+        k.a.a dataLanguageSource = dataModelProviderMap;
+        languageDataProvider = new LanguageFactoryProvider(dataLanguageSource);
+        k.a.a dataInterestSource = dataModelProviderMap;
+        interestDataProvider = new InterestFactoryProvider(dataInterestSource);
+        k.a.a dataQualificationSource = dataModelProviderMap;
+        qualificationDataProvider = new QualificationFactoryProvider(dataQualificationSource);
+        k.a.a dataSkillSource = dataModelProviderMap;
+        skillDataProvider = new SkillFactoryProvider(dataSkillSource);
+        k.a.a dataAwardSource = dataModelProviderMap;
+        awardDataProvider = new AwardFactoryProvider(dataAwardSource);
+        k.a.a dataApplicationSource = dataModelProviderMap;
+        applicationDataProvider = new ApplicationFactoryProvider(dataApplicationSource);
+        k.a.a dataDocumentSource = dataModelProviderMap;
+        documentDataProvider = new DocumentFactoryProvider(dataDocumentSource);
+
+        f.a.a dataModelMapSource = (f.a.a)dataModelProviderMap;
+        // 11 entries, one per data-model class put below. ApplicationDocumentDataModel has no
+        // entry in this map.
+        f.a.c_2.b_2 dataModelBuilder = f.a.c_2.a(11);
+        ProfileFactoryProvider dataProfileProvider = profileDataProvider;
+        LinkedHashMap dataMap1 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataProfileProvider, "provider");
+        dataMap1.put(ProfileDataModel.class, dataProfileProvider);
+
+        EducationFactoryProvider dataEducationProvider = educationDataProvider;
+        LinkedHashMap dataMap2 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataEducationProvider, "provider");
+        dataMap2.put(EducationDataModel.class, dataEducationProvider);
+
+        WorkExperienceFactoryProvider dataWorkProvider = workExperienceDataProvider;
+        LinkedHashMap dataMap3 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataWorkProvider, "provider");
+        dataMap3.put(WorkExperienceDataModel.class, dataWorkProvider);
+
+        AddressFactoryProvider dataAddressProvider = addressDataProvider;
+        LinkedHashMap dataMap4 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataAddressProvider, "provider");
+        dataMap4.put(AddressDataModel.class, dataAddressProvider);
+
+        LanguageFactoryProvider dataLanguageProvider = languageDataProvider;
+        LinkedHashMap dataMap5 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataLanguageProvider, "provider");
+        dataMap5.put(LanguageDataModel.class, dataLanguageProvider);
+
+        InterestFactoryProvider dataInterestProvider = interestDataProvider;
+        LinkedHashMap dataMap6 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataInterestProvider, "provider");
+        dataMap6.put(InterestDataModel.class, dataInterestProvider);
+
+        QualificationFactoryProvider dataQualificationProvider = qualificationDataProvider;
+        LinkedHashMap dataMap7 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataQualificationProvider, "provider");
+        dataMap7.put(QualificationDataModel.class, dataQualificationProvider);
+
+        SkillFactoryProvider dataSkillProvider = skillDataProvider;
+        LinkedHashMap dataMap8 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataSkillProvider, "provider");
+        dataMap8.put(SkillDataModel.class, dataSkillProvider);
+
+        AwardFactoryProvider dataAwardProvider = awardDataProvider;
+        LinkedHashMap dataMap9 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataAwardProvider, "provider");
+        dataMap9.put(AwardDataModel.class, dataAwardProvider);
+
+        ApplicationFactoryProvider dataApplicationProvider = applicationDataProvider;
+        LinkedHashMap dataMap10 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataApplicationProvider, "provider");
+        dataMap10.put(ApplicationDataModel.class, dataApplicationProvider);
+
+        DocumentFactoryProvider dataDocumentProvider = documentDataProvider;
+        LinkedHashMap dataMap11 = dataModelBuilder.a_4;
+        Objects.requireNonNull(dataDocumentProvider, "provider");
+        dataMap11.put(DocumentDataModel.class, dataDocumentProvider);
+
+        // After this line dataModelProviderMap is the built map, and the factories reach it
+        // through the filled placeholder.
+        dataModelMapSource.a(dataModelProviderMap = dataModelBuilder.a());
+
+        f.a.a viewDataSource = (f.a.a)(viewDataModelProviderMap = new f.a.a());
+        profileDataModelProvider = new ProfileViewMapperFactory(viewDataSource);
+        k.a.a viewEducationSource = viewDataModelProviderMap;
+        educationDataModelProvider = new EducationViewMapperFactory(viewEducationSource);
+        k.a.a viewWorkSource = viewDataModelProviderMap;
+        workExperienceDataModelProvider = new WorkExperienceViewMapperFactory(viewWorkSource);
+        k.a.a viewAddressSource = viewDataModelProviderMap;
+        addressDataModelProvider = new AddressViewMapperFactory(viewAddressSource);
+        k.a.a viewSkillSource = viewDataModelProviderMap;
+        skillDataModelProvider = new SkillViewMapperFactory(viewSkillSource);
+        k.a.a viewLanguageSource = viewDataModelProviderMap;
+        languageDataModelProvider = new LanguageViewMapperFactory(viewLanguageSource);
+        k.a.a viewQualificationSource = viewDataModelProviderMap;
+        qualificationDataModelProvider = new QualificationViewMapperFactory(viewQualificationSource);
+        k.a.a viewInterestSource = viewDataModelProviderMap;
+        interestDataModelProvider = new InterestViewMapperFactory(viewInterestSource);
+        k.a.a viewDocumentSource = viewDataModelProviderMap;
+        documentDataModelProvider = new DocumentViewMapperFactory(viewDocumentSource);
+        k.a.a viewApplicationSource = viewDataModelProviderMap;
+        applicationDataModelProvider = new ApplicationViewMapperFactory(viewApplicationSource);
+        k.a.a viewApplicationDocumentSource = viewDataModelProviderMap;
+        applicationDocumentDataModelProvider = new ApplicationDocumentViewMapperFactory(viewApplicationDocumentSource);
+        k.a.a viewQuestionSource = viewDataModelProviderMap;
+        questionDataModelProvider = new QuestionViewMapperFactory(viewQuestionSource);
+        k.a.a viewPdfSource = viewDataModelProviderMap;
+        pdfApplicationDataModelProvider = new PdfApplicationViewMapperFactory(viewPdfSource);
+
+        f.a.a viewDataMapSource = (f.a.a)viewDataModelProviderMap;
+        // 13 entries. The keys are data-model classes, like the data factory map, but they map to
+        // view mappers. This map includes ApplicationDocumentDataModel and omits AwardDataModel,
+        // so the key sets of the two maps differ.
+        f.a.c_2.b_2 viewDataBuilder = f.a.c_2.a(13);
+        ProfileViewMapperFactory viewProfileProvider = profileDataModelProvider;
+        LinkedHashMap viewMap1 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewProfileProvider, "provider");
+        viewMap1.put(ProfileDataModel.class, viewProfileProvider);
+
+        EducationViewMapperFactory viewEducationProvider = educationDataModelProvider;
+        LinkedHashMap viewMap2 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewEducationProvider, "provider");
+        viewMap2.put(EducationDataModel.class, viewEducationProvider);
+
+        WorkExperienceViewMapperFactory viewWorkProvider = workExperienceDataModelProvider;
+        LinkedHashMap viewMap3 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewWorkProvider, "provider");
+        viewMap3.put(WorkExperienceDataModel.class, viewWorkProvider);
+
+        AddressViewMapperFactory viewAddressProvider = addressDataModelProvider;
+        LinkedHashMap viewMap4 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewAddressProvider, "provider");
+        viewMap4.put(AddressDataModel.class, viewAddressProvider);
+
+        SkillViewMapperFactory viewSkillProvider = skillDataModelProvider;
+        LinkedHashMap viewMap5 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewSkillProvider, "provider");
+        viewMap5.put(SkillDataModel.class, viewSkillProvider);
+
+        LanguageViewMapperFactory viewLanguageProvider = languageDataModelProvider;
+        LinkedHashMap viewMap6 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewLanguageProvider, "provider");
+        viewMap6.put(LanguageDataModel.class, viewLanguageProvider);
+
+        QualificationViewMapperFactory viewQualificationProvider = qualificationDataModelProvider;
+        LinkedHashMap viewMap7 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewQualificationProvider, "provider");
+        viewMap7.put(QualificationDataModel.class, viewQualificationProvider);
+
+        InterestViewMapperFactory viewInterestProvider = interestDataModelProvider;
+        LinkedHashMap viewMap8 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewInterestProvider, "provider");
+        viewMap8.put(InterestDataModel.class, viewInterestProvider);
+
+        DocumentViewMapperFactory viewDocumentProvider = documentDataModelProvider;
+        LinkedHashMap viewMap9 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewDocumentProvider, "provider");
+        viewMap9.put(DocumentDataModel.class, viewDocumentProvider);
+
+        ApplicationViewMapperFactory viewApplicationProvider = applicationDataModelProvider;
+        LinkedHashMap viewMap10 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewApplicationProvider, "provider");
+        viewMap10.put(ApplicationDataModel.class, viewApplicationProvider);
+
+        ApplicationDocumentViewMapperFactory viewApplicationDocumentProvider = applicationDocumentDataModelProvider;
+        LinkedHashMap viewMap11 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewApplicationDocumentProvider, "provider");
+        // This is the only map that takes ApplicationDocumentDataModel as a key.
+        viewMap11.put(ApplicationDocumentDataModel.class, viewApplicationDocumentProvider);
+
+        QuestionViewMapperFactory viewQuestionProvider = questionDataModelProvider;
+        LinkedHashMap viewMap12 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewQuestionProvider, "provider");
+        viewMap12.put(QuestionDataModel.class, viewQuestionProvider);
+
+        PdfApplicationViewMapperFactory viewPdfProvider = pdfApplicationDataModelProvider;
+        LinkedHashMap viewMap13 = viewDataBuilder.a_4;
+        Objects.requireNonNull(viewPdfProvider, "provider");
+        viewMap13.put(PdfApplicationDataModel.class, viewPdfProvider);
+
+        // The view-mapper factories above now resolve through this built map.
+        viewDataMapSource.a(viewDataModelProviderMap = viewDataBuilder.a());
+        f.a.a viewModelSource = (f.a.a)(viewModelProviderMapHolder = new f.a.a());
+        profileViewModelProvider = new ProfileMapperFactory(viewModelSource);
+        k.a.a vmEducationSource = viewModelProviderMapHolder;
+        educationViewModelProvider = new EducationMapperFactory(vmEducationSource);
+        k.a.a vmWorkSource = viewModelProviderMapHolder;
+        workExperienceViewModelProvider = new WorkExperienceMapperFactory(vmWorkSource);
+        k.a.a vmAddressSource = viewModelProviderMapHolder;
+        addressViewModelProvider = new AddressMapperFactory(vmAddressSource);
+        k.a.a vmSkillSource = viewModelProviderMapHolder;
+        skillViewModelProvider = new SkillMapperFactory(vmSkillSource);
+        k.a.a vmLanguageSource = viewModelProviderMapHolder;
+        languageViewModelProvider = new LanguageMapperFactory(vmLanguageSource);
+        k.a.a vmAwardSource = viewModelProviderMapHolder;
+        awardViewModelProvider = new AwardMapperFactory(vmAwardSource);
+        k.a.a vmQualificationSource = viewModelProviderMapHolder;
+        qualificationViewModelProvider = new QualificationMapperFactory(vmQualificationSource);
+        k.a.a vmInterestSource = viewModelProviderMapHolder;
+        interestViewModelProvider = new InterestMapperFactory(vmInterestSource);
+        k.a.a vmDocumentSource = viewModelProviderMapHolder;
+        documentViewModelProvider = new DocumentMapperFactory(vmDocumentSource);
+        k.a.a vmQuestionSource = viewModelProviderMapHolder;
+        questionViewModelProvider = new QuestionMapperFactory(vmQuestionSource);
+        k.a.a vmApplicationSource = viewModelProviderMapHolder;
+        applicationViewModelProvider = new ApplicationMapperFactory(vmApplicationSource);
+        k.a.a vmApplicationDocumentSource = viewModelProviderMapHolder;
+        applicationDocumentViewModelProvider = new ApplicationDocumentMapperFactory(vmApplicationDocumentSource);
+        k.a.a vmPdfSource = viewModelProviderMapHolder;
+        pdfApplicationViewModelProvider = new PdfApplicationMapperFactory(vmPdfSource);
+
+        f.a.a viewModelMapSource2 = (f.a.a)viewModelProviderMapHolder;
+        // 14 entries, one per view-model class put below.
+        f.a.c_2.b_2 viewModelBuilder = f.a.c_2.a(14);
+        ProfileMapperFactory vmProfileProvider = profileViewModelProvider;
+        LinkedHashMap vmMap1 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmProfileProvider, "provider");
+        vmMap1.put(ProfileViewModel.class, vmProfileProvider);
+        EducationMapperFactory vmEducationProvider = educationViewModelProvider;
+        LinkedHashMap vmMap2 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmEducationProvider, "provider");
+        vmMap2.put(EducationViewModel.class, vmEducationProvider);
+        WorkExperienceMapperFactory vmWorkProvider = workExperienceViewModelProvider;
+        LinkedHashMap vmMap3 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmWorkProvider, "provider");
+        vmMap3.put(WorkExperienceViewModel.class, vmWorkProvider);
+        AddressMapperFactory vmAddressProvider = addressViewModelProvider;
+        LinkedHashMap vmMap4 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmAddressProvider, "provider");
+        vmMap4.put(AddressViewModel.class, vmAddressProvider);
+        SkillMapperFactory vmSkillProvider = skillViewModelProvider;
+        LinkedHashMap vmMap5 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmSkillProvider, "provider");
+        vmMap5.put(SkillViewModel.class, vmSkillProvider);
+        LanguageMapperFactory vmLanguageProvider = languageViewModelProvider;
+        LinkedHashMap vmMap6 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmLanguageProvider, "provider");
+        vmMap6.put(LanguageViewModel.class, vmLanguageProvider);
+        AwardMapperFactory vmAwardProvider = awardViewModelProvider;
+        LinkedHashMap vmMap7 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmAwardProvider, "provider");
+        vmMap7.put(AwardViewModel.class, vmAwardProvider);
+        QualificationMapperFactory vmQualificationProvider = qualificationViewModelProvider;
+        LinkedHashMap vmMap8 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmQualificationProvider, "provider");
+        vmMap8.put(QualificationViewModel.class, vmQualificationProvider);
+        InterestMapperFactory vmInterestProvider = interestViewModelProvider;
+        LinkedHashMap vmMap9 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmInterestProvider, "provider");
+        vmMap9.put(InterestViewModel.class, vmInterestProvider);
+        DocumentMapperFactory vmDocumentProvider = documentViewModelProvider;
+        LinkedHashMap vmMap10 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmDocumentProvider, "provider");
+        vmMap10.put(DocumentViewModel.class, vmDocumentProvider);
+        QuestionMapperFactory vmQuestionProvider = questionViewModelProvider;
+        LinkedHashMap vmMap11 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmQuestionProvider, "provider");
+        vmMap11.put(QuestionViewModel.class, vmQuestionProvider);
+        ApplicationMapperFactory vmApplicationProvider = applicationViewModelProvider;
+        LinkedHashMap vmMap12 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmApplicationProvider, "provider");
+        vmMap12.put(ApplicationViewModel.class, vmApplicationProvider);
+        ApplicationDocumentMapperFactory vmApplicationDocumentProvider = applicationDocumentViewModelProvider;
+        LinkedHashMap vmMap13 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmApplicationDocumentProvider, "provider");
+        vmMap13.put(ApplicationDocumentViewModel.class, vmApplicationDocumentProvider);
+        PdfApplicationMapperFactory vmPdfProvider = pdfApplicationViewModelProvider;
+        LinkedHashMap vmMap14 = viewModelBuilder.a_4;
+        Objects.requireNonNull(vmPdfProvider, "provider");
+        vmMap14.put(PdfApplicationViewModel.class, vmPdfProvider);
+        // Last of the four map cycles. After this line every mapper factory can reach its map.
+        viewModelMapSource2.a(viewModelProviderMapHolder = viewModelBuilder.a());
+
+        // The local repository is built last because it depends only on contextModule and
+        // contextProvider, and nothing in the constructor reads it.
+        ContextModule contextModule = builder.contextModule;
+        k.a.a<Context> localContextProvider2 = contextProvider;
+        k.a.a localRepositoryValue = new app.injection.LocalRepositoryProvider(contextModule, localContextProvider2);
+        localRepositoryProvider = !(localRepositoryValue instanceof f.a.b_2) ? new f.a.b_2<>(
+                localRepositoryValue) : localRepositoryValue;
+    }
+
+    @Override
+    public SlowApi getSlowApi() {
+        return slowApiProvider.get();
+    }
+
+    @Override
+    public DeepLinkPreferences getAnalyticsHelper() {
+        return localRepositoryProvider.get();
+    }
+
+    @Override
+    public ApiClient getApiClient() {
+        return apiClientHolderProvider.get();
+    }
+
+    @Override
+    public void inject(BaseActivity activity) {
+        SchedulerSource source = sessionManagerProvider.get();
+    }
+
+    @Override
+    public SchedulerSource getPreferenceHelper() {
+        return sessionManagerProvider.get();
+    }
+
+    @Override
+    public AppPreferences getAppSettings() {
+        return databaseProvider.get();
+    }
+
+    @Override
+    public ObjectMapper getObjectMapper() {
+        return objectMapperProvider.get();
+    }
+
+    @Override
+    public Context getContext() {
+        return contextProvider.get();
+    }
+
+    /**
+     * Each call builds new mapper instances rather than reusing the factory fields. Each instance
+     * is given the built map field for its kind. The keys match the four maps assembled in the
+     * constructor.
+     */
+    @Override
+    public ProviderMaps getImageLoader() {
+        e.j.b.b.p_2.a profileMapBuilder = e.j.b.b.p_2.a();
+        Class<ApplicationApiModel> apiClass1 = ApplicationApiModel.class;
+        k.a.a apiSource1 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass1, new app.mapping.api.ApplicationApiMapper(apiSource1));
+
+        // This key gets its own ApplicationApiMapper instance, separate from the one made for
+        // ApplicationApiModel just above.
+        Class<CheckInvitationJobCodeResponse> apiClass2 = CheckInvitationJobCodeResponse.class;
+        k.a.a apiSource2 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass2, new app.mapping.api.ApplicationApiMapper(apiSource2));
+
+        Class<AddressApiModel> apiClass3 = AddressApiModel.class;
+        k.a.a apiSource3 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass3, new app.mapping.api.AddressApiMapper(apiSource3));
+
+        Class<DocumentApiModel> apiClass4 = DocumentApiModel.class;
+        k.a.a apiSource4 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass4, new app.mapping.api.DocumentApiMapper(apiSource4));
+
+        Class<SkillApiModel> apiClass5 = SkillApiModel.class;
+        k.a.a apiSource5 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass5, new app.mapping.api.SkillApiMapper(apiSource5));
+
+        Class<LanguageApiModel> apiClass6 = LanguageApiModel.class;
+        k.a.a apiSource6 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass6, new app.mapping.api.LanguageApiMapper(apiSource6));
+
+        Class<AwardApiModel> apiClass7 = AwardApiModel.class;
+        k.a.a apiSource7 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass7, new app.mapping.api.AwardApiMapper(apiSource7));
+
+        Class<QualificationApiModel> apiClass8 = QualificationApiModel.class;
+        k.a.a apiSource8 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass8, new app.mapping.api.QualificationApiMapper(apiSource8));
+
+        Class<InterestApiModel> apiClass9 = InterestApiModel.class;
+        k.a.a apiSource9 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass9, new app.mapping.api.InterestApiMapper(apiSource9));
+
+        Class<ProfileApiModel> apiClass10 = ProfileApiModel.class;
+        k.a.a apiSource10 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass10, new app.mapping.api.ProfileApiMapper(apiSource10));
+
+        Class<EducationApiModel> apiClass11 = EducationApiModel.class;
+        k.a.a apiSource11 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass11, new app.mapping.api.EducationApiMapper(apiSource11));
+
+        Class<WorkExperienceApiModel> apiClass12 = WorkExperienceApiModel.class;
+        k.a.a apiSource12 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass12, new app.mapping.api.WorkExperienceApiMapper(apiSource12));
+
+        Class<QuestionApiModel> apiClass13 = QuestionApiModel.class;
+        k.a.a apiSource13 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass13, new app.mapping.api.QuestionApiMapper(apiSource13));
+
+        Class<PdfApplicationApiModel> apiClass14 = PdfApplicationApiModel.class;
+        k.a.a apiSource14 = viewModelProviderMap;
+        profileMapBuilder.c(apiClass14, new app.mapping.api.PdfApplicationApiMapper(apiSource14));
+
+        // API mapper map with 14 entries, the same keys as the constructor's API map.
+        e.j.b.b.p_2 apiMaps = profileMapBuilder.a();
+
+        // 11 entries with the same keys as the data factory map. ApplicationDocumentDataModel is
+        // absent here too.
+        e.j.b.b.p_2.a dataMapBuilder = e.j.b.b.p_2.a();
+        Class<ProfileDataModel> dataClass1 = ProfileDataModel.class;
+        k.a.a dataSource1 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass1, new app.data.providers.factories.ProfileFactory(dataSource1));
+
+        Class<EducationDataModel> dataClass2 = EducationDataModel.class;
+        k.a.a dataSource2 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass2, new app.data.providers.factories.EducationFactory(dataSource2));
+
+        Class<WorkExperienceDataModel> dataClass3 = WorkExperienceDataModel.class;
+        k.a.a dataSource3 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass3, new app.data.providers.factories.WorkExperienceFactory(dataSource3));
+
+        Class<AddressDataModel> dataClass4 = AddressDataModel.class;
+        k.a.a dataSource4 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass4, new app.data.providers.factories.AddressFactory(dataSource4));
+
+        Class<LanguageDataModel> dataClass5 = LanguageDataModel.class;
+        k.a.a dataSource5 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass5, new app.data.providers.factories.LanguageFactory(dataSource5));
+
+        Class<InterestDataModel> dataClass6 = InterestDataModel.class;
+        k.a.a dataSource6 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass6, new app.data.providers.factories.InterestFactory(dataSource6));
+
+        Class<QualificationDataModel> dataClass7 = QualificationDataModel.class;
+        k.a.a dataSource7 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass7, new app.data.providers.factories.QualificationFactory(dataSource7));
+
+        Class<SkillDataModel> dataClass8 = SkillDataModel.class;
+        k.a.a dataSource8 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass8, new app.data.providers.factories.SkillFactory(dataSource8));
+
+        Class<AwardDataModel> dataClass9 = AwardDataModel.class;
+        k.a.a dataSource9 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass9, new app.data.providers.factories.AwardFactory(dataSource9));
+
+        Class<ApplicationDataModel> dataClass10 = ApplicationDataModel.class;
+        k.a.a dataSource10 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass10, new app.data.providers.factories.ApplicationFactory(dataSource10));
+
+        Class<DocumentDataModel> dataClass11 = DocumentDataModel.class;
+        k.a.a dataSource11 = dataModelProviderMap;
+        dataMapBuilder.c(dataClass11, new app.data.providers.factories.DocumentFactory(dataSource11));
+
+        e.j.b.b.p_2 dataMaps = dataMapBuilder.a();
+
+        // 13 entries with the same keys as the view-mapper map. AwardDataModel is absent here too.
+        e.j.b.b.p_2.a viewDataMapBuilder = e.j.b.b.p_2.a();
+        Class<ProfileDataModel> viewDataClass1 = ProfileDataModel.class;
+        k.a.a viewDataSource1 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass1, new app.mapping.view.ProfileViewMapper(viewDataSource1));
+
+        Class<EducationDataModel> viewDataClass2 = EducationDataModel.class;
+        k.a.a viewDataSource2 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass2, new app.mapping.view.EducationViewMapper(viewDataSource2));
+
+        Class<WorkExperienceDataModel> viewDataClass3 = WorkExperienceDataModel.class;
+        k.a.a viewDataSource3 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass3, new app.mapping.view.WorkExperienceViewMapper(viewDataSource3));
+
+        Class<AddressDataModel> viewDataClass4 = AddressDataModel.class;
+        k.a.a viewDataSource4 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass4, new app.mapping.view.AddressViewMapper(viewDataSource4));
+
+        Class<SkillDataModel> viewDataClass5 = SkillDataModel.class;
+        k.a.a viewDataSource5 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass5, new app.mapping.view.SkillViewMapper(viewDataSource5));
+
+        Class<LanguageDataModel> viewDataClass6 = LanguageDataModel.class;
+        k.a.a viewDataSource6 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass6, new app.mapping.view.LanguageViewMapper(viewDataSource6));
+
+        Class<QualificationDataModel> viewDataClass7 = QualificationDataModel.class;
+        k.a.a viewDataSource7 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass7, new app.mapping.view.QualificationViewMapper(viewDataSource7));
+
+        Class<InterestDataModel> viewDataClass8 = InterestDataModel.class;
+        k.a.a viewDataSource8 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass8, new app.mapping.view.InterestViewMapper(viewDataSource8));
+
+        Class<DocumentDataModel> viewDataClass9 = DocumentDataModel.class;
+        k.a.a viewDataSource9 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass9, new app.mapping.view.DocumentViewMapper(viewDataSource9));
+
+        Class<ApplicationDataModel> viewDataClass10 = ApplicationDataModel.class;
+        k.a.a viewDataSource10 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass10, new app.mapping.view.ApplicationViewMapper(viewDataSource10));
+
+        Class<ApplicationDocumentDataModel> viewDataClass11 = ApplicationDocumentDataModel.class;
+        k.a.a viewDataSource11 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass11, new app.mapping.view.ApplicationDocumentViewMapper(viewDataSource11));
+
+        Class<QuestionDataModel> viewDataClass12 = QuestionDataModel.class;
+        k.a.a viewDataSource12 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass12, new app.mapping.view.QuestionViewMapper(viewDataSource12));
+
+        Class<PdfApplicationDataModel> viewDataClass13 = PdfApplicationDataModel.class;
+        k.a.a viewDataSource13 = viewDataModelProviderMap;
+        viewDataMapBuilder.c(viewDataClass13, new app.mapping.view.PdfApplicationViewMapper(viewDataSource13));
+
+        e.j.b.b.p_2 viewDataMaps = viewDataMapBuilder.a();
+
+        e.j.b.b.p_2.a viewModelMapBuilder = e.j.b.b.p_2.a();
+        Class<ProfileViewModel> vmClass1 = ProfileViewModel.class;
+        k.a.a vmSource1 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass1, new app.profile.mapping.ProfileMapper(vmSource1));
+
+        Class<EducationViewModel> vmClass2 = EducationViewModel.class;
+        k.a.a vmSource2 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass2, new app.profile.mapping.EducationMapper(vmSource2));
+
+        Class<WorkExperienceViewModel> vmClass3 = WorkExperienceViewModel.class;
+        k.a.a vmSource3 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass3, new app.profile.mapping.WorkExperienceMapper(vmSource3));
+
+        Class<AddressViewModel> vmClass4 = AddressViewModel.class;
+        k.a.a vmSource4 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass4, new app.profile.mapping.AddressMapper(vmSource4));
+
+        Class<SkillViewModel> vmClass5 = SkillViewModel.class;
+        k.a.a vmSource5 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass5, new app.profile.mapping.SkillMapper(vmSource5));
+
+        Class<LanguageViewModel> vmClass6 = LanguageViewModel.class;
+        k.a.a vmSource6 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass6, new app.profile.mapping.LanguageMapper(vmSource6));
+
+        Class<AwardViewModel> vmClass7 = AwardViewModel.class;
+        k.a.a vmSource7 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass7, new app.profile.mapping.AwardMapper(vmSource7));
+
+        Class<QualificationViewModel> vmClass8 = QualificationViewModel.class;
+        k.a.a vmSource8 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass8, new app.profile.mapping.QualificationMapper(vmSource8));
+
+        Class<InterestViewModel> vmClass9 = InterestViewModel.class;
+        k.a.a vmSource9 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass9, new app.profile.mapping.InterestMapper(vmSource9));
+
+        Class<DocumentViewModel> vmClass10 = DocumentViewModel.class;
+        k.a.a vmSource10 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass10, new app.profile.mapping.DocumentMapper(vmSource10));
+
+        Class<QuestionViewModel> vmClass11 = QuestionViewModel.class;
+        k.a.a vmSource11 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass11, new app.profile.mapping.QuestionMapper(vmSource11));
+
+        Class<ApplicationViewModel> vmClass12 = ApplicationViewModel.class;
+        k.a.a vmSource12 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass12, new app.profile.mapping.ApplicationMapper(vmSource12));
+
+        Class<ApplicationDocumentViewModel> vmClass13 = ApplicationDocumentViewModel.class;
+        k.a.a vmSource13 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass13, new app.profile.mapping.ApplicationDocumentMapper(vmSource13));
+
+        Class<PdfApplicationViewModel> vmClass14 = PdfApplicationViewModel.class;
+        k.a.a vmSource14 = viewModelProviderMapHolder;
+        viewModelMapBuilder.c(vmClass14, new app.profile.mapping.PdfApplicationMapper(vmSource14));
+
+        // 14 entries with the same keys as the view-model mapper map.
+        e.j.b.b.p_2 viewModelMaps = viewModelMapBuilder.a();
+
+        // The four maps are passed in the order API, data, view-data, view-model. Swapping two of
+        // them still compiles if their types match, so keep the order.
+        return new ProviderMaps(apiMaps, dataMaps, viewDataMaps, viewModelMaps);
+    }
+
+    /**
+     * The constructor reads these fields as they are. networkModule, repositoryModule, appModule
+     * and contextModule are each passed straight to the factories, and none is checked for null
+     * here.
+     */
+    public static final class Builder {
+        public app.inject.binding.AppModule networkModule;
+        public AppModule repositoryModule;
+        public app.di.provider.AppModule appModule;
+        public ContextModule contextModule;
+    }
+}

@@ -1,0 +1,17 @@
+package app.jobcode.flow;
+
+import s.p.b_2;
+
+public final class ErrorHandlerAction implements b_2 {
+  public final JobCodePresenter presenter;
+
+  public ErrorHandlerAction(JobCodePresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override public void call(Object throwable) {
+    // The loading dialog is closed before the error is handled.
+    presenter.dismissLoadingDialog();
+    presenter.handleCheckError((Throwable) throwable);
+  }
+}

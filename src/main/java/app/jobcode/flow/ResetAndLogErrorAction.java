@@ -1,0 +1,22 @@
+package app.jobcode.flow;
+
+import s.p.b_2;
+
+public final class ResetAndLogErrorAction implements b_2 {
+  public final JobCodePresenter presenter;
+  public final Throwable error;
+
+  public ResetAndLogErrorAction(JobCodePresenter presenter, Throwable error) {
+    this.presenter = presenter;
+    this.error = error;
+  }
+
+  /**
+   * The argument is ignored; the error stored at construction is what gets logged, after the
+   * request state is reset.
+   */
+  @Override public void call(Object count) {
+    presenter.dialogHelper.onRequestFinished();
+    u.a.a.b(error);
+  }
+}

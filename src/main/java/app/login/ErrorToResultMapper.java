@@ -1,0 +1,40 @@
+package app.login;
+
+import java.net.UnknownHostException;
+import java.util.Objects;
+
+import javax.net.ssl.SSLException;
+
+import retrofit2.HttpException;
+
+/**
+ * Replaces an upstream error in the login request chains. Every branch, including unknown host,
+ * SSL and HTTP errors, passes the same Throwable unchanged to s.g_2.c.
+ */
+public final class ErrorToResultMapper implements s.p.g_2 {
+    public ErrorToResultMapper(app.login.LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @java.lang.Override
+    public final java.lang.Object call(java.lang.Object value) {
+        Throwable error = (Throwable) value;
+        Objects.requireNonNull(presenter);
+        // All error types currently end in the same result
+        s.g_2 result;
+        if (error instanceof UnknownHostException) {
+            result = s.g_2.c(error);
+        } else {
+            boolean isSslError = error instanceof SSLException;
+            if (!(error instanceof HttpException)) {
+                result = s.g_2.c(error);
+            } else {
+                ((HttpException) error).code();
+                result = s.g_2.c(error);
+            }
+        }
+        return result;
+    }
+
+    public final app.login.LoginPresenter presenter;
+}

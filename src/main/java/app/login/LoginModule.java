@@ -1,0 +1,8 @@
+package app.login;
+
+/**
+ * Dependency module for LoginScreen.
+ */
+public class LoginModule {
+
+}

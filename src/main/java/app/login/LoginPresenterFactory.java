@@ -1,0 +1,54 @@
+package app.login;
+
+/**
+ * Builds a new LoginPresenter on every get(). Nothing is cached, so each call returns a separate
+ * instance with freshly resolved dependencies.
+ */
+public final class LoginPresenterFactory implements k.a.a {
+    public LoginPresenterFactory(k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, k.a.a<app.inject.binding.SchedulerSource> baseProvider, k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, k.a.a<app.preferences.AppPreferences> repositoryProvider, k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider, k.a.a<app.data.providers.ProviderMaps> cacheProvider, k.a.a<app.data.video.DataSource> schedulerProvider, k.a.a<app.preferences.DeepLinkPreferences> dataProvider, k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
+        // Providers are only stored here. Each dependency is resolved when get() runs, not when
+        // the factory is built.
+        this.activityProvider = activityProvider;
+        this.baseProvider = baseProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.wrapperProvider = wrapperProvider;
+        this.cacheProvider = cacheProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.dataProvider = dataProvider;
+        this.slowApiProvider = slowApiProvider;
+    }
+
+    @java.lang.Override
+    public java.lang.Object get() {
+        // Arguments must stay in the LoginPresenter constructor's parameter order. Several share a
+        // type family, so a swap may still compile.
+        return new app.login.LoginPresenter(activityProvider.get(), baseProvider.get(), apiClientProvider.get(), repositoryProvider.get(), wrapperProvider.get(), cacheProvider.get(), schedulerProvider.get(), dataProvider.get(), slowApiProvider.get());
+    }
+
+    /**
+     * Same as the constructor. Keep the provider order identical to the constructor and to
+     * LoginPresenter's parameters.
+     */
+    public static app.login.LoginPresenterFactory create(k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, k.a.a<app.inject.binding.SchedulerSource> baseProvider, k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, k.a.a<app.preferences.AppPreferences> repositoryProvider, k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider, k.a.a<app.data.providers.ProviderMaps> cacheProvider, k.a.a<app.data.video.DataSource> schedulerProvider, k.a.a<app.preferences.DeepLinkPreferences> dataProvider, k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
+        return new app.login.LoginPresenterFactory(activityProvider, baseProvider, apiClientProvider, repositoryProvider, wrapperProvider, cacheProvider, schedulerProvider, dataProvider, slowApiProvider);
+    }
+
+    public final k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider;
+
+    public final k.a.a<app.inject.binding.SchedulerSource> baseProvider;
+
+    public final k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider;
+
+    public final k.a.a<app.preferences.AppPreferences> repositoryProvider;
+
+    public final k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider;
+
+    public final k.a.a<app.data.providers.ProviderMaps> cacheProvider;
+
+    public final k.a.a<app.data.video.DataSource> schedulerProvider;
+
+    public final k.a.a<app.preferences.DeepLinkPreferences> dataProvider;
+
+    public final k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider;
+}

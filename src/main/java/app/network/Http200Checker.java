@@ -1,0 +1,17 @@
+package app.network;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+import rx.functions.Func1;
+
+public final class Http200Checker implements Func1 {
+    public static final Http200Checker INSTANCE = new Http200Checker();
+    @Override public final Object call(Object obj) {
+        Response response = (Response) obj;
+        // Only status 200 passes; any other code, even 201 or 204, throws HttpException.
+        if (response.code() != 200) {
+            throw new HttpException(response);
+        }
+        return response;
+    }
+}

@@ -1,0 +1,17 @@
+package app.network;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+import rx.functions.Func1;
+
+public final class Http200Checker6 implements Func1 {
+    public static final Http200Checker6 INSTANCE = new Http200Checker6();
+    @Override public final Object call(Object obj) {
+        Response response = (Response) obj;
+        // Only status 200 passes; any other code, even 201 or 204, throws HttpException here.
+        if (response.code() != 200) {
+            throw new HttpException(response);
+        }
+        return response;
+    }
+}

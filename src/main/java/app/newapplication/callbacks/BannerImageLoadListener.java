@@ -1,0 +1,52 @@
+package app.newapplication.callbacks;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
+
+import e.d.a.p.d_2;
+import e.d.a.p.h.h_2;
+
+/**
+ * This is the load listener for the banner image. It returns true in both callbacks, and the image
+ * reaches the view only through BannerImageRunnable.
+ */
+public class BannerImageLoadListener implements d_2 {
+
+    public final RevampedApplicationHomePageFragment fragment;
+
+    public BannerImageLoadListener(RevampedApplicationHomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+    /**
+     * Banner image load failure callback.
+     *
+     * Logs the failure and reports it as handled.
+     */
+    @Override
+    public boolean a(GlideException value, Object any, h_2 target, boolean flag) {
+        InstrumentInjector.log_d("banner TAG","onLoadFailed: ");
+        // A failure is only logged, so the banner keeps its current state.
+        return true;
+    }
+
+    /**
+     * Banner image load callback.
+     *
+     * Posts the loaded drawable to the main thread, where it is shown and
+     * the banner container is resized to its height.
+     */
+    @Override
+    public boolean b(Object any1, Object any2, h_2 target, e.d.a.l.a dataSource, boolean flag) {
+        Drawable drawable = (Drawable) any1;
+        // The drawable is posted to the main looper because views must be changed on the main
+        // thread.
+        new Handler(Looper.getMainLooper()).post(new BannerImageRunnable(this,drawable));
+
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package app.newapplication.callbacks;
+
+import e.n.a.l.ui.dialog.JobCodeDialogController;
+import s.p.b_2;
+
+/** Dismisses the loading dialog and logs a throwable once a timer fires. */
+public final class DelayedErrorLogAction implements b_2 {
+
+    public final JobCodeDialogController loader;
+    public final Throwable error;
+
+    public DelayedErrorLogAction(JobCodeDialogController loader, Throwable error) {
+        this.loader = loader;
+        this.error = error;
+    }
+
+    /**
+     * Dismisses the loading dialog opened during the API call, then logs the
+     * wrapped throwable.
+     */
+    @Override
+    public void call(Object tick) {
+        // The timer value is ignored. loader must be non-null, because it is used without a check.
+        loader.dismissDialog();
+        u.a.a.b(error);
+    }
+}

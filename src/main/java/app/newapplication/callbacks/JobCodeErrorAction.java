@@ -1,0 +1,33 @@
+package app.newapplication.callbacks;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
+
+import s.p.b_2;
+
+public final class JobCodeErrorAction implements b_2 {
+    public final VeldeToFragment fragment;
+    public final BottomSheetDialogFragment sheet;
+
+    public JobCodeErrorAction(VeldeToFragment fragment, final BottomSheetDialogFragment sheet) {
+        this.fragment = fragment;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void call(Object o) {
+        // The argument must be a Throwable.
+        Throwable throwable = (Throwable) o;
+        // The sheet is dismissed first.
+        sheet.dismiss();
+        InstrumentInjector.log_d("TAG", "call:dialogdismiss throwable");
+        // apiFailed is set before handleApiError runs.
+        fragment.apiFailed = true;
+        fragment.handleApiError(fragment.rootView, throwable);
+        // The user id value must be an Integer or the cast throws. A null message is passed on
+        // unchanged.
+        fragment.logApiFailure(throwable.getMessage(), "videoScreenAppVersion",
+                (Integer) fragment.mainViewModel.getUserId().b());
+    }
+}

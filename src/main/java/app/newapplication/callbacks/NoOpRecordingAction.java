@@ -1,0 +1,15 @@
+package app.newapplication.callbacks;
+
+import s.p.b_2;
+
+public final class NoOpRecordingAction implements b_2 {
+    /**
+     * A shared instance. The class holds no state, so one instance is enough.
+     */
+    public static final NoOpRecordingAction instance = new NoOpRecordingAction();
+
+    @Override
+    public final void call(Object o) {
+        // the response is not used
+    }
+}

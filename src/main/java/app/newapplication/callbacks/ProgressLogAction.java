@@ -1,0 +1,16 @@
+package app.newapplication.callbacks;
+
+import s.p.b_2;
+
+/** Logs the reported progress value. */
+public final class ProgressLogAction implements b_2 {
+
+    public static final ProgressLogAction INSTANCE = new ProgressLogAction();
+
+    @Override
+    public void call(Object value) {
+        // The value must be an Integer. A null logs as "progress:null".
+        Integer progress = (Integer) value;
+        u.a.a.a("progress:" + progress);
+    }
+}

@@ -1,0 +1,25 @@
+package app.newapplication.callbacks;
+
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+
+import app.navigation2.ApplicationNavigator;
+
+public final class RecordingStopRunnable implements Runnable {
+    public final RecordingRevampedFragment fragment;
+
+    public RecordingStopRunnable(RecordingRevampedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            ApplicationNavigator navigator = fragment.navigator;
+            if (navigator != null) {
+                navigator.navigateBack();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.newapplication.callbacks;
+
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+
+import s.p.b_2;
+
+public final class StartVideoErrorAction implements b_2 {
+    public final RecordingRevampedFragment fragment;
+
+    public StartVideoErrorAction(RecordingRevampedFragment recordingRevampedFragment) {
+        fragment = recordingRevampedFragment;
+    }
+
+    @Override
+    public final void call(Object o) {
+        Throwable throwable = (Throwable) o;
+        fragment.handleApiError(fragment.rootView, throwable);
+        fragment.logApiFailure(throwable.getMessage(), "startVideoScreenQuestionV2START",
+                (Integer) fragment.mainViewModel.getUserId().b());
+    }
+}

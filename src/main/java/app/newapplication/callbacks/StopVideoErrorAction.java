@@ -1,0 +1,21 @@
+package app.newapplication.callbacks;
+
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+
+import s.p.b_2;
+
+public final class StopVideoErrorAction implements b_2 {
+    public final RecordingRevampedFragment fragment;
+
+    public StopVideoErrorAction(RecordingRevampedFragment recordingRevampedFragment) {
+        fragment = recordingRevampedFragment;
+    }
+
+    @Override
+    public final void call(Object o) {
+        Throwable throwable = (Throwable) o;
+        fragment.handleApiError(fragment.rootView, throwable);
+        fragment.logApiFailure(throwable.getMessage(), "startVideoScreenQuestionV2STOP",
+                (Integer) fragment.mainViewModel.getUserId().b());
+    }
+}

@@ -1,0 +1,50 @@
+package app.newapplication.callbacks;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.pelvodor.phenomvideo.api.response.PH_submitVideoScreenQuestionV2Wrapper;
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+
+import retrofit2.Response;
+import s.p.b_2;
+
+/**
+ * Handles the submit response. Attempts and the video process ranking are set before the error
+ * check, so they apply on both paths.
+ */
+public final class SubmitVideoAnswerAction implements b_2 {
+    public final RecordingRevampedFragment fragment;
+    public final int attempts;
+    public final BottomSheetDialogFragment dialog;
+    public final boolean closeOnSuccess;
+
+    public SubmitVideoAnswerAction(RecordingRevampedFragment recordingRevampedFragment, int attemptsToRecordAnAnswer, BottomSheetDialogFragment loadingDialog, boolean b) {
+        fragment = recordingRevampedFragment;
+        attempts = attemptsToRecordAnAnswer;
+        dialog = loadingDialog;
+        closeOnSuccess = b;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void call(Object o) {
+        // The argument must be a Response, and its body must be non-null.
+        Response<PH_submitVideoScreenQuestionV2Wrapper> response = (Response<PH_submitVideoScreenQuestionV2Wrapper>) o;
+        fragment.questionViewModel.setAttemptsToRecordAnAnswer(attempts);
+        if (dialog != null && dialog.isVisible()) {
+            dialog.dismiss();
+        }
+        fragment.applicationViewModel.setVideoQuestionProcess(fragment.questionViewModel.getRanking());
+        // Error code 0 finishes the submission with closeOnSuccess. Any other code goes to
+        // handleErrorCode.
+        if (response.body().getSubmitVideoData().getErrorCode() == 0) {
+            fragment.finishSubmission(closeOnSuccess);
+        } else {
+            // Guarded by isVisible like the earlier dismiss.
+            if (dialog != null && dialog.isVisible()) {
+                dialog.dismiss();
+            }
+            fragment.handleErrorCode(response.body().getSubmitVideoData().getErrorCode(), fragment.navigator,
+                    fragment.mainViewModel, fragment.applicationViewModel.getRecruiterDialogData());
+        }
+    }
+}

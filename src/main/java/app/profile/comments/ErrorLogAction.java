@@ -1,0 +1,16 @@
+package app.profile.comments;
+
+import com.pelvodor.phenomvideo.main.profile.ui.CommentsBottomSheetDialogFragment;
+
+public final class ErrorLogAction implements s.p.b_2 {
+    public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+    /**
+     * The Throwable is taken but not reported; errors from the comments stream end here.
+     */
+    @Override
+    public final void call(Object obj) {
+        Throwable it = (Throwable) obj;
+        int i = CommentsBottomSheetDialogFragment.DEFAULT_VALUE;
+    }
+}

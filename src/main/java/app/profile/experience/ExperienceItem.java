@@ -1,0 +1,70 @@
+package app.profile.experience;
+
+import q.c.a.d_2;
+
+import app.model.BaseViewModel;
+
+public abstract class ExperienceItem extends BaseViewModel implements Comparable<ExperienceItem> {
+    public String title;
+    public String location;
+    public d_2 startDate;
+
+    public d_2 getEndDate() {
+        return endDate;
+    }
+
+    public d_2 endDate;
+    public boolean current;
+
+    public d_2 getStartDate() {
+        return startDate;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setStartDate(d_2 startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setEndDate(d_2 endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
+    }
+
+    /**
+     * Ordering is reversed because the argument's dates are compared to this item's, so larger end
+     * dates come first and ties fall back to larger start dates.
+     */
+    @Override
+    public int compareTo(ExperienceItem item) {
+        // A current item, or an argument missing either date, always sorts this item first.
+        if (current || item.getEndDate() == null || item.getStartDate() == null) return -1;
+        // An item missing a date goes after one that has both.
+        if (startDate == null || endDate == null) return 1;
+        if (item.getEndDate().compareTo(endDate) == 0) {
+            return item.getStartDate().compareTo(startDate);
+        }
+        return item.getEndDate().compareTo(endDate);
+    }
+}

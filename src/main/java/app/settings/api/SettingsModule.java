@@ -1,0 +1,7 @@
+package app.settings.api;
+
+/**
+ * Holds no state; its instances are only null-checked by the module factories.
+ */
+public class SettingsModule {
+}

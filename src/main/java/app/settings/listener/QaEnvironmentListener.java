@@ -1,0 +1,30 @@
+package app.settings.listener;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
+import com.pelvodor.phenomvideo.main.settings.ui.ModifySettingsFragment;
+
+import app.util.AppUtils;
+
+/**
+ * Switches to the QA backend, environment id 2.
+ */
+public final class QaEnvironmentListener implements JobCodeDialogFragment.OnConfirmListener {
+
+  public final ModifySettingsFragment fragment;
+
+  @Override
+  public final void onConfirm() {
+    // The announcement is "QA" followed directly by the resource text, with no separator added.
+    AppUtils.announceAccessibility(fragment.getContext(),
+        "QA".concat(fragment.getString(R.string.ph_accessibility_screen_setting_developer_mode_on_selection)));
+    // Set URL and id before updateSupportList so the refreshed list reflects them.
+    fragment.settingsState.getBaseUrl().setString("https://qa.videoapp.example");
+    fragment.settingsState.getEnvironment().set(2);
+    fragment.updateSupportList();
+  }
+
+  public QaEnvironmentListener(ModifySettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,24 @@
+package app.settings.listener;
+
+import e.n.a.l.ui.dialog.JobCodeDialogController;
+import rx.functions.Action1;
+
+/**
+ * Closes the job code dialog when a timer fires, then logs the captured error.
+ */
+public final class TimerErrorAction implements Action1 {
+
+  public final JobCodeDialogController presenter;
+  public final Throwable error;
+
+  @Override
+  public final void call(Object timer) {
+    presenter.dismiss();
+    u.a.a.b(error);
+  }
+
+  public TimerErrorAction(JobCodeDialogController presenter, Throwable error) {
+    this.presenter = presenter;
+    this.error = error;
+  }
+}

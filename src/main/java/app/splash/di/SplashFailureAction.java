@@ -1,0 +1,19 @@
+package app.splash.di;
+
+import com.pelvodor.phenomvideo.splash.SplashActivity;
+
+public final class SplashFailureAction implements s.p.b_2 {
+  public final SplashActivity activity;
+
+  public SplashFailureAction(SplashActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Any error is ignored and the splash screen still moves on.
+   */
+  @Override
+  public final void call(Object throwable) {
+    this.activity.proceed();
+  }
+}

@@ -1,0 +1,10 @@
+package app.store;
+
+/**
+ * Read-only access to a single value of type T.
+ */
+public interface ValueHolder<T> {
+	
+	T getValue();
+
+}

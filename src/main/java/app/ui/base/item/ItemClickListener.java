@@ -1,0 +1,11 @@
+package app.ui.base.item;
+
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Receives the item an ActionItemView builds on click, with id -1.
+ */
+public interface ItemClickListener {
+
+    void onItemClicked(BaseViewModel item);
+}

@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import e.n.a.l.ui.dialog.JobCodeDialogController;
+
+/**
+ * Runs when the delay fires. The tick value itself is ignored.
+ */
+public final class RetryErrorAction implements s.p.b_2 {
+    public final JobCodeDialogController presenter;
+
+    public final Throwable error;
+
+    public RetryErrorAction(JobCodeDialogController presenter, Throwable error) {
+        this.presenter = presenter;
+        this.error = error;
+    }
+
+    @Override
+    public final void call(Object tick) {
+        // The presenter is told first, then the stored error is passed to u.a.a.b.
+        presenter.onDelayElapsed();
+        u.a.a.b(error);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.errors;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.snackbar.SnackbarHost;
+import app.ui.snackbar.SnackbarQueue;
+
+import c.i.b.f_2;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.pelvodor.phenomvideo.common.exception.ExceptionWithResourceMessage;
+
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
+import java.util.ArrayList;
+import java.util.Queue;
+
+import s.p.g_2;
+
+/**
+ * Called with an error: shows it as a snackbar on the owner's queue, then passes the error on.
+ */
+public final class ShowErrorSnackbar implements g_2 {
+
+    public final SnackbarOwner owner;
+    public final View view;
+    public final int defaultMessageId;
+
+    public ShowErrorSnackbar(SnackbarOwner owner, View view, int defaultMessageId) {
+        this.owner = owner;
+        this.view = view;
+        this.defaultMessageId = defaultMessageId;
+    }
+
+    @Override public final Object call(Object o) {
+        // Anything other than a Throwable fails this cast with ClassCastException.
+        Throwable throwable = (Throwable) o;
+        // an error that carries its own message resource replaces the default message
+        int messageId = throwable instanceof ExceptionWithResourceMessage
+                ? ((ExceptionWithResourceMessage) throwable).messageResId
+                : defaultMessageId;
+        SnackbarHost host = owner.host;
+        BaseTransientBottomBar bar = Snackbar.k(view, view.getContext().getString(messageId), 0);
+        ((TextView) bar.f.findViewById(sdk.pendo.io.R.id.snackbar_text))
+                .setTypeface(TypefaceUtils.load(view.getResources().getAssets(), "fonts/ProximaNova_Regular.otf"));
+        // A tinting failure is ignored, so the snackbar is still queued and shown, just without
+        // the tint.
+        try {
+            f_2.Y(bar.f.getBackground())
+                    .setTint(c.i.c.a.b(bar.f.getContext(), com.pelvodor.phenomvideo.R.color.red_orange));
+        } catch (Exception ignored) {
+        }
+        SnackbarQueue queue = host.queue;
+        // The list starts out null on a new bar. The queue is added to it so the queue can move on
+        // once this bar is dismissed.
+        if (bar.o == null) {
+            bar.o = new ArrayList<>();
+        }
+        bar.o.add(queue);
+        ((Queue) queue.snackbars).add(bar);
+        // This runs right after adding, so the queue is never empty here.
+        queue.showNext();
+        return s.g_2.c(throwable);
+    }
+}

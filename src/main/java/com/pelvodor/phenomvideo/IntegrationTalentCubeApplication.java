@@ -1,0 +1,37 @@
+package com.pelvodor.phenomvideo;
+
+import android.content.Context;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+
+import app.main.shared.BaseApplication;
+
+import io.intercom.android.sdk.Intercom;
+
+import q.a.a.a.b_2;
+
+public class IntegrationTalentCubeApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Intercom.initialize(this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID");
+        // Falls back to FALSE when "loggedIn" is absent; the result is cast and unboxed into a
+        // primitive.
+        boolean loggedIn = (Boolean) new b_2(appConfig.a, "loggedIn", Boolean.FALSE).b();
+
+        // Only users who are not logged in are registered as unidentified; this relies on
+        // initialize having run above.
+        if (!loggedIn) {
+            Intercom.client().registerUnidentifiedUser();
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // Runs before super.attachBaseContext so the injector has the context before the base
+        // class sets itself up.
+        InstrumentInjector.init(this, base);
+        super.attachBaseContext(base);
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvodor.phenomvideo.api;
+
+import o.RequestBody;
+import o.ResponseBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
+
+import s.g_2;
+
+/**
+ * PUT uploads of raw media bodies to caller-supplied URLs.
+ */
+public interface SlowApi {
+
+    /**
+     * The Content-Type is fixed, so the body must hold MP4 data. This call sends no JWT.
+     */
+    @Headers("Content-Type: video/mp4")
+    @PUT
+    g_2<Response<ResponseBody>> uploadVideoCaptureVideo(@Header("ph-mobileappdeviceid") String deviceId,
+                                                               @Body RequestBody body, @Url String url);
+
+    @Headers("Content-Type: video/mp4")
+    @PUT
+    g_2<Response<ResponseBody>> uploadAsset2(@Header("ph-mobileappdeviceid") String deviceId,
+                                                        @Header("ph-jwttoken") String jwtToken,
+                                                        @Body RequestBody file, @Url String url);
+
+
+    /**
+     * The Content-Type is fixed to MPEG audio regardless of the body supplied.
+     */
+    @Headers("Content-Type: audio/mpeg")
+    @PUT
+    g_2<Response<ResponseBody>> uploadAudio(@Header("ph-mobileappdeviceid") String deviceId,
+                                                                 @Header("ph-jwttoken") String jwtToken,
+                                                                 @Body RequestBody file, @Url String url);
+
+
+
+}

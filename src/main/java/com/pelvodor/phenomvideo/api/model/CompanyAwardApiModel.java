@@ -1,0 +1,8 @@
+package com.pelvodor.phenomvideo.api.model;
+
+/**
+ * Declares nothing of its own; its JSON shape is that of CompanyFieldWithUrlApiModel.
+ */
+public class CompanyAwardApiModel extends CompanyFieldWithUrlApiModel {
+
+}

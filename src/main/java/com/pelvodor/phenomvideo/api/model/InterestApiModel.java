@@ -1,0 +1,6 @@
+package com.pelvodor.phenomvideo.api.model;
+
+public class InterestApiModel extends CompanyFieldWithNameApiModel {
+
+
+}

@@ -1,0 +1,7 @@
+package com.pelvodor.phenomvideo.common.exception;
+
+/**
+ * Checked exception with no message or cause; handled purely by its type.
+ */
+public class JobCodeOpenException extends Exception {
+}

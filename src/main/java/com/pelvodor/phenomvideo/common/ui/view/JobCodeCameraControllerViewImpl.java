@@ -1,0 +1,217 @@
+package com.pelvodor.phenomvideo.common.ui.view;
+
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.R;
+
+import core.video.app.AppSession;
+
+import q.a.a.b.a;
+
+/**
+ * Hosts the recording controls from jobcode_camera_controller_view, moves the controller between
+ * numbered states on each tap and forwards the action to talentcubeListener when one is set.
+ */
+public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControllerView implements a, q.a.a.b.b_2 {
+  public boolean inflated = false;
+
+  /**
+   * One binder per instance; it sits in the static slot c_2.a only while c_2.b(this) runs in a
+   * constructor.
+   */
+  public final q.a.a.b.c_2 binder = new q.a.a.b.c_2();
+
+  public JobCodeCameraControllerViewImpl(android.content.Context context) {
+    super(context);
+    // Registers this view with its own binder, then restores the previous one
+    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
+      q.a.a.b.c_2.a = binder;
+      q.a.a.b.c_2.b(this);
+      q.a.a.b.c_2.a = previous;
+  }
+
+  public JobCodeCameraControllerViewImpl(android.content.Context context, AttributeSet attrs) {
+    super(context, attrs);
+    // Same save, swap and restore of c_2.a as in the one-argument constructor, so the static slot
+    // holds its earlier value once construction ends.
+    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
+      q.a.a.b.c_2.a = binder;
+      q.a.a.b.c_2.b(this);
+      q.a.a.b.c_2.a = previous;
+  }
+
+  @Override
+  public <T extends android.view.View> T b(int id) {
+    // Looks only inside this view's own hierarchy and returns null for an id it does not hold, so
+    // d() checks each view for null before attaching a listener.
+    return findViewById(id);
+  }
+
+  @Override
+  public void d(a finder) {
+    buttonContainer = (android.view.ViewGroup)finder.b(R.id.buttonContainer);
+    preRecordingController = (android.view.ViewGroup)finder.b(R.id.preRecordingController);
+    onRecordingController = (android.view.ViewGroup)finder.b(R.id.onRecordingController);
+    postRecordingController = (android.view.ViewGroup)finder.b(R.id.postRecordingController);
+    // Field names and layout ids differ: primaryActionButton is tryButton, retakeButton is
+    // btnIamHappy and continueSecondaryButton is btnRecordAgain. Changing an id moves that handler
+    // to another widget.
+    primaryActionButton = (android.widget.Button)finder.b(R.id.tryButton);
+    placeholderText = (android.widget.TextView)finder.b(R.id.errorMessage);
+    playOverlay = finder.b(R.id.imgeReplayButton);
+    retakeButton = (android.widget.Button)finder.b(R.id.btnIamHappy);
+    continueSecondaryButton = (android.widget.Button)finder.b(R.id.btnRecordAgain);
+    continueButton = (android.widget.Button)finder.b(R.id.finishButton);
+    buttonsLayout = (android.widget.LinearLayout)finder.b(R.id.videoCaptureContainer);
+    videoPlayButton = (android.widget.Button)finder.b(R.id.retakeButtonVideoCapture);
+    doneButton = (android.widget.Button)finder.b(R.id.saveButtonVideoCapture);
+    paragraphText = (android.widget.TextView)finder.b(R.id.post_recording_info_text);
+    recordingIndicator = (android.widget.ImageButton)finder.b(R.id.stopButton);
+    recordButton = (android.widget.ImageButton)finder.b(R.id.startButton);
+    counterView = (android.widget.TextView)finder.b(R.id.recorded_video_time);
+      // playButton is not kept in a field; only its click listener outlives this method.
+      View playButton = finder.b(R.id.playButton);
+    if (recordButton != null) {
+        recordButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The state is switched before onStart runs, so the controls already show state 1
+                // when the listener reacts.
+                setControllerState(1);
+
+                if (talentcubeListener != null) {
+                    talentcubeListener.onStart();
+                }
+            }
+        });
+    }
+
+    if (recordingIndicator != null) {
+        recordingIndicator.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                    cancelRecordingTimer();
+            }
+        });
+    }
+
+    if (playButton != null) {
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setControllerState(3);
+
+                // The cast requires talentcubeListener to be a TalentcubeCameraView; any other
+                // listener throws ClassCastException here.
+                if (talentcubeListener != null) {
+                    ((TalentcubeCameraView)talentcubeListener).replayVideo();
+                }
+            }
+        });
+    }
+
+      if (primaryActionButton != null) {
+          primaryActionButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  InstrumentInjector.log_d("TAG", "tryButtonClicked: ");
+                  setControllerState(0);
+
+                  if (talentcubeListener != null) {
+                      talentcubeListener.onTryAgain();
+                  }
+              }
+          });
+      }
+
+      if (continueButton != null) {
+          continueButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  continueButtonClicked();
+              }
+          });
+      }
+
+      if (continueSecondaryButton != null) {
+          continueSecondaryButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  if (talentcubeListener != null) {
+                      // The session flag is cleared only when a listener exists, and always before
+                      // onContinue runs. The done button follows the same order.
+                      AppSession.instance.initialized = false;
+                      talentcubeListener.onContinue();
+                  }
+              }
+          });
+      }
+
+      if (retakeButton != null) {
+          retakeButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  retakeButtonClicked();
+              }
+          });
+      }
+
+      if (playOverlay != null) {
+          playOverlay.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  setControllerState(3);
+
+                  if (talentcubeListener != null) {
+                      ((TalentcubeCameraView)talentcubeListener).replayVideo();
+                  }
+              }
+          });
+      }
+
+      if (videoPlayButton != null) {
+          videoPlayButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  setControllerState(0);
+
+                  if (talentcubeListener != null) {
+                      AppSession.instance.initialized = false;
+                      talentcubeListener.onRetake();
+                  }
+              }
+          });
+      }
+
+      if (doneButton != null) {
+          doneButton.setOnClickListener(new View.OnClickListener() {
+              @Override
+              public void onClick(View view) {
+                  if (talentcubeListener != null) {
+                      AppSession.instance.initialized = false;
+                      talentcubeListener.onContinue();
+                  }
+              }
+          });
+      }
+
+      // Runs after every listener is attached, so the controller starts in state 0.
+      setControllerState(0);
+this.setControllerState(0);
+
+  }
+
+  @Override
+  public void onFinishInflate() {
+    // The flag makes inflation and binding happen once, even if onFinishInflate is called again.
+    if (!inflated) {
+      inflated = true;
+      android.widget.FrameLayout.inflate(getContext(), R.layout.jobcode_camera_controller_view, this);
+      // Binding runs after inflate, so the layout's child views exist when d() looks them up.
+      binder.a(this);
+    }
+    super.onFinishInflate();
+  }
+}

@@ -1,0 +1,193 @@
+package com.pelvodor.phenomvideo.common.ui.view;
+
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.common.BaseFragment;
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+
+import app.util.AppUtils;
+import core.video.app.AppSession;
+import e.x.a.c.d_2;
+import e.x.a.c.e_2;
+
+import java.io.File;
+import java.util.HashMap;
+
+import q.a.a.b.a;
+
+/**
+ * Shows the recorded answer and wires the delete, download, close and trim icons to the controller
+ * and to the hosting RecordingRevampedFragment.
+ */
+public final class JobCodeCameraViewImpl extends JobCodeCameraView implements a, q.a.a.b.b_2 {
+  public boolean inflated = false;
+
+  public final q.a.a.b.c_2 binder = new q.a.a.b.c_2();
+
+  public JobCodeCameraViewImpl(android.content.Context context) {
+    super(context);
+    // Registers this view with its own binder, then restores the previous one
+    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
+      q.a.a.b.c_2.a = binder;
+      q.a.a.b.c_2.b(this);
+      q.a.a.b.c_2.a = previous;
+  }
+
+  @Override
+  public <T extends android.view.View> T b(int id) {
+    return findViewById(id);
+  }
+
+  @Override
+  public void d(a finder) {
+    statusText = (android.widget.TextView)finder.b(R.id.questionNumberText);
+    // playerView is an ExoPlayer PlayerView taken from the inflated layout.
+    playerView = (com.google.android.exoplayer2.ui.PlayerView)finder.b(R.id.videoView);
+    placeholderView = finder.b(R.id.videoOverlay);
+    overlayStub = (android.view.ViewStub)finder.b(R.id.viewStub);
+    recordingTimeView = (com.pelvodor.phenomvideo.common.ui.view.RecordingTimeView)finder.b(R.id.timer);
+    labelView = (android.widget.TextView)finder.b(R.id.testingmodebutton);
+    countdownText = (android.widget.TextView)finder.b(R.id.show_getready);
+    leftImage = (android.widget.ImageView)finder.b(R.id.download_video);
+    rightImage = (android.widget.ImageView)finder.b(R.id.delete_video);
+    controlsLayout = (android.widget.RelativeLayout)finder.b(R.id.trim_heading_layout);
+    closeIcon = (android.widget.ImageView)finder.b(R.id.close_screen_recording);
+    replayIcon = (android.widget.ImageView)finder.b(R.id.scissor_trim);
+
+    if (rightImage != null) {
+        rightImage.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Delete order: playback on this view stops, the controller moves to state 9, then
+                // the fragment releases its player, resets the preview and logs the "delete"
+                // action.
+                stopPlayerAndShowBlur();
+                controllerView.setControllerState(9);
+                if (recordingListener != null) {
+                    // recordingListener must be a RecordingRevampedFragment, or this cast throws
+                    // ClassCastException.
+                    RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
+                    fragment.stopPlayback();
+                    fragment.releasePlayer();
+                    fragment.resetPreview();
+                    fragment.logVideoAction("delete", fragment.currentQuestion, fragment.getRecordedFile(),
+                            fragment.getRecordingDetails(), fragment.recordingInfo, fragment.jobDetails,
+                            fragment.applicationData);
+                }
+            }
+        });
+    }
+
+    if (leftImage != null) {
+        leftImage.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (recordingListener != null) {
+                    BaseFragment.trackEvent("VH | CX | Recording | Download Video", null, trackingData);
+                    // videoFile is read before playback stops, and that file is the one handed to
+                    // the gallery download.
+                    File file = videoFile;
+                    RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
+                    fragment.stopPlayback();
+                    fragment.releasePlayer();
+                    fragment.downloadVideoToGallery(file, fragment.recordingInfo);
+                }
+            }
+        });
+    }
+    if (closeIcon != null) {
+        closeIcon.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    stopPlayerAndShowBlur();
+
+                    // Unlike delete and trim, close moves the controller to state 9 only while the
+                    // session is initialized.
+                    if (AppSession.instance.initialized) {
+                        controllerView.setControllerState(9);
+                    }
+                    if (recordingListener != null) {
+
+                        ((RecordingRevampedFragment) recordingListener).closeActivity();
+                    }
+                } catch (Exception e) {
+                    // Any exception from closing, including a failed cast, is printed and the tap
+                    // returns without crashing.
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    if (replayIcon != null) {
+        replayIcon.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HashMap<String, Object> extraParams = new HashMap<>();
+                extraParams.put("videoQuestionId", questionViewModel.getQuestionEn());
+                AppUtils.logEventWithParams("RECORDING-TRIM", extraParams);
+                BaseFragment.trackEvent("VH | CX | Recording | Trim Video", null, trackingData);
+                stopPlayerAndShowBlur();
+                controllerView.setControllerState(9);
+                if (recordingListener != null) {
+                    File file = videoFile;
+                    RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
+                    try {
+                        fragment.stopPlayback();
+                        fragment.releasePlayer();
+                        fragment.resetPreview();
+                        String videoUri = String.valueOf(Uri.fromFile(file));
+                        d_2 trimBuilder = new d_2(videoUri);
+                        e_2 trimOptions = trimBuilder.b;
+                        trimOptions.w0 = false;
+                        trimOptions.Z = 5L;
+                        String destination = AppUtils.getJobCodeDirectory(fragment.jobDetails.getJobCode()).getAbsolutePath();
+                        trimBuilder.b.f = destination;
+                        // Example: a recorded file "answer.mp4" is trimmed to "trimmed_answer.mp4"
+                        // in the job code's directory.
+                        String fileName = "trimmed_" + fragment.getRecordedFile().getName();
+                        trimBuilder.b.X = fileName;
+                        int recordedWithCameraFacing = fragment.recordingInfo.getRecordedWithCameraFacing();
+                        trimBuilder.b.s = recordedWithCameraFacing;
+                        String captureOrientation = fragment.recordingInfo.getCaptureOrientation();
+                        trimBuilder.b.A = captureOrientation;
+                        // Every trim option, including camera facing and capture orientation, must
+                        // be set on trimBuilder.b before this call.
+                        trimBuilder.a(fragment);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+
+  }
+
+  @Override
+  public void onFinishInflate() {
+    if (!inflated) {
+      inflated = true;
+      android.widget.RelativeLayout.inflate(getContext(), R.layout.view_talentcube_camera, this);
+      // Binding follows inflation so the views in view_talentcube_camera exist for d().
+      binder.a(this);
+    }
+    super.onFinishInflate();
+  }
+
+  public JobCodeCameraViewImpl(android.content.Context context, AttributeSet attrs) {
+    super(context, attrs);
+    // Same binder swap as the one-argument constructor; the static slot keeps its earlier value
+    // afterward.
+    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
+      q.a.a.b.c_2.a = binder;
+      q.a.a.b.c_2.b(this);
+      q.a.a.b.c_2.a = previous;
+  }
+
+}

@@ -1,0 +1,134 @@
+package com.pelvodor.phenomvideo.common.ui.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvodor.phenomvideo.R;
+
+import app.jobcode.flow.DateFormats;
+import app.ui.listener.MonthYearDateSetListener;
+
+import java.lang.ref.WeakReference;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Objects;
+
+import q.c.a.d_2;
+import q.c.a.s.b_2;
+
+/**
+ * Month-and-year variant of the date picker field. The shown date is limited to the range set by
+ * setMinDate and setMaxDate.
+ */
+public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
+
+    public d_2 minDate2;
+    public d_2 maxDate2;
+    public WeakReference<FragmentActivity> activityRef;
+    public DateSelectedListener dateSelectedListener;
+
+    public MonthYearPickerTextInputLayout(Context context) {
+        super(context);
+    }
+
+    public MonthYearPickerTextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MonthYearPickerTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void showDatePicker(View view) {
+        // setActivity must be called first. If the activity has been collected, the picker does
+        // not open.
+        if (activityRef.get() == null) return;
+
+        if (selectedDate == null) {
+            d_2.C();
+        }
+
+        new GregorianCalendar(1980, 0, 1);
+        Calendar minDate = new GregorianCalendar(1900, 0, 1);
+        new GregorianCalendar(2100, 0, 1);
+        Context context = getContext();
+        MonthYearDateSetListener dateSetListener = new MonthYearDateSetListener(this);
+        // A null maxDate2 is replaced by d_2.C(), and the replacement is kept for later calls.
+        if (maxDate2 == null) {
+            maxDate2 = d_2.C();
+        }
+        // The picker opens on the max date
+        GregorianCalendar initialDate = new GregorianCalendar(maxDate2.X, maxDate2.Y - 1, maxDate2.Z);
+        // Calendar months start at 0, so Y = 3 becomes month index 2.
+        Calendar maxDate = new GregorianCalendar(maxDate2.X, maxDate2.Y - 1, maxDate2.Z);
+        if (minDate2 != null) {
+            // The lower bound is the first day of minDate2's month. It is 1900-01-01 when no
+            // minimum is set.
+            minDate = new GregorianCalendar(minDate2.X, minDate2.Y - 1, 1);
+        }
+        if (context == null) {
+            throw new IllegalArgumentException("Context must not be null");
+        }
+        // The check is strict, so equal min and max dates are rejected.
+        if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
+            throw new IllegalArgumentException("Max date is not after Min date");
+        }
+        AlertDialog monthYearPickerDialog = new e.w.a.a(context, -1, -1, dateSetListener, initialDate, minDate, maxDate,
+                false, false);
+        monthYearPickerDialog.show();
+        // Dialog buttons exist only after show(). -2 is the negative button and -1 is the positive
+        // one.
+        monthYearPickerDialog.getButton(-2).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
+        monthYearPickerDialog.getButton(-1).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
+    }
+
+    @Override
+    public void updateText() {
+        EditText editText = getEditText();
+        Objects.requireNonNull(editText);
+        d_2 date = selectedDate;
+        b_2 dateFormatter = DateFormats.dateFormatter;
+        // A null date clears the field.
+        editText.setText(date != null ? DateFormats.monthYearSlashFormat.b(date) : "");
+    }
+
+    public void setActivity(FragmentActivity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void setDate(d_2 date) {
+        // If maxDate2 is later than d_2.C(), the passed date is ignored and d_2.C() is stored
+        // instead.
+        selectedDate = maxDate2 != null && maxDate2.compareTo(d_2.C()) > 0 ? d_2.C() : date;
+        updateText();
+    }
+
+    public void setDateSelectedListener(MonthYearPickerTextInputLayout.DateSelectedListener dateSelectedListener) {
+        this.dateSelectedListener = dateSelectedListener;
+    }
+
+    public void setDialogTitleResId(int dialogTitleResId) {
+
+    }
+
+    @Override
+    public void setMaxDate(d_2 maxDate) {
+        this.maxDate2 = maxDate;
+    }
+
+    @Override
+    public void setMinDate(d_2 minDate) {
+        this.minDate2 = minDate;
+    }
+
+    public interface DateSelectedListener {
+        void onDateSelected(d_2 date);
+    }
+}

@@ -1,0 +1,138 @@
+package com.pelvodor.phenomvideo.common.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
+
+import app.video.core.AppState;
+import app.video.core.common.view.listener.TalentcubeCaptureCallback;
+import app.video.core.main.flow.capture.callback.VideoCaptureCallback;
+
+import java.util.Objects;
+
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+
+/**
+ * Inflates view_recording_time into itself and binds its views and the camera switch click
+ * handler.
+ */
+public final class RecordingTimeViewImpl extends RecordingTimeView implements a, b_2 {
+    public boolean alreadyInflated = false;
+    public final c_2 onViewChangedNotifier = new c_2();
+
+    public RecordingTimeViewImpl(Context context) {
+        super(context);
+        // Temporarily install this view's notifier while registering for view injection
+        c_2 previousNotifier = c_2.a;
+        c_2.a = onViewChangedNotifier;
+        c_2.b(this);
+        // Restoring the previous value leaves the static c_2.a as it was for other views.
+        c_2.a = previousNotifier;
+    }
+
+    @Override
+    public <T extends View> T b(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void d(a hasViews) {
+        // A missing id leaves the field null, and a view of another type throws
+        // ClassCastException.
+        landscapeCountdownLayout = (LinearLayout) hasViews.b(R.id.llCountDownDigitsVideoCaptureLandscape);
+        landscapeCountdownText = (TextView) hasViews.b(R.id.preparationTimeVCLandscape);
+        progressBar = (MaterialProgressBar) hasViews.b(R.id.preparationProgress);
+        hasViews.b(R.id.mainLayoutTimer);
+        countdownText = (TextView) hasViews.b(R.id.preparationTime);
+        ImageView imgMiniRecorder = (ImageView) hasViews.b(R.id.imgMiniRecorder);
+        TextView totalTimeInMinutes = (TextView) hasViews.b(R.id.totalTimeInMinutes);
+        countdownDigitsView = hasViews.b(R.id.llCountDownDigits);
+        hitRecordLayout = (LinearLayout) hasViews.b(R.id.hit_record_to_start_ll);
+        hitRecordTitleText = (TextView) hasViews.b(R.id.hit_record_textview1);
+        hitRecordDetailText = (TextView) hasViews.b(R.id.hit_record_textview2);
+        micLevelLayout = (LinearLayout) hasViews.b(R.id.miclevelparentll);
+        ImageView switchIcon = (ImageView) hasViews.b(R.id.camera_switch_icon);
+        cameraSwitchIcon = switchIcon;
+        // The switch icon is optional; without it no click handler is set.
+        if (switchIcon != null) {
+            switchIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    VideoCaptureCallback listener = RecordingTimeViewImpl.this.videoCaptureListener;
+                    if (listener != null) {
+                        // This cast is outside the try, so videoCaptureListener must be a
+                        // TalentcubeCaptureCallback holding a non-null view, or the click throws.
+                        TalentcubeCameraView talentcubeView = ((TalentcubeCaptureCallback) listener).talentcubeCameraView;
+                        Objects.requireNonNull(talentcubeView);
+                        try {
+                            InstrumentInjector.log_d("TAG", "handleSwitchCamera: ");
+                            AppState state = AppState.instance;
+                            // Toggles the value: 0 becomes 1, and any other value becomes 0.
+                            if (state.cameraFacing == 0) {
+                                state.cameraFacing = 1;
+                            } else {
+                                state.cameraFacing = 0;
+                            }
+                            // The camera is released before it starts again, so the device is free
+                            // to reopen with the new facing.
+                            talentcubeView.cameraView.releaseCamera();
+                            BaseCameraView cameraView = talentcubeView.cameraView;
+                            if (cameraView instanceof Camera2View) {
+                                Camera2View camera2View = (Camera2View) cameraView;
+                                int cameraFacing = AppState.instance.cameraFacing;
+                                try {
+                                    camera2View.setAppFlow("videocaptureflow");
+                                    // lensFacing is set opposite to cameraFacing: cameraFacing 0
+                                    // gives lensFacing 1.
+                                    if (cameraFacing == 0) {
+                                        camera2View.lensFacing = 1;
+                                    } else {
+                                        camera2View.lensFacing = 0;
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            talentcubeView.cameraView.startCamera();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Inflates once per instance; inflating with this view as root again would add a second
+        // copy of the layout as children.
+        if (!alreadyInflated) {
+            alreadyInflated = true;
+            FrameLayout.inflate(getContext(), R.layout.view_recording_time, this);
+            onViewChangedNotifier.a(this);
+        }
+        super.onFinishInflate();
+    }
+
+    public RecordingTimeViewImpl(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        c_2 previousNotifier = c_2.a;
+        c_2.a = onViewChangedNotifier;
+        c_2.b(this);
+        c_2.a = previousNotifier;
+    }
+}

@@ -1,0 +1,494 @@
+package com.pelvodor.phenomvideo.common.ui.view;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import app.injection.PhenomApp;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
+import app.preferences.AppPreferences;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+import app.model.QuestionStatus;
+import com.pelvodor.phenomvideo.main.newapplication.ui.BaseRecordingFragment;
+import app.newapplication.callbacks.NoOpRecordingAction;
+import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
+import app.newapplication.callbacks.StartVideoErrorAction;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
+
+import e.j.a.b.b2.j_2;
+import e.j.a.b.b2.p_2;
+import e.j.a.b.c2.z;
+import e.j.a.b.h0;
+import e.j.a.b.j0;
+import e.j.a.b.k1;
+import e.j.a.b.z1.f_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+
+import u.a.a;
+
+public abstract class TalentcubeCameraView extends RelativeLayout
+    implements RecorderLifecycle, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
+    MediaPlayer.OnErrorListener, BaseCameraView.CameraListener {
+
+  public int visibilityMode;
+  public ApplicationViewModel applicationViewModel;
+  public AppPreferences appPreferences;
+  public int recordingStatus = 1;
+  public RecordingCallback recordingListener;
+  public PlayerView playerView;
+  public BaseCameraView cameraView;
+  public RecordingTimeView recordingTimeView;
+  public CameraControllerView cameraController;
+  public View overlayView;
+  public ViewStub overlayStub;
+  public TextView statusText;
+  public View placeholderView;
+  public NewQuestionViewModel questionViewModel;
+  public boolean isRecording;
+  public boolean isPreviewing;
+  public boolean detached;
+  public boolean isActive = true;
+  public File thumbnailFile, videoFile;
+  public k1 player;
+  public int lastError;
+  public int retryCount;
+
+  public TalentcubeCameraView(Context context) {
+    super(context);
+  }
+  public TalentcubeCameraView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override public void onCameraReady() {
+    if (null != recordingListener) {
+      ((BaseRecordingFragment) recordingListener).onCameraReady();
+    }
+  }
+
+  public boolean isRecordingActive = false;
+
+  /**
+   * Adds the new view at index 1, so it draws above the child at index 0 and below any later
+   * children.
+   */
+  @Override public void onCameraError() {
+    // the Camera1 view failed, fall back to a Camera2 view
+    cameraView = new Camera2View(getContext(), this);
+    cameraView.setVideoFile(videoFile);
+    addView(cameraView, 1);
+    cameraView.openCameraWhenAvailable();
+  }
+
+  @Override public void onStop() {
+    if (null != recordingListener) {
+
+      // Stops replay playback before the fragment is told recording finished.
+      if (null != playerView
+          && null != playerView.getPlayer()
+          && playerView.getPlayer().y()) {
+        playerView.getPlayer().stop();
+      }
+      int status = recordingStatus;
+      // The listener must be a RecordingRevampedFragment, or this cast throws.
+      RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
+      InstrumentInjector.log_d(RecordingRevampedFragment.class.getName(), "onRecordingFinished: " + status);
+      fragment.isRecording = false;
+      fragment.updateViews();
+      fragment.handleRecordingFinished(false, status);
+    }
+  }
+
+  /**
+   * Listeners are removed before cancel because AnimatorSet.cancel also fires onAnimationEnd,
+   * which would stop recording and save a thumbnail.
+   */
+  public void cancelTimerAnimation() {
+    AnimatorSet timerAnimator = recordingTimeView.timerAnimator;
+    if (timerAnimator != null) {
+      timerAnimator.removeAllListeners();
+      recordingTimeView.timerAnimator.cancel();
+    }
+  }
+
+  @Override public void onDetachedFromWindow() {
+    // Checked by the recording timer's end listener so it does nothing once the view is off
+    // screen.
+    detached = true;
+    super.onDetachedFromWindow();
+  }
+
+  /**
+   * Null is ignored; an IOException on close is logged and swallowed.
+   */
+  public final void safeClose(Closeable closeable) {
+    if (closeable == null) return;
+    try {
+      closeable.close();
+    } catch (IOException e) {
+      a.d(e);
+    }
+  }
+
+  /**
+   * Writes a PNG thumbnail of the recorded video into the thumbnail file.
+   */
+  public static void saveThumbnail(TalentcubeCameraView view) {
+    FileOutputStream stream = null;
+    try {
+      // A null bitmap throws at compress, which the catch below absorbs, so no thumbnail is
+      // written.
+      Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(view.videoFile.getAbsolutePath(), 1);
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      // PNG is lossless, so the quality value 40 has no effect.
+      bitmap.compress(Bitmap.CompressFormat.PNG, 40, bytes);
+      // createNewFile returns false if the file exists; the stream below truncates it either way.
+      view.thumbnailFile.createNewFile();
+      stream = new FileOutputStream(view.thumbnailFile);
+      stream.write(bytes.toByteArray());
+    } catch (IOException e) {
+      e.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
+    } finally {
+      view.safeClose(stream);
+    }
+  }
+
+  /**
+   * Only for capture-flow videos recorded in the app is the mirroring set: facing 0 plays
+   * unmirrored, any other facing is flipped in portrait, while landscape leaves the scale as it
+   * was.
+   */
+  public void replayVideo() {
+    if (questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow") && !questionViewModel.isFilePicked()) {
+      prepareVideoPlayback();
+      if (questionViewModel.getCaptureOrientation().equalsIgnoreCase("landscape")) {
+        InstrumentInjector.log_d(TalentcubeCameraView.class.getSimpleName(), "onReplay: landscape");
+        if (questionViewModel.getRecordedWithCameraFacing() == 0) {
+          playerView.setScaleX(1);
+        }
+      } else {
+        if (questionViewModel.getRecordedWithCameraFacing() == 0) {
+          playerView.setScaleX(1);
+        } else {
+          playerView.setScaleX(-1);
+        }
+      }
+    }
+    onVideoLoading();
+    placeholderView.setVisibility(GONE);
+    playerView.setVisibility(VISIBLE);
+
+    // A new player is built on every replay; any failure here is only printed.
+    try {
+      Context context = playerView.getContext();
+      e.j.a.b.z1.f_2 trackSelectionFactory = new f_2(context);
+      e.j.a.b.j0 renderersFactory = new j0(context);
+      h0 loadControl = new h0();
+      player = e.b.a.a.C(context, renderersFactory, trackSelectionFactory, loadControl);
+      player.n(new PlaybackStateListener(this));
+      player.q(0L);
+      Uri mediaUri = Uri.fromFile(videoFile);
+      {
+        e.j.a.b.x1.p_2 mediaSource1 = new e.j.a.b.x1.p_2.b_2(getFactory()).a(mediaUri);
+        player.V(mediaSource1);
+      }
+      playerView.setUseController(false);
+      playerView.setPlayer(player);
+      playerView.requestFocus();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    {
+      if (null != player) {
+        player.t(true);
+        onPlaybackStarted();
+      }
+    }
+  }
+
+  /**
+   * Returning true marks the error handled, so MediaPlayer does not go on to call onCompletion.
+   */
+  @Override public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    a.c(e.j.a.d.b.b_2.n(i, i1));
+    cameraController.setControllerState(5);
+    if (null != recordingListener) {
+      ((RecordingRevampedFragment) recordingListener).onCameraError2();
+    }
+    return true;
+  }
+
+  /**
+   * State 7 is used while a recording is active, state 4 otherwise.
+   */
+  @Override public void onCompletion(MediaPlayer mediaPlayer) {
+    placeholderView.setVisibility(VISIBLE);
+    if (isRecordingActive) {
+      cameraController.setControllerState(7);
+    } else {
+      cameraController.setControllerState(4);
+    }
+
+    if (null != questionViewModel &&
+        null != questionViewModel.getFlow() &&
+        questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")) {
+      // Finished then started are called in that order, so capture-flow playback begins again
+      // after it ends.
+      onPlaybackFinished();
+      onPlaybackStarted();
+    }
+  }
+
+  public abstract void onPlaybackFinished();
+
+  @Override public void onPrepared(MediaPlayer mediaPlayer) {
+    try {
+      playerView.getPlayer().q(0L);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public abstract int getLayoutResourceId();
+
+  public void showCameraPreview() {
+    // INVISIBLE keeps the player's layout space, unlike GONE.
+    playerView.setVisibility(INVISIBLE);
+    cameraView.setVisibility(VISIBLE);
+    if (!isRecordingActive) {
+      recordingTimeView.setDigits(true);
+    } else {
+      recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.START, false);
+      recordingTimeView.hideHitRecordWithDelay();
+    }
+    e.j.a.d.b.b_2.U0(placeholderView, visibilityMode);
+    e.j.a.d.b.b_2.U0(overlayStub, visibilityMode);
+    e.j.a.d.b.b_2.U0(recordingTimeView, visibilityMode);
+    e.j.a.d.b.b_2.U0(playerView, visibilityMode);
+  }
+
+  private j_2.a getFactory() {
+    String userAgent =
+        z.v(getContext(), getContext().getString(R.string.app_name));
+    p_2 dataSourceFactory = new p_2(getContext(), userAgent);
+    return dataSourceFactory;
+  }
+
+  /**
+   * Stops the recording and releases the camera.
+   */
+  public void releaseCamera() {
+    // Any exception ends this silently; steps after the failing one do not run.
+    try {
+      // Cancelled first so the timer's end listener cannot call stopRecording a second time.
+      cancelTimerAnimation();
+      if (cameraView.isRecording) {
+        cameraView.stopRecording();
+      }
+      cameraView.release();
+      if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().y()) {
+        playerView.getPlayer().stop();
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  public void resetCamera() {
+    try {
+      cameraView.release();
+      cameraView.openCameraWhenAvailable();
+      if (null != playerView && null != playerView.getPlayer()) {
+        playerView.getPlayer().stop();
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  public File getThumbnailFile() {
+    return thumbnailFile;
+  }
+
+  public abstract void onPlaybackStarted();
+  public void hideRecordingTimer() {
+    recordingTimeView.setImgMiniRecorder(false);
+    recordingTimeView.hideHitRecordImmediately();
+    recordingTimeView.setVisibility(GONE);
+    cameraController.setControllerState(2);
+    placeholderView.setVisibility(VISIBLE);
+  }
+
+  public void cancelRecording() {
+    try {
+      recordingTimeView.hideLandscapeCountdown();
+      recordingTimeView.hideHitRecordImmediately();
+      recordingTimeView.setVisibility(GONE);
+      recordingTimeView.setImgMiniRecorder(false);
+      // A null flow string throws here and is caught below, skipping the rest.
+      if (questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")) {
+        // Capture flow uses state 9, answered questions state 8, anything else state 6; the camera
+        // is released only in the first two.
+        cameraController.setControllerState(9);
+        cameraView.release();
+        if (questionViewModel.getCaptureOrientation().equalsIgnoreCase("landscape")) {
+          cameraController.moveButtonsToCenter();
+        }
+      } else if (questionViewModel.getQuestionProgress().equals(QuestionStatus.ANSWERED)) {
+        cameraController.setControllerState(8);
+        cameraView.release();
+      } else {
+        cameraController.setControllerState(6);
+      }
+      placeholderView.setVisibility(VISIBLE);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public abstract void prepareVideoPlayback();
+
+  public abstract void onVideoLoading();
+
+  public void startRecording() {
+    String simpleName =
+        cameraView instanceof Camera1View ? Camera1View.class.getSimpleName() : Camera2View.class.getSimpleName();
+    if (null != recordingListener) {
+      RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
+      // Facing is stored before recording starts so replayVideo can decide whether to mirror.
+      fragment.questionViewModel.setRecordedWithCameraFacing(PhenomApp.instance.cameraFacing);
+      fragment.isRecording = true;
+      JobCodeCameraView jobCodeCameraView = fragment.jobCodeCameraView;
+      try {
+        jobCodeCameraView.recordingTimeView.micLevelView.setVisibility(VISIBLE);
+        try {
+          jobCodeCameraView.recordingTimeView.setMicLevelListener(new JobCodeMicLevelListener(jobCodeCameraView));
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+        RecordingTimeView timeView = jobCodeCameraView.recordingTimeView;
+        // Counts down over COUNTDOWN_DURATION, ticking every 200 ms.
+        timeView.new CountdownTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L).start();
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      if (fragment.applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("videoQuestionId", fragment.questionViewModel.getQuestionEn());
+        e.j.a.d.b.b_2.O0("RECORDING-START", properties);
+      } else {
+        e.j.a.d.b.b_2.Q0(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
+            fragment.questionViewModel.getQuestionScreenId(), "recording started");
+      }
+      // The server is told only outside the capture flow, for non-practice applications, with sync
+      // enabled.
+      if (!fragment.questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")
+          && !fragment.applicationViewModel.isFake() && fragment.syncEnabled) {
+        fragment.recordingService.onRecordingStarted((String) fragment.preferences.getAuthToken().b(),
+            new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2")
+                .setVideoScreenQuestionId(fragment.questionViewModel.getQuestionScreenId()).setContext("start")
+                .build(),
+            fragment.applicationViewModel.getJobCode())
+            .o(NoOpRecordingAction.INSTANCE, new StartVideoErrorAction(fragment));
+      }
+      recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.STOP, false);
+    }
+
+    placeholderView.setVisibility(GONE);
+
+    recordingTimeView.setVisibility(VISIBLE);
+    recordingTimeView.setImgMiniRecorder(true);
+    recordingTimeView.setDigits(true);
+    int progressColor = getResources().getColor(R.color.black_transparent);
+    int backgroundColor = getResources().getColor(R.color.white);
+    recordingTimeView.progressBar.setProgressTintList(ColorStateList.valueOf(progressColor));
+    recordingTimeView.progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+
+    if ((questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow"))) {
+      int recordingDuration = questionViewModel.getDuration();
+      recordingTimeView.setRecordingDurationForVideoCapture(recordingDuration);
+    }
+    // The timer must be set up before recording starts so its end stops the recording.
+    recordingTimeView.setupRecordingTimer(questionViewModel, new AnimatorListenerAdapter() {
+      @Override public void onAnimationEnd(Animator animation) {
+        InstrumentInjector.log_d(simpleName, "onAnimationEnd:isnotexting " + detached);
+        // After detach the camera is left alone.
+        if (detached) return;
+        try {
+          InstrumentInjector.log_d(simpleName, "inside onanimationend before cameraView.stopRecordingVideo()");
+          cameraView.stopRecording();
+          // The thumbnail is taken after stopRecording so it reads a finished video file.
+          saveThumbnail(TalentcubeCameraView.this);
+          recordingTimeView.setImgMiniRecorder(false);
+          if (null != recordingListener) {
+            ((RecordingRevampedFragment) recordingListener).startRecording("recording stop");
+          }
+        } catch (Exception e) {
+          InstrumentInjector.log_d(simpleName, "recordingtimer end onAnimationEnd:- " + e.getMessage());
+          e.printStackTrace();
+          // On failure a Camera1 view falls back to Camera2; otherwise readiness is reported
+          // again, and onRecordingStopped is skipped.
+          if (cameraView instanceof Camera1View) {
+            InstrumentInjector.log_d(simpleName, "recordingtimer end onAnimationEnd call onCamera1Error");
+            onCameraError();
+          } else {
+            InstrumentInjector.log_d(simpleName, "recordingtimer end onAnimationEnd call onCamera2Error");
+            onCameraReady();
+          }
+          return;
+        }
+        onRecordingStopped();
+      }
+    });
+
+    try {
+      InstrumentInjector.log_d(simpleName, "cameraView.startRecordingVideo();");
+      // A RuntimeException here falls back the same way as a failure at timer end.
+      cameraView.startRecording();
+      e.j.a.d.b.b_2.s0(getContext(),
+          getContext().getString(R.string.ph_accessibility_recording_hint_started));
+    } catch (RuntimeException e) {
+      InstrumentInjector.log_d(simpleName, "startRecording: ");
+      e.printStackTrace();
+      if (cameraView instanceof Camera1View) {
+        onCameraError();
+      } else {
+        onCameraReady();
+      }
+    }
+  }
+
+  public abstract void onRecordingStopped();
+
+  public interface RecordingCallback {
+  }
+
+  public interface PlaybackMarker {
+  }
+
+}

@@ -1,0 +1,70 @@
+package com.pelvodor.phenomvideo.database.model;
+
+import q.c.a.d_2;
+
+/**
+ * Base for profile entries that share a title, a location, a start and end date and a current
+ * flag. The owning profile is set through ProfileChildDataModel.
+ */
+public abstract class AbstractProfileInformationDataModel extends BaseDataModel implements ProfileChildDataModel {
+
+    public ProfileDataModel profile;
+    public String title;
+    public String location;
+    public d_2 startDate;
+    public d_2 endDate;
+    /**
+     * Stored apart from endDate. Setting current here does not change endDate.
+     */
+    public boolean current;
+
+    public d_2 getEndDate() {
+        return endDate;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    @Override
+    public ProfileDataModel getProfile() {
+        return profile;
+    }
+
+    public d_2 getStartDate() {
+        return startDate;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
+    }
+
+    public void setEndDate(d_2 endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    @Override
+    public void setProfile(ProfileDataModel profile) {
+        this.profile = profile;
+    }
+
+    public void setStartDate(d_2 startDate) {
+        this.startDate = startDate;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

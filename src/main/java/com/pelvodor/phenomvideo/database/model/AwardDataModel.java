@@ -1,0 +1,58 @@
+package com.pelvodor.phenomvideo.database.model;
+
+import q.c.a.d_2;
+
+/**
+ * Award entry attached to a profile. Only the profile's id is stored, in profile_id, so a loaded
+ * award's profile carries just that id.
+ */
+public class AwardDataModel extends BaseDataModel implements ProfileChildDataModel
+{
+
+    public String           award;
+    public d_2              date;
+    public ProfileDataModel profile;
+    public int              sortId;
+
+    public String getAward()
+    {
+        return award;
+    }
+
+    public d_2 getDate()
+    {
+        return date;
+    }
+
+    @Override
+    public ProfileDataModel getProfile()
+    {
+        return profile;
+    }
+
+    public int getSortId()
+    {
+        return sortId;
+    }
+
+    public void setAward(String award)
+    {
+        this.award = award;
+    }
+
+    public void setDate(d_2 date)
+    {
+        this.date = date;
+    }
+
+    @Override
+    public void setProfile(ProfileDataModel profile)
+    {
+        this.profile = profile;
+    }
+
+    public void setSortId(int sortId)
+    {
+        this.sortId = sortId;
+    }
+}

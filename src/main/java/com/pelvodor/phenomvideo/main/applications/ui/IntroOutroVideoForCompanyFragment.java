@@ -1,0 +1,208 @@
+package com.pelvodor.phenomvideo.main.applications.ui;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
+
+import app.video.core.injection.VideoApp;
+import app.network.FragmentInjector;
+import app.navigation2.ApplicationNavigator;
+
+import e.b.a.a;
+import e.j.a.b.b1;
+import e.j.a.b.c2.z;
+import e.j.a.b.h0;
+import e.j.a.b.j0;
+import e.j.a.b.k1;
+import e.j.a.b.z1.f_2;
+import app.util.b_2;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Plays a company intro or outro video full screen, either in ExoPlayer or in a WebView.
+ */
+public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragment {
+    public PlayerView playerView;
+    public ProgressBar progressBar;
+    public View closePlayerView;
+    public WebView webView;
+    public ApplicationViewModel applicationViewModel;
+
+    @Inject
+    public ApplicationNavigator playbackTracker;
+
+    public k1 player;
+
+    /**
+     * Set in onPause and consumed once in onResume, so returning to this screen pops it off the
+     * back stack.
+     */
+    public boolean resumePending = false;
+
+    @Override
+    public void onVideoReady() {
+        try {
+            HashMap<String, String> labels = VideoApp.dynamicLabels;
+            if (labels.containsKey("ph_accessibility_introoutro_button_close"))
+                closePlayerView.setContentDescription(labels.get("ph_accessibility_introoutro_button_close"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void initializePlayer() {
+        try {
+
+            // A new player is built on every call and replaces whatever the field held.
+            player = a.C(playerView.getContext(),
+                    new j0(getContext()), new f_2(), new h0());
+            playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+            player.n(new b1.a() {
+                @Override
+                public void x(boolean z, int i) {
+                    try {
+                        // States 3 and 4 hide the progress bar and state 2 shows it. Other states
+                        // leave it unchanged, and any exception hides it.
+                        if (player.x() == 4) {
+                            progressBar.setVisibility(View.GONE);
+                        } else {
+                            if (player.x() == 3) {
+                                progressBar.setVisibility(View.GONE);
+                            } else if (player.x() == 2) {
+                                progressBar.setVisibility(View.VISIBLE);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
+                    }
+
+                }
+            });
+
+            playerView.setPlayer(player);
+            player.q(0);
+
+            Uri uri;
+            // Video-capture flow (matched case-insensitively) plays the intro id as a uri. Every
+            // other flow uses the raw url from the player details.
+            if (!TextUtils.isEmpty(applicationViewModel.getAppFlow()) && applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
+                uri = Uri.parse(applicationViewModel.getIntroVideoId());
+            } else {
+                uri = Uri.parse(applicationViewModel.getGetPlayerDetailsV2().data.rawUrl);
+            }
+            e.j.a.b.b2.p_2 dataSourceFactory = new e.j.a.b.b2.p_2(
+                    requireContext(), z.v(
+                    getContext(),
+                    getString(R.string.app_name)
+            )
+            );
+            e.j.a.b.x1.p_2 mediaSource = new e.j.a.b.x1.p_2
+                    .b_2(dataSourceFactory)
+                    .a(uri);
+            player.V(mediaSource);
+
+
+            playerView.setUseController(true);
+
+            // The close button follows the controller. INVISIBLE keeps its layout space while it
+            // is hidden.
+            playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+                @Override
+                public void onVisibilityChange(int visibility) {
+
+                    try {
+
+                        InstrumentInjector.log_d("TAG", "onVisibilityChange: " + visibility);
+                        if (visibility == View.GONE) {
+                            closePlayerView.setVisibility(View.INVISIBLE);
+
+                        } else if (visibility == View.VISIBLE) {
+                            closePlayerView.setVisibility(View.VISIBLE);
+
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            });
+            player.t(true);
+
+            // The bar stays shown until the state listener hides it.
+            progressBar.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The full-screen flag is added here and is not cleared anywhere in this class.
+        getMainActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        ((FragmentInjector) component).injectIntroOutroVideoForCompanyFragment(this);
+        String introOutroAnnouncement = getString(R.string.ph_intro_outro_video_screen);
+        HashMap<String, String> labels = VideoApp.dynamicLabels;
+        if (labels.containsKey("ph_accessibility_introoutro_announcement_videoTitle"))
+            introOutroAnnouncement = labels.get("ph_accessibility_introoutro_announcement_videoTitle");
+        // The dynamic label, when present, replaces the resource text in the announcement.
+        b_2.s0(getContext(), introOutroAnnouncement);
+    }
+
+    @Override public void onPause() {
+        super.onPause();
+        // Set first, so onResume still pops the screen if anything below throws.
+        resumePending = true;
+        try {
+            if (player != null) {
+                player.j(false);
+            }
+            playbackTracker.popBackStack();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override public void onResume() {
+        super.onResume();
+        try {
+            onVideoReady();
+            InstrumentInjector.log_d(IntroOutroVideoForCompanyFragment.class.getSimpleName(), "fragment : onresume " + resumePending);
+            if (resumePending) {
+                resumePending = false;
+                // The pop is posted to the view, so it runs after onResume has returned.
+                requireView().post(new Runnable() {
+                    @Override public void run() {
+                        playbackTracker.popBackStack();
+                    }
+                });
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override public boolean onBackPressed() {
+        // Back is always consumed, so the screen is left only through close or onPause.
+        return true;
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelvodor.phenomvideo.main.applications.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+
+import java.util.HashMap;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+/**
+ * Binds the player views, chooses between WebView and ExoPlayer playback, and reads the
+ * application view model from the arguments.
+ */
+public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideoForCompanyFragment implements a, b_2 {
+    public static final int DEFAULT_VALUE3 = 0x00000000;
+
+    public final c_2 injector = new c_2();
+
+    public View rootView;
+
+
+    public IntroOutroVideoForCompanyFragmentImpl() {
+        new HashMap<>();
+    }
+
+    @Override
+    public <T extends View> T b(int id) {
+        // Returns null whenever rootView is unset, i.e. before onCreateView and after
+        // onDestroyView.
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    @Override
+    public void d(a hasViews) {
+        progressBar = (ProgressBar) hasViews.b(R.id.progressVideo);
+        playerView = (PlayerView) hasViews.b(R.id.video_view);
+        webView = (WebView) hasViews.b(R.id.webView);
+        // On the WebView path no player exists, so the player call is skipped and close only pops
+        // the back stack.
+        closePlayerView = hasViews.b(R.id.close_player);
+        if (closePlayerView != null)
+            closePlayerView.setOnClickListener(new View.OnClickListener() {
+
+              @Override
+              public void onClick(View view) {
+                try {
+                  if(player != null) {
+                      player.j(false);
+                  }
+                  playbackTracker.popBackStack();
+                } catch(Exception e) {
+                  e.printStackTrace();
+                }
+              }
+            });
+        // Any exception here, such as a null view model, is only logged and leaves the screen
+        // without playback.
+        try {
+            InstrumentInjector.log_d(IntroOutroVideoForCompanyFragment.class.getSimpleName(), "afterViews: " + applicationViewModel.getIntroVideoId());
+            // The WebView is used only in video-capture flow when the intro id contains "youtube"
+            // or "vimeo". contains() is case-sensitive.
+            if (!TextUtils.isEmpty(applicationViewModel.getAppFlow()) && applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow") && (applicationViewModel.getIntroVideoId().contains("youtube") || applicationViewModel.getIntroVideoId().contains("vimeo"))) {
+                playerView.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
+                InstrumentInjector.setWebViewClient(webView, new WebViewClient());
+
+                webView.setWebChromeClient(new WebChromeClient());
+                // All settings are applied before loadUrl, so the first page load already uses
+                // them.
+                webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+                WebView webView1 = webView;
+                String introId = applicationViewModel.getIntroVideoId();
+                InstrumentInjector.trackWebView(webView1);
+                webView1.loadUrl(introId);
+            } else {
+                initializePlayer();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The static c_2.a holds this injector only while onCreate runs, then gets its old value
+        // back.
+        c_2 previousNotifier = c_2.a;
+        c_2.a = injector;
+        c_2.b(this);
+        Bundle data = getArguments();
+        if (data != null) {
+            if (data.containsKey("applicationViewModel"))
+                applicationViewModel = (ApplicationViewModel) h_2.a(data.getParcelable("applicationViewModel"));
+            if (data.containsKey("newQuestionViewModel")) {
+                NewQuestionViewModel newQuestionViewModel = (NewQuestionViewModel) h_2.a(data.getParcelable("newQuestionViewModel"));
+            }
+        }
+        super.onCreate(savedInstanceState);
+        c_2.a = previousNotifier;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null)
+            rootView = (inflater.inflate(R.layout.view_exo_player, container, false));
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the view references, so b() returns null after the view is gone.
+        rootView = null;
+        progressBar = null;
+        playerView = null;
+        webView = null;
+        closePlayerView = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Only the chat item is handled here; everything else goes to the parent.
+        if (item.getItemId() != R.id.chat)
+            return super.onOptionsItemSelected(item);
+        e.j.a.d.b.b_2.o0();
+        return true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Binding runs here because b() needs rootView to be set.
+        injector.a(this);
+    }
+}

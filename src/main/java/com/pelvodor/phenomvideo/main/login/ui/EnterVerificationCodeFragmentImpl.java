@@ -1,0 +1,316 @@
+package com.pelvodor.phenomvideo.main.login.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+
+import com.fullstory.FS;
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
+
+import app.util.AppUtils;
+import lib.video.app.base.VideoApp;
+import app.jobcode.flow.ContextRunnable;
+import lib.video.app.common.util.snackbar.ShowErrorSnackbarAction;
+import app.login.callback.AccessibilityEventRunnable;
+import app.login.callback.CodeViewListener;
+import app.login.callback.OtpSentAction;
+import app.login.callback.ResendOtpErrorAction;
+
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+import s.g_2;
+
+import sdk.pendo.io.Pendo;
+
+/**
+ * Concrete verification screen: binds views by id, wires the click handlers and reads the fragment
+ * arguments.
+ */
+public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCodeFragment implements a, b_2 {
+
+    public final c_2 fragmentInjector = new c_2();
+
+    public View rootView;
+
+    @Override
+    public <T extends View> T b(int id) {
+        // Returns null before the view is created and after onDestroyView clears rootView.
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    /**
+     * Lookups may return null, hence the guarded listeners. Code after the guards uses
+     * loginCodeView, generateCodeButton, chatButton, titleView and the other views unchecked, so
+     * the layout must contain them.
+     */
+    @Override
+    public void d(a finder) {
+        Toolbar toolbar = (Toolbar) finder.b(R.id.toolbar);
+        verifyButton = (Button) finder.b(R.id.loginButton);
+
+
+        loginCodeView = (LoginCodeView) finder.b(R.id.verificationCode);
+        subtitleView = (TextView) finder.b(R.id.subtitle);
+        titleView = (TextView) finder.b(R.id.titleHeader);
+        openMailButton = (Button) finder.b(R.id.openMailClientButton);
+        generateCodeButton = (Button) finder.b(R.id.generateLoginCodeButton);
+        AppBarLayout appBarLayout = (AppBarLayout) finder.b(R.id.appBar);
+        chatButton = (ImageView) finder.b(R.id.chatButton);
+        backButton = (ImageView) finder.b(R.id.iconBackButton);
+
+        if (chatButton != null) {
+            chatButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AppUtils.showIntercomMessenger();
+                }
+            });
+
+        }
+
+        if (verifyButton != null) {
+            verifyButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    verifyCode(loginCodeView.getLoginCode());
+                }
+            });
+
+        }
+
+        if (openMailButton != null) {
+            openMailButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Opens the mail app's main screen in its own task; a device with no mail app
+                    // throws ActivityNotFoundException, shown as a toast.
+                    Intent intent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(getContext(), getString(R.string.exception_no_email_client_found), Toast.LENGTH_SHORT).show();
+                    }
+
+                }
+            });
+
+        }
+        if (generateCodeButton != null) {
+            generateCodeButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // A resend is requested with the "resendAccessOtp" key and the job code as the
+                    // invitation code.
+                    PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp").setInvitationCode(applicationViewModel.getJobCode()).build();
+                    g_2 prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
+                    View currentView = getView();
+                    // Throws NullPointerException here if sessionHelper is null, before the
+                    // snackbar action is built.
+                    Objects.requireNonNull(sessionHelper);
+                    // The snackbar action uses login_error_general. Success goes to OtpSentAction
+                    // and failure to ResendOtpErrorAction.
+                    prepareResendOtp.k(new ShowErrorSnackbarAction(sessionHelper, currentView, R.string.login_error_general)).o((
+                            new OtpSentAction(EnterVerificationCodeFragmentImpl.this)), new ResendOtpErrorAction(EnterVerificationCodeFragmentImpl.this));
+
+                }
+            });
+
+        }
+        if (backButton != null) {
+            backButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    backHandler.popBackStack();
+                }
+            });
+
+        }
+
+        setStatusBarColor2(R.color.backgroundLight);
+        // ADJUST_RESIZE lets KeyboardVisibilityListener measure the keyboard by the content-height
+        // gap.
+        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        layoutListener = new KeyboardVisibilityListener();
+        getMainActivity().contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().b());
+        loginCodeView.setPinValidListener(new CodeViewListener(EnterVerificationCodeFragmentImpl.this));
+        // A nonzero stored timer means a countdown was running. It resumes from the stored seconds
+        // with resend disabled, e.g. 37 counts down from 37.
+        if ((Integer) loginPreferences.getLoginCodeRetryTimer().b() != DEFAULT_INDEX) {
+            generateCodeButton.setEnabled(false);
+            startCountdown((Integer) loginPreferences.getLoginCodeRetryTimer().b());
+        } else {
+            generateCodeButton.setEnabled(true);
+        }
+
+        getView();
+        // Fails fast if inputHelper was not injected.
+        Objects.requireNonNull(inputHelper);
+        getPresenterTransformer();
+        inputHelper.context = getContext();
+        loginPreferences.getIsUserComingFromOtpFlow().d(true);
+        // The Pendo session is registered only when both the view model and the stored preference
+        // allow it.
+        if ((applicationViewModel.isPendoEnable()) && (Boolean) loginPreferences.getIsPendoAllowed().b()) {
+            Pendo.PendoInitParams buildParams = AppUtils.buildPendoInitParams(applicationViewModel, getDevModeActionText(loginPreferences));
+            AppUtils.registerPendoSession(applicationViewModel, buildParams, loginPreferences);
+        }
+
+        // The chat button becomes visible only when both the preference and the view model allow
+        // Intercom.
+        if ((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable())
+            chatButton.setVisibility(View.VISIBLE);
+
+        ViewCompat.u(titleView, true);
+
+        final Context context = EnterVerificationCodeFragmentImpl.this.requireContext();
+        final String accessibilityManualLoginText = getString(R.string.ph_accessibility_screen_otp_verification);
+
+
+        // Posts the screen-name announcement to run 3000 ms after setup.
+        new Handler().postDelayed(new ContextRunnable(context, accessibilityManualLoginText), 3000);
+
+        AppUtils.logSimpleEvent("LOGIN-AUTHENTICATION");
+
+        ArrayList<View> list = new ArrayList<View>();
+        list.add(loginCodeView);
+        list.add(verifyButton);
+        list.add(subtitleView);
+        list.add(titleView);
+        list.add(openMailButton);
+        list.add(generateCodeButton);
+
+
+        // These views are passed to unmaskViews together with the stored dev-mode position.
+        AppUtils.unmaskViews(list, (Integer) loginPreferences.getDevModePosition().b());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().b());
+        titleView.setTypeface(TypefaceUtils.load(requireView().getResources().getAssets(),
+                "fonts/ProximaNova_Regular.otf"), Typeface.BOLD);
+        VideoApp.setBorderRadiusForPlainButton(generateCodeButton);
+        VideoApp.setBorderRadiusForPlainButton(openMailButton);
+
+
+        delayHandler = new Handler();
+        // Kept in a field, unlike the handler used for the 3000 ms announcement.
+        delayHandler.postDelayed(new AccessibilityEventRunnable(this),5000);
+        verifyButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+        openMailButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+        generateCodeButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // make this fragment's view notifier current while it is being created
+        c_2 previous = c_2.a;
+        c_2.a = fragmentInjector;
+        Resources res = getActivity().getResources();
+        c_2.b(this);
+
+
+
+
+            // Read before any view exists; KeyboardVisibilityListener compares the height gap
+            // against it.
+            keyboardMinHeight = res.getDimensionPixelSize(R.dimen.keyboard_minimum_height);
+            Bundle bundle = getArguments();
+            if (bundle != null) {
+                // "response" restores the view model; "colorHex" later styles the loading dialogs.
+                if (bundle.containsKey("response"))
+                    applicationViewModel = (ApplicationViewModel) h_2.a(bundle.getParcelable("response"));
+                if (bundle.containsKey("email")) {
+                    String email = bundle.getString("email");
+                }
+                if (bundle.containsKey("colorHex"))
+                    colorHex = bundle.getString("colorHex");
+                if (bundle.containsKey("source")) {
+                    int source = bundle.getInt("source");
+                }
+            }
+
+            setHasOptionsMenu(true);
+
+
+        super.onCreate(savedInstanceState);
+        // Restored only after super.onCreate, which runs the component injection, so the swap
+        // covers it.
+        c_2.a = previous;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+
+
+            inflater.inflate(R.menu.empty, menu);
+
+
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The layout is inflated here only when the base class returns no view.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_enter_verification_code, container, false);
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Super runs first so the base still has the views while it hides the keyboard and removes
+        // the layout listener; the references are cleared afterwards.
+        super.onDestroyView();
+
+
+
+        rootView = null;
+        verifyButton = null;
+        loginCodeView = null;
+        subtitleView = null;
+        titleView = null;
+        openMailButton = null;
+        generateCodeButton = null;
+        chatButton = null;
+        backButton = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        fragmentInjector.a(this);
+    }
+}

@@ -1,0 +1,104 @@
+package com.pelvodor.phenomvideo.main.login.ui;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.NewApplicationDataPresenter;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
+
+import lib.video.app.base.VideoApp;
+import app.preferences.AppPreferences;
+import e.n.a.l.ui.dialog.JobCodeDialogController;
+import app.jobcode.flow.InvitationCodeFlow;
+import app.jobcode.flow.ViewUtils;
+import lib.video.app.main.application.navigation.ApplicationFlowNavigator;
+import app.login.LoginFragmentInjector;
+import lib.video.app.main.login.navigation.ApplicationNavigator;
+
+import java.util.HashMap;
+
+/**
+ * Welcome screen that greets the applicant by name with yes and no buttons.
+ */
+public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
+    public ApplicationNavigator backPressHandler;
+    public ApplicationFlowNavigator backHandler;
+    public AppPreferences loginPreferences;
+
+    public InvitationCodeFlow presenterHelper;
+    public JobCodeDialogController presenterHelper2;
+
+    public NewApplicationDataPresenter newApplicationPresenter;
+    public TextView welcomeTitle;
+    public TextView welcomeParagraph;
+
+    public Button yesButton;
+    public Button noButton;
+    public JobInformationView jobInformationView;
+    public ImageView chatButton;
+    public ImageView backButton;
+    public ApplicationViewModel applicationViewModel;
+    public boolean chatEnabled;
+    public boolean fixFlow = false;
+
+
+    @Override
+    public boolean onBackPressed() {
+        return backHandler.popBackStack();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        ((LoginFragmentInjector) component).injectInvitationProfile(this);
+
+        // The options menu is shown only when Intercom is allowed in preferences and enabled for
+        // this application.
+        setHasOptionsMenu((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable());
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+
+    @Override
+    public void onResume() {
+        // Fullscreen is reapplied on every resume.
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        try {
+            HashMap<String, String> mapList = VideoApp.dynamicLabels;
+            if (!mapList.isEmpty()) {
+                String title = mapList.get("ph_login_verification_header_welcome");
+                // Keeps the header text before the first "[", e.g. "Welcome [x]" becomes
+                // "Welcome". With no "[" this throws, and the labels after it stay unset.
+                title = title.substring(0, title.indexOf("["));
+                welcomeTitle.setText(title.trim() + " " + ViewUtils.emptyIfBlank(applicationViewModel.getPh_firstName()) + " " + ViewUtils.emptyIfBlank(applicationViewModel.getPh_lastName()));
+                welcomeParagraph.setText(mapList.get("ph_login_verification_paragraph_welcome"));
+                yesButton.setText(mapList.get("ph_login_verification_button_yes"));
+                noButton.setText(mapList.get("ph_login_verification_button_no"));
+                if (mapList.containsKey("ph_accessibility_general_button_back")) {
+                    // The back button description joins the back label and the home announcement
+                    // with a space.
+                    String message = mapList.get("ph_accessibility_general_button_back").concat(" " + mapList.get("ph_accessibility_notifications_announcement_home"));
+                    backButton.setContentDescription(message);
+                }
+                if (mapList.containsKey("ph_accessibility_general_button_chatCustomer")) {
+
+                    chatButton.setContentDescription(mapList.get("ph_accessibility_general_button_chatCustomer"));
+                }
+            }
+        } catch (Exception e) {
+
+        }
+        super.onResume();
+    }
+}

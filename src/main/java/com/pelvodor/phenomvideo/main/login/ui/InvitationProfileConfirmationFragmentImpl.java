@@ -1,0 +1,331 @@
+package com.pelvodor.phenomvideo.main.login.ui;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+
+import com.fullstory.FS;
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.google.android.material.appbar.AppBarLayout;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
+import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
+
+import app.main.core.common.UiUtils;
+import app.login.callback.CreateProfileAction;
+import app.login.callback.CreateProfileErrorAction;
+import app.main.core.feature.login.callback.RecruiterDialogDismissListener;
+import app.main.core.feature.login.callback.RecruiterDialogPrimaryListener;
+import app.main.core.feature.login.callback.RecruiterDialogSecondaryListener;
+import app.main.core.util.ui.DialogUtils;
+import app.main.core.util.ui.StringUtils;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+import sdk.pendo.io.Pendo;
+
+public final class InvitationProfileConfirmationFragmentImpl extends InvitationProfileConfirmationFragment implements a, b_2 {
+    public static final int DEFAULT_VALUE;
+
+    public final c_2 onViewChangedNotifier = new c_2();
+    public View contentView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public InvitationProfileConfirmationFragmentImpl() {
+        new HashMap<>();
+    }
+
+    @Override
+    public <T extends View> T b(int id) {
+        // Returns null before onCreateView and after onDestroyView.
+        View view = this.contentView;
+        if (view == null) {
+            return null;
+        }
+        return view.findViewById(id);
+    }
+
+    @Override
+    public void d(a view) {
+        Toolbar toolbar = (Toolbar) view.b(R.id.toolbar);
+        this.mainTitle = (TextView) view.b(R.id.mainTitle);
+        this.invitationSubtitle = (TextView) view.b(R.id.invitationSubtitle);
+        this.positiveButton = (Button) view.b(R.id.positiveButton);
+        this.negativeButton = (Button) view.b(R.id.negativeButton);
+        view.b(R.id.llBackgroundBase);
+        AppBarLayout appBarLayout = (AppBarLayout) view.b(R.id.appBar);
+        this.infoJob = (JobInformationView) view.b(R.id.infoJob);
+        this.chatButton = (ImageView) view.b(R.id.chatButton);
+        this.iconBackButton = (ImageView) view.b(R.id.iconBackButton);
+        // Listeners are attached only to views that were found. The setup further down
+        // dereferences these fields directly, so the layout must contain every id.
+        Button button = this.negativeButton;
+        if (button != null) {
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    InvitationProfileConfirmationFragmentImpl fragment = InvitationProfileConfirmationFragmentImpl.this;
+                    // Show the contact-recruiter dialog only once
+                    if (!fragment.isDialogShown) {
+                        // The flag is set before the dialog is built, so a second tap during setup
+                        // cannot open another one.
+                        fragment.isDialogShown = true;
+                        int defaultValue = JobCodeDialogFragmentImpl.DEFAULT_VALUE;
+                        Bundle bundle = new Bundle();
+                        bundle.putBoolean("isColorLight", (Boolean) fragment.preferences.isColorLight().b());
+                        bundle.putString("headerText",
+                                fragment.getString(R.string.ph_notifications_contactRecruiter_header_contactRecruiter));
+                        bundle.putString("subHeaderText",
+                                fragment.getString(R.string.ph_notifications_contactRecruiter_paragraph_contactRecruiter));
+                        bundle.putString("primaryButtonText",
+                                fragment.getString(R.string.ph_notifications_general_button_ok));
+                        bundle.putBoolean("showPrimary", true);
+                        bundle.putBoolean("showInfoIcon", false);
+                        bundle.putString("colorString", fragment.applicationModel.getCompanyColor());
+                        bundle.putBoolean("isRecruiterDialog", true);
+                        bundle.putParcelable("data", h_2.b(fragment.applicationModel.getRecruiterDialogData()));
+                        bundle.putString("brandFontColor", fragment.applicationModel.getBrandFontColor());
+                        JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
+                        dialog.setArguments(bundle);
+                        // Prefer the server-provided translations when they are available
+                        HashMap<String, String> map = UiUtils.translations;
+                        if (!map.isEmpty()) {
+                            // The dialog holds the same bundle that was just set. A key missing
+                            // from the translations map stores null over the resource string.
+                            Bundle arguments = dialog.getArguments();
+                            if (arguments != null) {
+                                arguments.putString("headerText",
+                                        map.get("ph_notifications_contactRecruiter_header_contactRecruiter"));
+                                arguments.putString("subHeaderText",
+                                        map.get("ph_notifications_contactRecruiter_paragraph_contactRecruiter"));
+                                arguments.putString("primaryButtonText", map.get("ph_notifications_general_button_ok"));
+                            }
+                        }
+                        DialogUtils.show(fragment.getContext(), dialog);
+                        // Back presses and outside touches cannot dismiss the dialog, so only its
+                        // listeners end it.
+                        dialog.setCancelable(false);
+                        dialog.primaryListener = new RecruiterDialogPrimaryListener(fragment);
+                        dialog.secondaryListener = new RecruiterDialogSecondaryListener(fragment);
+                        dialog.dismissListener = new RecruiterDialogDismissListener(fragment, dialog);
+                    }
+                }
+            });
+        }
+        Button button2 = this.positiveButton;
+        if (button2 != null) {
+            button2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    InvitationProfileConfirmationFragmentImpl fragment = InvitationProfileConfirmationFragmentImpl.this;
+                    // A fake invitation opens the application directly, with no profile request
+                    // and no loading dialog.
+                    if (fragment.isFake) {
+                        fragment.navigationListener.openApplication(fragment.applicationModel);
+                    } else {
+                        // The invitation code sent to the server is the model's job code.
+                        fragment.apiService.createProfile((String) fragment.preferences.token().b(),
+                                new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationModel.getJobCode())
+                                .setDdoKey("vsCreateProfile").build()).a(fragment.m())
+                                .a(fragment.loadingHelper.show(fragment.C().getSupportFragmentManager(), "",
+                                R.string.ph_notifications_loading_header_loading,
+                                R.string.ph_notifications_loading_paragraph_profilePreparation, true))
+                                .o(new CreateProfileAction(fragment), new CreateProfileErrorAction(fragment));
+                    }
+                }
+            });
+        }
+        ImageView imageView = this.iconBackButton;
+        if (imageView != null) {
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    InvitationProfileConfirmationFragmentImpl.this.navigationListener.onBackPressed();
+                }
+            });
+        }
+        ImageView imageView2 = this.chatButton;
+        if (imageView2 != null) {
+            imageView2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AppUtils.showIntercomMessenger();
+                }
+            });
+        }
+        logEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) this.preferences.fontSize().b());
+        getView();
+        m();
+        this.viewHelper.context = getContext();
+        ViewCompat.u(this.mainTitle, true);
+        this.mainTitle.setText(getString(R.string.ph_login_verification_header_welcome,
+                StringUtils.format(this.applicationModel.getPh_firstName()),
+                StringUtils.format(this.applicationModel.getPh_lastName())));
+        this.iconBackButton.setContentDescription(this.iconBackButton.getContentDescription() + " "
+                + getString(R.string.ph_accessibility_notifications_announcement_home));
+        this.positiveButton.setText(getString(R.string.ph_login_verification_button_yes));
+        // The flag is written each time the view is bound, not only on the first visit.
+        this.preferences.profileConfirmationShown().d(Boolean.TRUE);
+        this.infoJob.setCompanyLogo(this.applicationModel.getCompanyLogo());
+        // Color.parseColor throws IllegalArgumentException unless the stored brand colour is a
+        // form it accepts, such as "#RRGGBB".
+        this.infoJob.setJobTitle(this.applicationModel.getJobName(), Color.parseColor((String) this.preferences.brandColor().b()),
+                getString(R.string.ph_accessibility_info_job_title));
+        this.infoJob.setCompanyName(this.applicationModel.getCompanyName(), Color.parseColor((String) this.preferences.brandColor().b()),
+                getString(R.string.ph_accessibility_info_job_company_name));
+        JobInformationView jobInformationView = this.infoJob;
+        int fontSize = (Integer) this.preferences.fontSize().b();
+        ArrayList<View> list = new ArrayList<>();
+        list.add(jobInformationView.titleView);
+        list.add(jobInformationView.companyView);
+        list.add(jobInformationView.detailView);
+        // The stored font size applies only to the title, company and detail views of the job
+        // card.
+        AppUtils.applyFontSize(list, fontSize);
+        // Pendo starts only when both the application model and the local preference enable it.
+        if (this.applicationModel.isPendoEnable() && (Boolean) this.preferences.pendoEnabled().b()) {
+            Pendo.PendoInitParams params = AppUtils.buildPendoParams(this.applicationModel, getVisitorData(this.preferences));
+            AppUtils.initPendo(this.applicationModel, params, this.preferences);
+        }
+        AppUtils.trackScreen("LOGIN-VERIFICATION");
+        // The chat button shows only when both the preference and the model enable Intercom.
+        // Otherwise it is GONE, so it takes no layout space.
+        if ((Boolean) this.preferences.intercomEnabled().b() && this.applicationModel.isIntercomEnable()) {
+            this.chatButton.setVisibility(View.VISIBLE);
+        } else {
+            this.chatButton.setVisibility(View.GONE);
+        }
+        AppUtils.applyButtonStyle(this.negativeButton, this.preferences);
+        AppUtils.applyButtonStyle(this.positiveButton, this.preferences);
+        AppUtils.announceForAccessibility(getContext(), getString(R.string.ph_accessibility_screen_confirm_your_profile));
+        // Tints are cleared after the shared style and before the primary and secondary styles, so
+        // the backgrounds from those helpers show without the theme tint.
+        this.negativeButton.setBackgroundTintList(null);
+        this.positiveButton.setBackgroundTintList(null);
+        UiUtils.stylePrimaryButton(this.positiveButton);
+        UiUtils.styleSecondaryButton(this.negativeButton);
+        this.positiveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
+                "fonts/ProximaNova_Bold.otf"));
+        this.negativeButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
+                "fonts/ProximaNova_Bold.otf"));
+        // A parent that is not a LinearLayout makes the cast throw ClassCastException. The catch
+        // lets the rest of the screen work with the logo at its layout size.
+        try {
+            ImageView imageCompany = this.infoJob.getImageCompany();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageCompany.getLayoutParams();
+            // For example, on a 2x-density screen this gives a 398 by 80 pixel logo box.
+            layoutParams.width = UiUtils.dpToPx(199.0F);
+            layoutParams.height = UiUtils.dpToPx(40.0F);
+            imageCompany.setLayoutParams(layoutParams);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Make this fragment's notifier current while the base class is created
+        c_2 notifier = this.onViewChangedNotifier;
+        c_2 previousNotifier = c_2.a;
+        c_2.a = notifier;
+        c_2.b(this);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // applicationModel is set only when "response" is present. The view setup and both
+            // click handlers read it without a null check, so callers must always pass it.
+            if (arguments.containsKey("response")) {
+                this.applicationModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("response"));
+            }
+            // When "isFake" is absent, the field keeps its existing value.
+            if (arguments.containsKey("isFake")) {
+                this.isFake = arguments.getBoolean("isFake");
+            }
+        }
+        setHasOptionsMenu(true);
+        super.onCreate(savedInstanceState);
+        c_2.a = previousNotifier;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // The menu resource adds the fragment's own options menu to the host toolbar.
+        inflater.inflate(R.menu.empty, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A view from the base class takes precedence. The layout is inflated only when the base
+        // returns null, and with attachToRoot false, because the fragment manager attaches it.
+        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        this.contentView = onCreateView;
+        if (onCreateView == null) {
+            View inflate = inflater.inflate(R.layout.fragment_profile_confirmation, container, false);
+            this.contentView = inflate;
+        }
+        return this.contentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Clearing these references after the base teardown keeps the destroyed view hierarchy
+        // from being retained. After this, b returns null until a new view is created.
+        super.onDestroyView();
+        this.contentView = null;
+        this.mainTitle = null;
+        this.invitationSubtitle = null;
+        this.positiveButton = null;
+        this.negativeButton = null;
+        this.infoJob = null;
+        this.chatButton = null;
+        this.iconBackButton = null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        MenuItem menuItem = item;
+        int itemId = menuItem.getItemId();
+        // Chat and the toolbar home button are handled here. Every other item goes to the base
+        // class.
+        if (itemId == R.id.chat) {
+            AppUtils.showIntercomMessenger();
+            return true;
+        } else if (itemId != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        } else {
+            this.navigationListener.onBackPressed();
+            return true;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs only after the base class has finished its own view setup.
+        this.onViewChangedNotifier.a(this);
+    }
+}

@@ -1,0 +1,186 @@
+package com.pelvodor.phenomvideo.main.newapplication.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+
+import app.util.AppUtils;
+
+import java.util.HashMap;
+
+import lib.annotations.api.views.Injectable;
+import lib.annotations.api.views.ViewFinder;
+import lib.annotations.api.views.ViewInjector;
+import lib.parcel.ParcelHelper;
+
+/**
+ * Adds view lookup, argument unpacking and state saving to RehearsalRevampedFragment.
+ */
+public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragment implements
+    ViewFinder, Injectable {
+
+  public static final int DEFAULT_INDEX4 = 0;
+
+  private View rootView;
+
+  private final ViewInjector viewInjector = new ViewInjector();
+
+  public RehearsalRevampedFragmentImpl() {
+    new HashMap<>();
+  }
+
+  @Override public <T extends View> T findViewById(int id) {
+    View view = rootView;
+    return view == null ? null : view.findViewById(id);
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    // this fragment's injector is the current one while it initialises
+    ViewInjector oldInjector = ViewInjector.current;
+    ViewInjector.current = viewInjector;
+    ViewInjector.bindFragment(this);
+    Bundle args = getArguments();
+    if (args != null) {
+      if (args.containsKey("newQuestionViewModel")) {
+        questionViewModel = (NewQuestionViewModel) ParcelHelper.unwrap(args
+            .getParcelable("newQuestionViewModel"));
+      }
+      if (args.containsKey("viewModelFromJobCode")) {
+        practiceViewModel = (ApplicationViewModel) ParcelHelper.unwrap(args
+            .getParcelable("viewModelFromJobCode"));
+      }
+    }
+    // After recreation, the saved practiceViewModel replaces the one from the arguments.
+    if (savedInstanceState != null) {
+      practiceViewModel = (ApplicationViewModel) ParcelHelper.unwrap(savedInstanceState
+          .getParcelable("viewModelFromJobCode"));
+    }
+    // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
+    setHasOptionsMenu(true);
+    super.onCreate(savedInstanceState);
+    ViewInjector.current = oldInjector;
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    viewInjector.attach(this);
+  }
+
+  @Override public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    // Saved under the same key that onCreate reads back.
+    outState.putParcelable("viewModelFromJobCode",
+        ParcelHelper.wrap(practiceViewModel));
+  }
+
+  @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    inflater.inflate(R.menu.empty, menu);
+    super.onCreateOptionsMenu(menu, inflater);
+  }
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    rootView = super.onCreateView(inflater, container, savedInstanceState);
+    if (rootView == null) {
+      rootView =
+          inflater.inflate(R.layout.fragment_new_application_rehearsal_revamped, container, false);
+    }
+    return rootView;
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    // Clears every bound view, so the destroyed hierarchy is not retained.
+    rootView = null;
+    tutorialQuestionView = null;
+    mainTitle = null;
+    attemptsView = null;
+    preparationTimeView = null;
+    answerTimeView = null;
+    practiceTitle = null;
+    chatButton = null;
+    backButton = null;
+  }
+
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+
+    if (id == R.id.chat) {
+      AppUtils.showIntercomMessenger();
+      return true;
+    }
+    // Up navigation goes through onBackPressed, which also clears the file-available flag.
+    if (id == android.R.id.home) {
+
+      return onBackPressed();
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override public void bindViews(ViewFinder finder) {
+    Toolbar toolbar = finder.findViewById(R.id.toolbar);
+    tutorialQuestionView = finder.findViewById(R.id.activeQuestionView);
+    mainTitle = finder.findViewById(R.id.mainTitle);
+    attemptsView = finder.findViewById(R.id.viewNumberOfAttemps);
+    preparationTimeView = finder.findViewById(R.id.viewPreparationTime);
+    answerTimeView = finder.findViewById(R.id.viewAnswerTime);
+    practiceTitle = finder.findViewById(R.id.tvPracticeTitle);
+    chatButton = finder.findViewById(R.id.chatButton);
+    backButton = finder.findViewById(R.id.iconBackButton);
+    View backButtonLayout = finder.findViewById(R.id.btnBack);
+
+    // Each listener is set only when its view exists in the inflated layout.
+    if (backButton != null) {
+      backButton.setOnClickListener(new View.OnClickListener() {
+        @Override public void onClick(View v) {
+          onBackPressed();
+        }
+      });
+    }
+
+    if (chatButton != null) {
+      chatButton.setOnClickListener(new View.OnClickListener() {
+        @Override public void onClick(View v) {
+          AppUtils.showIntercomMessenger();
+        }
+      });
+    }
+
+    // This path pops the back stack directly and skips the file-available reset done in
+    // onBackPressed.
+    if (backButtonLayout != null) {
+      backButtonLayout.setOnClickListener(new View.OnClickListener() {
+        @Override public void onClick(View v) {
+          backHandler.popBackStack();
+        }
+      });
+    }
+
+
+    ViewCompat.u(mainTitle, true);
+    ViewCompat.u(practiceTitle, true);
+
+    try {
+      // The chat button is shown only when both the app preference and the view model allow
+      // Intercom. If an exception is thrown here, it is swallowed.
+      if ((Boolean) applicationState.isIntercomAllowed().get() && practiceViewModel.isIntercomEnable()) {
+        chatButton.setVisibility(View.VISIBLE);
+      } else {
+        chatButton.setVisibility(View.GONE);
+      }
+    } catch (Exception e) {
+      // the chat button keeps its current visibility
+    }
+  }
+}

@@ -1,0 +1,627 @@
+package com.pelvodor.phenomvideo.main.newapplication.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
+import com.pelvodor.phenomvideo.common.BaseFragment;
+import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+
+import app.video.base.application.VideoApp;
+import app.jobcode.flow.FragmentTags;
+import app.jobcode.flow.ViewUtils;
+import app.tutorial.TutorialsAdapter;
+import app.newapplication.callbacks.BannerImageLoadListener;
+import app.newapplication.callbacks.DismissDialogListener;
+import app.newapplication.callbacks.HomePageDetailsCallback;
+import app.newapplication.callbacks.JobCodeDialogCallback;
+import app.newapplication.callbacks.JobCodeVerifiedListener;
+import app.newapplication.callbacks.NonScrollingLayoutManager;
+import app.newapplication.callbacks.RestartAssessmentListener;
+import app.newapplication.callbacks.TutorialsClickListener;
+import app.newapplication.callbacks.VideoScreenExpiryResponseAction;
+import app.model.QuestionItem;
+import app.model.QuestionType;
+
+import e.d.a.g_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import q.a.a.a.f_2;
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+/**
+ * The Class RevampedApplicationHomePageFragmentImpl.
+ */
+public final class RevampedApplicationHomePageFragmentImpl extends RevampedApplicationHomePageFragment implements a, b_2
+{
+
+    /**
+     * The Constant DEFAULT_INDEX.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Returns the IDs that are used to set the stringlists. */
+    private static int[] getAndPopulateStringsWithIds()
+    {
+        // Order matters: the tutorial rows below read this array by index (0 how it works, 1
+        // perfect recording, 2 sample questions, 3 FAQ, 4 help center).
+        int[] stringIds = { R.string.ph_home_startApplication_paragraph_howItWorks,
+                R.string.ph_home_startApplication_paragraph_perfectRecording,
+                R.string.ph_home_startApplication_paragraph_sampleQuestions, R.string.ph_home_startApplication_paragraph_faq,
+                R.string.ph_home_startApplication_paragraph_help_center, };
+
+        return stringIds;
+    }
+
+    /** Returns the IDs that are used to set the drawablesList. */
+    private static int[] getAndPopulateDrawableIds()
+    {
+        // Read by index below (0 preparation, 1 camera, 2 help). Keep the order in step with those
+        // lookups.
+        int[] drawableIds = { R.drawable.ic_preparation, R.drawable.ic_active_camera, R.drawable.ic_help, };
+
+        return drawableIds;
+    }
+
+    /**
+     * Notifies the view-changed listeners.
+     */
+    private final c_2 tracer = new c_2();
+
+    /**
+     * The root view.
+     */
+    private View rootView;
+
+    public RevampedApplicationHomePageFragmentImpl()
+    {
+        new HashMap<>();
+    }
+
+    /**
+     * Returns null before onCreateView has run and after onDestroyView, because rootView is null
+     * then.
+     */
+    @Override
+    public <T extends View> T b(final int id)
+    {
+        final View view = rootView;
+        return view == null ? null : view.findViewById(id);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState)
+    {
+        // Register this fragment with the notifier while the fragment is created
+        final c_2 previousNotifier = c_2.a;
+        // The previous value is kept in a local and put back at the end of the method, so nesting
+        // with another fragment's onCreate leaves the outer value intact.
+        c_2.a = tracer;
+        c_2.b(this);
+        final Bundle arguments = getArguments();
+        if (arguments != null)
+        {
+            if (arguments.containsKey("viewModel"))
+            {
+                applicationModel = h_2.a(arguments.getParcelable("viewModel"));
+            }
+            if (arguments.containsKey("isApplicationLocalDB"))
+            {
+                // isInitialCall comes from the "isApplicationLocalDB" argument and decides later
+                // whether saveTask runs.
+                isInitialCall = arguments.getBoolean("isApplicationLocalDB");
+            }
+
+            if (arguments.containsKey("comingFromApplicationList"))
+            {
+                arguments.getInt("comingFromApplicationList");
+            }
+        }
+
+        // A saved state replaces the model read from the arguments. onSaveInstanceState writes it
+        // under the same "viewModel" key.
+        if (savedInstanceState != null)
+        {
+            applicationModel = h_2.a(savedInstanceState.getParcelable("viewModel"));
+        }
+
+        // Called before super.onCreate, so the menu flag is already set when the base class runs.
+        setHasOptionsMenu(true);
+        super.onCreate(savedInstanceState);
+        // Restore the value saved before the swap, so tracer is installed only for this call,
+        // including super.onCreate.
+        c_2.a = previousNotifier;
+    }
+
+    /* (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onCreateOptionsMenu(android.view.Menu, android.view.MenuInflater)
+     */
+    @Override
+    public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater)
+    {
+        inflater.inflate(R.menu.empty, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onCreateView(android.view.LayoutInflater, android.view.ViewGroup, android.os.Bundle)
+     */
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
+    {
+        // Inflates our own layout only when the base class returned no view, so a view built by
+        // the superclass is kept.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if (rootView == null)
+        {
+            rootView = inflater.inflate(R.layout.fragment_revamped_application_homepage, container, false);
+        }
+
+        return rootView;
+    }
+
+    /* (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onDestroyView()
+     */
+    @Override
+    public void onDestroyView()
+    {
+        // Drops every view reference once the view is gone, so the fragment holds no views between
+        // onDestroyView and the next onCreateView. b(id) returns null in that window.
+        super.onDestroyView();
+        rootView = null;
+
+        videoPlayIcon = null;
+
+        tutorialsHeader = null;
+
+        questionsRecyclerView = null;
+
+        contentContainer = null;
+        helpIcon = null;
+        jobInformationView = null;
+        backButton = null;
+        chatCustomerIcon = null;
+        progressContainer = null;
+        startApplicationButton = null;
+
+        continueButton = null;
+        restartApplicationButton = null;
+        startContainer = null;
+
+        assessmentContainer = null;
+
+        processView = null;
+        loadingView = null;
+    }
+
+    /* (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onOptionsItemSelected(android.view.MenuItem)
+     */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item)
+    {
+        final int itemID = item.getItemId();
+        // The chat item and the toolbar home arrow are handled here and report the event as
+        // consumed. Any other item goes to the superclass.
+        if (itemID == R.id.chat)
+        {
+            e.j.a.d.b.b_2.o0();
+
+            return true;
+        }
+        if (itemID == android.R.id.home)
+        {
+            showCancelDialog();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /* (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onSaveInstanceState(android.os.Bundle)
+     */
+    @Override
+    public void onSaveInstanceState(final Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("viewModel", h_2.b(applicationModel));
+    }
+
+    /* (non-Javadoc)
+     * @see androidx.fragment.app.Fragment#onViewCreated(android.view.View, android.os.Bundle)
+     */
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        tracer.a(this);
+    }
+
+    /**
+     * Binds the views through finder and wires their listeners. Listener setup is null-guarded,
+     * but the setup after the listeners dereferences the views directly.
+     */
+    @Override
+    public void d(final a finder)
+    {
+        videoPlayIcon = finder.b(R.id.play_intro);
+        tutorialsHeader = finder.b(R.id.tvTutorialsHeading);
+        questionsRecyclerView = finder.b(R.id.faq);
+        final NestedScrollView scrollView = finder.b(R.id.scrollView);
+
+        final ViewGroup changeBackGround = finder.b(R.id.rlChangeBackgroundColor);
+        final ImageView logo = finder.b(R.id.imgSmallIcon);
+        contentContainer = finder.b(R.id.llCompanyHeader);
+        helpIcon = finder.b(R.id.imgBackgroundHeader);
+        jobInformationView = finder.b(R.id.revampHeader);
+        backButton = finder.b(R.id.flLeftBack);
+
+        chatCustomerIcon = finder.b(R.id.imageChatIcon);
+        progressContainer = finder.b(R.id.rlChat);
+        startApplicationButton = finder.b(R.id.btnStartAssessment);
+        continueButton = finder.b(R.id.btnContinue);
+        restartApplicationButton = finder.b(R.id.btnRestart);
+        startContainer = finder.b(R.id.llRestartApplication);
+        assessmentContainer = finder.b(R.id.llStartAssessment);
+
+        processView = finder.b(R.id.videoAssesmentProcess);
+        loadingView = finder.b(R.id.dummyView);
+
+        if (videoPlayIcon != null)
+        {
+            // Errors while fetching the intro video are printed and not rethrown, so a bad intro
+            // id cannot crash the click.
+            videoPlayIcon.setOnClickListener(arg0 -> {
+                try
+                {
+                    InstrumentInjector.log_d(RevampedApplicationHomePageFragment.class.getSimpleName(), "play_intro: ");
+                    fetchPlayerDetails(applicationModel.getIntroVideoId(), loadingPresenter, loadingDialogFactory,
+                            applicationSettings, navigator, true, new HomePageDetailsCallback(RevampedApplicationHomePageFragmentImpl.this));
+
+                } catch (final Exception e)
+                {
+                    e.printStackTrace();
+                }
+            });
+        }
+
+        if (continueButton != null)
+        {
+            continueButton.setOnClickListener(arg0 -> navigator.openAssessment(applicationModel));
+        }
+        if (restartApplicationButton != null)
+        {
+            // Reads the cancelDialog field at click time, so it shows the instance built later in
+            // this method.
+            restartApplicationButton.setOnClickListener(view1 -> FragmentTags.showBottomSheetSafely(getContext(), cancelDialog));
+        }
+        if (backButton != null)
+        {
+            backButton.setOnClickListener(arg0 -> showCancelDialog());
+
+        }
+
+        if (startApplicationButton != null)
+        {
+            startApplicationButton.setOnClickListener(view12 -> {
+
+                BaseFragment.trackEvent("VA | CX | Home | Start", null, applicationSettings);
+                // The flag is cleared before the prompt is shown, so the practice dialog appears
+                // only once until something sets the flag again.
+                if (applicationSettings.showPracticeDialog().b())
+                {
+
+                    applicationSettings.showPracticeDialog().d(false);
+                    int index = JobCodeDialogFragmentImpl.defaultValue;
+                    Bundle args = new Bundle();
+                    args.putBoolean("showPrimary", true);
+                    args.putBoolean("showSecondary", true);
+                    args.putBoolean("isStartPracticeDialog", true);
+
+                    args.putString("primaryButtonText", getContext().getString(R.string.ph_notifications_practice_button_no));
+                    args.putString("secondaryButtonText", getContext().getString(R.string.ph_notifications_practice_button_yes));
+                    args.putString("headerText", getContext().getString(R.string.ph_notifications_practice_header_startPractice));
+                    args.putString("subHeaderText", getContext().getString(R.string.ph_notifications_practice_paragraph_startPractice));
+                    JobCodeDialogFragmentImpl startPracticePopUp = new JobCodeDialogFragmentImpl();
+                    startPracticePopUp.setArguments(args);
+
+                    // Localization of strings (dynamic strings)
+                    HashMap<String, String> stringHashMap = VideoApp.dynamicLabels;
+                    // When dynamic labels exist, the button texts are replaced only if their keys
+                    // are present, but the header and sub-header are always overwritten with the
+                    // map's values.
+                    if (!stringHashMap.isEmpty())
+                    {
+                        Bundle currentBundle = startPracticePopUp.getArguments();
+                        if (currentBundle != null)
+                        {
+                            if (stringHashMap.containsKey("ph_notifications_practice_button_no"))
+                                currentBundle.putString("primaryButtonText", stringHashMap.get("ph_notifications_practice_button_no"));
+                            if (stringHashMap.containsKey("ph_notifications_practice_button_yes"))
+                                currentBundle.putString("secondaryButtonText", stringHashMap.get("ph_notifications_practice_button_yes"));
+                            currentBundle.putString("headerText", stringHashMap.get("ph_notifications_practice_header_startPractice"));
+                            currentBundle.putString("subHeaderText", stringHashMap.get("ph_notifications_practice_paragraph_startPractice"));
+
+                        }
+                    }
+                    startPracticePopUp.onDismissCallback = new JobCodeDialogCallback(RevampedApplicationHomePageFragmentImpl.this,
+                            startPracticePopUp);
+                    startPracticePopUp.onRetryCallback = new JobCodeVerifiedListener(RevampedApplicationHomePageFragmentImpl.this,
+                            startPracticePopUp);
+
+                    // Not cancelable, so it closes only through its buttons and the two callbacks
+                    // above.
+                    startPracticePopUp.setCancelable(false);
+                    FragmentTags.showBottomSheetSafely(getContext(), startPracticePopUp);
+                } else
+                {
+                    // Without the practice prompt, the assessment opens directly with the current
+                    // model.
+                    e.j.a.d.b.b_2.L0("ASSESSMENT-START");
+                    navigator.openAssessment(applicationModel);
+                }
+            });
+        }
+        if (chatCustomerIcon != null)
+        {
+            chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
+        }
+        final f_2 themeColor = new f_2(applicationSettings.a, "nlColorHex", "#01B2C0");
+        themeColor.d(ViewUtils.companyColorOrDefault(applicationModel));
+        // Any exception in the banner setup is swallowed, so the rest of the page still binds.
+        try
+        {
+            String brandImg = applicationModel.getRecruiterDialogData().getBrandImg();
+            int action = ViewUtils.NONE;
+            if (e.j.a.d.b.b_2.g0(brandImg))
+            {
+                contentContainer.setVisibility(View.VISIBLE);
+                g_2 bannerRequest = e.d.a.b_2.d(getContext()).f(applicationModel.getRecruiterDialogData().getBrandImg());
+                BannerImageLoadListener bannerListener = new BannerImageLoadListener(this);
+                // The listener list is created only when absent, so listeners already on the
+                // request are kept.
+                if (bannerRequest.V0 == null)
+                {
+                    bannerRequest.V0 = new ArrayList<>();
+                }
+                bannerRequest.V0.add(bannerListener);
+                bannerRequest.t(helpIcon);
+
+            } else
+            {
+                // Fallback header image when the brand image check fails.
+                helpIcon.setBackground(InstrumentInjector.Resources_getDrawable(getResources(), R.drawable.jobcode_item_header_default));
+            }
+
+        } catch (Exception e)
+        {
+
+        }
+
+        applicationModel.getListVideos();
+        // When true, the restart/continue row is shown and the start row hidden. INVISIBLE keeps
+        // the layout space. The practice prompt is also disabled.
+        boolean hideStartContainer = hasAnsweredQuestion();
+        startContainer.setVisibility(hideStartContainer ? View.VISIBLE : View.INVISIBLE);
+        if (hideStartContainer)
+        {
+            assessmentContainer.setVisibility(View.INVISIBLE);
+            applicationSettings.showPracticeDialog().d(false);
+            continueButton.setBackgroundTintList(null);
+            restartApplicationButton.setBackgroundTintList(null);
+            VideoApp.setBorderRadiusForPrimaryButton(continueButton);
+            VideoApp.setBorderRadiusForPlainButton(restartApplicationButton);
+        } else
+        {
+            assessmentContainer.setVisibility(View.VISIBLE);
+        }
+
+        jobInformationView.setCompanyLogo(applicationModel.getCompanyLogo());
+        jobInformationView.jobTitleView.setVisibility(View.GONE);
+        jobInformationView.companyNameView.setVisibility(View.GONE);
+
+        // A stored time of 0 means "estimate it". Each video question counts twice its duration
+        // and each text question counts 60 seconds. Other categories add nothing. Example: two
+        // videos of 45 s and one text give 45*2 + 45*2 + 60 = 240 s, so 4 minutes. 90 s gives 1.5,
+        // which rounds to 2.
+        int preparationTime = applicationModel.getPreparationTimeInMinutes();
+        if (preparationTime == 0)
+        {
+            int videoLength = 0;
+            for (NewQuestionViewModel model : applicationModel.getListVideos())
+            {
+                if (model.getCategory().ordinal() == QuestionType.VIDEO.ordinal())
+                {
+                    videoLength = videoLength + (model.getDuration() * 2);
+                } else if (model.getCategory().ordinal() == QuestionType.TEXT.ordinal())
+                {
+                    videoLength = videoLength + 60;
+                }
+
+            }
+            preparationTime = Math.round((float) videoLength / 60);
+        }
+        processView.setJobTitle(ViewUtils.emptyIfBlank(applicationModel.getJobName()), "");
+        // The singular string is used only for exactly one question. Zero and all larger counts
+        // use the plural form. Both strings take the time first and the count second.
+        processView.setSubmissionDate(applicationModel.getListVideos().size() == 1
+                ? getString(R.string.ph_home_startApplication_paragraph_estimateOne, preparationTime, applicationModel.getListVideos().size())
+                : getString(R.string.ph_home_startApplication_paragraph_estimateMultiple, preparationTime, applicationModel.getListVideos().size()));
+
+        // Localize processview's preparetion time text
+        HashMap<String, String> stringHashMap = VideoApp.dynamicLabels;
+        // A dynamic label overrides the resource text. Each "[X]" becomes %d and is filled in
+        // order with the time and then the count, e.g. "[X] min, [X] questions" becomes "4 min, 3
+        // questions".
+        if (applicationModel.getListVideos().size() == 1)
+        {
+            if (stringHashMap.containsKey("ph_home_startApplication_paragraph_estimateOne"))
+            {
+                String estimatedTime = stringHashMap.get("ph_home_startApplication_paragraph_estimateOne").replace("[X]", "%d");
+                processView.setSubmissionDate(String.format(estimatedTime, preparationTime, 1));
+            }
+        } else
+        {
+            if (stringHashMap.containsKey("ph_home_startApplication_paragraph_estimateMultiple"))
+            {
+                String estimatedTime = stringHashMap.get("ph_home_startApplication_paragraph_estimateMultiple").replace("[X]", "%d");
+                processView.setSubmissionDate(String.format(estimatedTime, preparationTime, applicationModel.getListVideos().size()));
+            }
+        }
+        // Mock and fake applications hide the submit-within-days line. All others show the expiry
+        // time.
+        if (applicationModel.isMockInvitationCode() || applicationModel.isFake())
+        {
+            try
+            {
+                processView.submitWithinDaysView.setVisibility(View.GONE);
+            } catch (Exception e)
+            {
+
+            }
+        } else
+            processView.setSubmitWithinDays(applicationModel.getExpiryTime());
+        applicationModel.setProfileType("video");
+        final TutorialsAdapter adapter = new TutorialsAdapter();
+        final ArrayList<QuestionItem> listQuestions = new ArrayList<>();
+        HashMap<String, String> listStrings = VideoApp.dynamicLabels;
+        int[] stringIds = getAndPopulateStringsWithIds();
+        int[] drawableIds = getAndPopulateDrawableIds();
+        String themeColorHex = ViewUtils.companyColorOrDefault(applicationModel);
+        // Rows are added in display order (sample questions, FAQ, help center, how it works,
+        // perfect recording). The fifth constructor argument is 3, 4, 5, 1, 2 respectively.
+        listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_sampleQuestions"), stringIds[2], drawableIds[0], themeColorHex, 3,
+                applicationSettings.tutorialFlag().b(), "", applicationSettings.tutorialLabel().b()));
+        listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_faq"), stringIds[3], drawableIds[2], themeColorHex, 4,
+                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().b()));
+        listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_help-center"), stringIds[4], drawableIds[2], themeColorHex, 5,
+                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().b()));
+        listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_howItWorks"), stringIds[0], drawableIds[1], themeColorHex, 1,
+                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().b()));
+        listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_perfectRecording"), stringIds[1], drawableIds[1], themeColorHex, 2,
+                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().b()));
+
+        // Items are set before the adapter is attached, so the list shows its full content on
+        // first layout.
+        adapter.items = listQuestions;
+        adapter.notifyDataSetChanged();
+        questionsRecyclerView.setAdapter(adapter);
+        questionsRecyclerView.setLayoutManager(new NonScrollingLayoutManager(RevampedApplicationHomePageFragmentImpl.this, questionsRecyclerView
+                .getContext()));
+
+        questionsRecyclerView.setHasFixedSize(true);
+        adapter.itemClickListener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
+        new q.a.a.a.b_2(applicationSettings.a, "isComingFromRecruiterVideoScreen", false).d(false);
+
+        startApplicationButton.setBackgroundTintList(null);
+        continueButton.setBackgroundTintList(null);
+        VideoApp.setBorderRadiusForPrimaryButton(startApplicationButton);
+        VideoApp.setBorderRadiusForPrimaryButton(continueButton);
+
+        e.j.a.d.b.b_2.L0("ASSESSMENT-HOME");
+
+        // Skipped when the page was opened with isApplicationLocalDB set, and for fake
+        // applications.
+        if (!isInitialCall && !applicationModel.isFake())
+        {
+            saveTask(applicationSettings, applicationModel);
+        }
+        // The chat container shows only when chat is enabled in the settings and the application
+        // has Intercom enabled.
+        if (applicationSettings.chatEnabled().b() && applicationModel.isIntercomEnable())
+        {
+            progressContainer.setVisibility(View.VISIBLE);
+        } else
+        {
+            progressContainer.setVisibility(View.GONE);
+        }
+        int index = JobCodeDialogFragmentImpl.defaultValue;
+        Bundle args = new Bundle();
+        args.putBoolean("showInfoIcon", true);
+        args.putBoolean("showPrimary", true);
+        args.putBoolean("showSecondary", true);
+
+        args.putString("headerText", getContext().getString(R.string.ph_notifications_restartApplication_header_restart));
+        args.putString("subHeaderText", getContext().getString(R.string.ph_notifications_restartApplication_paragraph_restart));
+        args.putString("primaryButtonText", getContext().getString(R.string.ph_notifications_general_button_no));
+        args.putString("secondaryButtonText", getContext().getString(R.string.ph_notifications_general_button_yes));
+
+        // Rebuilt on every bind, replacing any earlier instance. The restart button and the
+        // restart listener act on this one.
+        cancelDialog = new JobCodeDialogFragmentImpl();
+        cancelDialog.setArguments(args);
+        cancelDialog.setCancelable(false);
+
+        // Localization of strings (dynamic strings)
+        stringHashMap = VideoApp.dynamicLabels;
+        // With dynamic labels present, all four texts are overwritten unconditionally, even when a
+        // key is absent from the map.
+        if (!stringHashMap.isEmpty())
+        {
+            Bundle currentBundle = cancelDialog.getArguments();
+            if (currentBundle != null)
+            {
+                currentBundle.putString("headerText", stringHashMap.get("ph_notifications_restartApplication_header_restart"));
+                currentBundle.putString("subHeaderText", stringHashMap.get("ph_notifications_restartApplication_paragraph_restart"));
+                currentBundle.putString("primaryButtonText", stringHashMap.get("ph_notifications_general_button_no"));
+                currentBundle.putString("secondaryButtonText", stringHashMap.get("ph_notifications_general_button_yes"));
+            }
+        }
+
+        cancelDialog.onRetryCallback = new RestartAssessmentListener(this);
+        cancelDialog.onDismissCallback = new DismissDialogListener(this);
+        // The same bold font is applied to all three action buttons.
+        continueButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+        restartApplicationButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+        startApplicationButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
+        try
+        {
+            // The play icon is shown only when an intro video id is present. Failures are printed
+            // and ignored.
+            if (!TextUtils.isEmpty(applicationModel.getIntroVideoId()))
+            {
+                videoPlayIcon.setVisibility(View.VISIBLE);
+            } else
+            {
+                videoPlayIcon.setVisibility(View.GONE);
+            }
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        // The expiry lookup uses the job code as the invitation code. It runs only for real
+        // applications, and its response goes to VideoScreenExpiryResponseAction.
+        if (!applicationModel.isFake())
+        {
+            final PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest();
+            phBodyParamtersRequest.setInvitationCode(applicationModel.getJobCode());
+            phBodyParamtersRequest.setDdoKey("videoScreenExpiryInfo");
+            loadingPresenter.postDdoRequest(phBodyParamtersRequest).n(new VideoScreenExpiryResponseAction(this));
+        }
+
+    }
+
+}

@@ -1,0 +1,269 @@
+package com.pelvodor.phenomvideo.main.newapplication.ui.audio;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.common.ui.view.RecordingTimeView;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+
+import app.util.AppUtils;
+import app.video.core.VideoApplication;
+import app.model.QuestionStatus;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+
+/**
+ * Fragment for one audio question. It picks the pre-recording, review or answered layout from the
+ * question's progress and its re-record setting.
+ */
+public final class AudioQuestionFragmentImpl extends AudioQuestionFragment implements a, b_2 {
+  public View rootView;
+
+  public final c_2 injector = new c_2();
+  public static final int defaultZero = 0;
+  {
+    new HashMap<>();
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends View> T b(int id) {
+    // rootView is null before onCreateView and after onDestroyView, so lookups return null outside
+    // that window.
+    View view = rootView;
+    return view == null ? null : (T) view.findViewById(id);
+  }
+
+  @Override
+  public void d(a finder) {
+    backButtonLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.back_button_top);
+    answeredPlayButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.answeredPlayIcon);
+    resetLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.reset_rl);
+    LinearLayout audioBarsLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.audioBarsParent);
+    startButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.startButton);
+    stopButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.stopButton);
+    preRecordingLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.preRecordingController);
+    onRecordingLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.onRecordingController);
+    postRecordingLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.postRecordingController);
+    unlimitedLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.unlimitedLL);
+    limitedLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.limitedLL);
+    recordAgainButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.btnRecordAgain);
+    iAmHappyButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.btnIamHappy);
+    tryButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.tryButton);
+    finishButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.finishButton);
+    getReadyText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.show_getready);
+    replayButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.imgeReplayButton);
+    blurView = (ImageView) finder.b(com.pelvodor.phenomvideo.R.id.blurview);
+    countdownDigitsLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.llCountDownDigits);
+    preparationProgress = (MaterialProgressBar) finder.b(com.pelvodor.phenomvideo.R.id.preparationProgress);
+    hitRecordLayout = (View) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_to_start_ll);
+    hitRecordTitleText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
+    hitRecordSubtitleText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
+    postRecordingInfoText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
+    movingBarsView = (VisualizerView) finder.b(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
+    prePlaybackView = (PrePlaybackVisualizerView) finder.b(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
+    questionText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.audioquestionText);
+    questionNumberText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.audioquestionNumberText);
+    preparationTimeText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.preparationTime);
+    micButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.imgeMic);
+    if (backButtonLayout != null) {
+      backButtonLayout.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+          // The fragment's own back handling runs before the recording control navigates away.
+          handleBackTapped();
+          recordingControl.goBack();
+        }
+      });
+    }
+    try {
+      // The current retake count is copied only for video/audio questions that cannot be
+      // re-recorded.
+      if (questionViewModel.isVideoAudio() && !questionViewModel.isRerecordable()) {
+        retakeCount = questionViewModel.getCurrentRetakeCount();
+      }
+      VideoApplication application = VideoApplication.instance;
+      String questionScreenId = questionViewModel.getQuestionScreenId();
+      // The list for this screen is created once and kept in the application-wide map. A later
+      // fragment for the same screen id gets the same list.
+      if (application.questionScreenValues.get(questionScreenId) == null) {
+        ArrayList<Integer> list = new ArrayList<>();
+        application.questionScreenValues.put(questionScreenId, list);
+      }
+      currentScreenValues = application.questionScreenValues.get(questionScreenId);
+      questionText.setText(questionViewModel.getQuestionEn());
+      // For example, with five questions this reads as the title text followed by " 2/5".
+      questionNumberText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle) + " "
+          + getQuestionNumber(questionViewModel, applicationViewModel) + "/" + applicationViewModel.getListVideos().size());
+      getReadyText.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
+          "fonts/ProximaNova_Bold.otf"));
+      setUpViews();
+      // ACTIVE and INHALT mean not yet answered. Any other progress counts as answered.
+      if (questionViewModel.isRerecordable()) {
+        if (!questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
+            && !questionViewModel.getQuestionProgress().equals(QuestionStatus.INHALT)) {
+          // Each visibility change has its own try, so one failure does not stop the steps after
+          // it.
+          try {
+            backButtonLayout.setVisibility(View.VISIBLE);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+          // This is the review state for a re-recordable answer: the record again and accept
+          // buttons are shown, and try and finish are hidden.
+          showPostRecordingViews();
+          try {
+            tryButton.setVisibility(View.GONE);
+            finishButton.setVisibility(View.GONE);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+          try {
+            iAmHappyButton.setVisibility(View.VISIBLE);
+            recordAgainButton.setVisibility(View.VISIBLE);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+          loadRecordedAudio();
+        } else {
+          // This is a re-recordable question not yet answered: the timer is reset to its start
+          // state before the pre-recording views appear.
+          resetRecordingViews();
+          updateRecordingTimer(RecordingTimeView.TimerState.START, false);
+          showPreRecordingViews();
+        }
+      } else if (!questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
+          && !questionViewModel.getQuestionProgress().equals(QuestionStatus.INHALT)) {
+        try {
+          backButtonLayout.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+        // This is an answered question that cannot be re-recorded: playback only, with no retake
+        // options.
+        showAnsweredLayout();
+        hideRecordingControls();
+        showPlaybackControls();
+        hideRetakeOptions();
+        showAnsweredInfo();
+        loadRecordedAudio();
+      } else {
+        showPreRecordingViews();
+        // The countdown starts fresh only when exactly 5 remains. Any other remaining time resumes
+        // the preparation in progress.
+        if (questionViewModel.isVideoAudio() && questionViewModel.getRemainingPreparationTimeForVideoOrAudio() == 5) {
+          startPreparationCountdown();
+        } else {
+          resumePreparation();
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // The previous value is kept and put back after super.onCreate, so the swap lasts only through
+    // this method.
+    c_2 previousNotifier = c_2.a;
+    c_2.a = injector;
+    c_2.b(this);
+    // Both models are read from arguments before super.onCreate. A missing key leaves that model
+    // unchanged.
+    Bundle arguments = getArguments();
+    if (arguments != null) {
+      if (arguments.containsKey("applicationModel")) {
+        applicationViewModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("applicationModel"));
+      }
+      if (arguments.containsKey("questionModel")) {
+        questionViewModel = (NewQuestionViewModel) h_2.a(arguments.getParcelable("questionModel"));
+      }
+    }
+    super.onCreate(savedInstanceState);
+    c_2.a = previousNotifier;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    rootView = super.onCreateView(inflater, container, savedInstanceState);
+    if (rootView == null) {
+      // Inflated without attaching, because the fragment's container adds the view itself.
+      rootView = inflater.inflate(com.pelvodor.phenomvideo.R.layout.layout_audio_question_fragment, container, false);
+    }
+    return rootView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The destroyed hierarchy is released. Until the next onCreateView, b returns null.
+    rootView = null;
+    backButtonLayout = null;
+    answeredPlayButton = null;
+    resetLayout = null;
+    startButton = null;
+    stopButton = null;
+    preRecordingLayout = null;
+    onRecordingLayout = null;
+    postRecordingLayout = null;
+    unlimitedLayout = null;
+    limitedLayout = null;
+    recordAgainButton = null;
+    iAmHappyButton = null;
+    tryButton = null;
+    finishButton = null;
+    getReadyText = null;
+    replayButton = null;
+    blurView = null;
+    countdownDigitsLayout = null;
+    preparationProgress = null;
+    hitRecordLayout = null;
+    hitRecordTitleText = null;
+    hitRecordSubtitleText = null;
+    postRecordingInfoText = null;
+    movingBarsView = null;
+    prePlaybackView = null;
+    questionText = null;
+    questionNumberText = null;
+    preparationTimeText = null;
+    micButton = null;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    // Only the chat item is handled here. Everything else goes to the superclass.
+    if (id == com.pelvodor.phenomvideo.R.id.chat) {
+      AppUtils.showIntercomMessenger();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    injector.a(this);
+  }
+}

@@ -1,0 +1,248 @@
+package com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fullstory.instrumentation.InstrumentInjector;
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel;
+
+import app.util.AppUtils;
+import question.choice.views.MultiChoiceAdapter;
+import question.choice.views.MultiChoiceAnswerListener;
+import app.video.core.util.UiHelper;
+
+import java.util.HashMap;
+
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+/**
+ * Finds the views, wires their listeners and sets up the option list for the question screen.
+ */
+public final class MultiChoiceQuestionFragmentImpl
+    extends MultiChoiceQuestionFragment
+    implements q.a.a.b.a, b_2 {
+  public final c_2 tracker = new c_2();
+
+  public static final int defaultIndex = 0;
+
+  public View rootView;
+
+  public MultiChoiceQuestionFragmentImpl() {
+    new HashMap<>();
+  }
+
+  public void onCreate(Bundle savedInstanceState) {
+    // Make this fragment's notifier the active one while views are registered
+    c_2 preTracker = this.tracker;
+    c_2 outerTracker = c_2.a;
+    c_2.a = preTracker;
+    c_2.b(this);
+    // Both view models come from the arguments before super.onCreate, which reads them for the
+    // menu flag and the start event. A missing key leaves that field as it was.
+    Bundle args = getArguments();
+    if (args != null) {
+      if (args.containsKey("applicationViewModel"))
+        applicationViewModel = h_2.a(args.getParcelable("applicationViewModel"));
+      if (args.containsKey("newQuestionViewModel"))
+        questionViewModel = h_2.a(args.getParcelable("newQuestionViewModel"));
+    }
+    super.onCreate(savedInstanceState);
+    // Restores the previous notifier, so the swap lasts only for this onCreate.
+    c_2.a = outerTracker;
+  }
+
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // The layout is inflated only when the base class supplies no view.
+    rootView = super.onCreateView(inflater, container, savedInstanceState);
+    if (rootView == null)
+      rootView = inflater.inflate(R.layout.fragment_multi_choice_question, container, false);
+    return rootView;
+  }
+
+  @Override
+  public <T extends View> T b(int id) {
+    // Gives null before the view exists and after onDestroyView.
+    return rootView == null ? null : (T)rootView.findViewById(id);
+  }
+
+  @Override
+  public void d(q.a.a.b.a finder) {
+    // Each lookup may give null. The save, chat and back listeners are attached only when their
+    // view is found.
+    minOptionsText = finder.b(R.id.multichoice_select_min_options);
+    optionsList = finder.b(R.id.multichoice_listview);
+    questionCountText = finder.b(R.id.multichoicequestion_count_info);
+    questionNameText = finder.b(R.id.multichoicequestion_question_name);
+    saveButton = finder.b(R.id.multichoicequestion_save);
+    View chat = finder.b(R.id.chatButton);
+    View back = finder.b(R.id.iconBackButton);
+    if (saveButton != null) {
+      saveButton.setOnClickListener(new View.OnClickListener() {
+        public void onClick(View p1) {
+          MultiChoiceAdapter adapter;
+          try {
+            adapter = (MultiChoiceAdapter) optionsList.getAdapter();
+          } catch (Exception e) {
+            return;
+          }
+          boolean anySelected = false;
+          try {
+            for (MultiChoiceQuestionModel multiChoiceQuestionModel : adapter.items) {
+              if (multiChoiceQuestionModel.isSelected()) {
+                anySelected = true;
+                break;
+              }
+            }
+          } catch (Exception e) {
+            anySelected = false;
+          }
+          // With nothing selected, the error row is shown whatever the selection mode.
+          if (!anySelected) {
+            try {
+              // -101 marks the error row shown at the end of the list
+              MultiChoiceQuestionModel errorItem = new MultiChoiceQuestionModel();
+              errorItem.setViewtype(-101);
+              errorItem.setErrormessage(getErrorMessage());
+              // Keeps at most one error row, always last: an existing one is replaced rather than
+              // stacked. On an empty list this lookup throws, and the catch leaves the screen
+              // unchanged.
+              if (adapter.items.get(adapter.items.size() - 1).getViewtype() == -101) {
+                adapter.items.remove(adapter.items.size() - 1);
+                adapter.items.add(errorItem);
+              } else {
+                adapter.items.add(errorItem);
+              }
+              adapter.errorShown = true;
+              adapter.notifyDataSetChanged();
+              InstrumentInjector.log_d("TAG", "multichoicequestion_save: if " + adapter.items.size());
+              optionsList.q0(adapter.items.size() - 1);
+            } catch (Exception e) {
+            }
+          } else {
+            try {
+              if (!hasMinSelections(adapter)) {
+                MultiChoiceQuestionModel errorItem = new MultiChoiceQuestionModel();
+                errorItem.setViewtype(-101);
+                errorItem.setErrormessage(getErrorMessage());
+                if (adapter.items.get(adapter.items.size() - 1).getViewtype() == -101) {
+                  adapter.items.remove(adapter.items.size() - 1);
+                  adapter.items.add(errorItem);
+                } else {
+                  adapter.items.add(errorItem);
+                }
+                adapter.errorShown = true;
+                // Only an invalid count sets selectionInvalid; the no-selection case above does
+                // not.
+                adapter.selectionInvalid = true;
+                adapter.notifyDataSetChanged();
+                InstrumentInjector.log_d("TAG", "multichoicequestion_save: elseif " + adapter.items.size());
+                optionsList.q0(adapter.items.size() - 1);
+              } else {
+                // The adapter's list, with the user's choices, becomes the question's answer
+                // before it is marked answered.
+                questionViewModel.setMultiChoiceQuestionModelArrayList(adapter.items);
+                AppUtils.logQuestionEvent("QUESTION-MC-COMPLETED", questionViewModel);
+                markAnsweredAndAdvance();
+                // Leaving comes last, so marking and saving run while this screen is still
+                // attached.
+                navigator.popBackStack();
+              }
+            } catch (Exception e) {
+            }
+          }
+        }
+      });
+    }
+    if (chat != null) {
+      chat.setOnClickListener(new View.OnClickListener() {
+        public void onClick(View p1) {
+          AppUtils.showIntercomMessenger();
+        }
+      });
+    }
+    if (back != null) {
+      back.setOnClickListener(new View.OnClickListener() {
+        public void onClick(View p1) {
+          MultiChoiceQuestionFragmentImpl.this.navigator.popBackStack();
+        }
+      });
+    }
+    try {
+      // These are resource texts; onResume may replace them from dynamic labels.
+      questionCountText.setText(getContext().getString(R.string.ph_interview_overview_paragraph_questionCount, getQuestionIndex(questionViewModel, applicationViewModel), applicationViewModel.getListVideos().size()));
+      questionNameText.setText(questionViewModel.getQuestionEn());
+      questionNameText.setMovementMethod(new ScrollingMovementMethod());
+      questionNameText.setContentDescription(questionNameText.getText().toString());
+      int min = questionViewModel.getMinMultiOptions();
+      int max = questionViewModel.getMaxMultiOptions();
+      if (min == -1 && max == -1) {
+        // With no limit the hint spans 1 to the option count, e.g. 1 to 4 for four options.
+        minOptionsText.setText(getString(R.string.ph_multi_selection_placeholder, (int)1, questionViewModel.getMultiChoiceQuestionModelArrayList().size()));
+      } else {
+        minOptionsText.setText(getString(R.string.ph_multi_selection_placeholder, questionViewModel.getMinMultiOptions(), questionViewModel.getMaxMultiOptions()));
+      }
+      // An answered question starts with a greyed, disabled button.
+      if (hasSelectedOption()) {
+        saveButton.setText(R.string.ph_interview_general_button_updateAnswer);
+        saveButton.setAlpha(0.5f);
+        saveButton.setEnabled(false);
+        UiHelper.setRoundedBackground(saveButton, getResources().getColor(R.color.borderDefault));
+        saveButton.setTextColor(getResources().getColor(R.color.white));
+      } else {
+        // Color.parseColor throws on an unparseable theme colour. The catch then skips everything
+        // below, the adapter included.
+        saveButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(themeConfig.getButtonPrimaryBgColor().get())));
+        UiHelper.setBorderRadiusForPrimaryButton(saveButton);
+        saveButton.setTextColor(Color.parseColor(themeConfig.getButtonPrimaryFontColor().get()));
+      }
+      saveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"), Typeface.BOLD);
+      final MultiChoiceAdapter adapter = new MultiChoiceAdapter(questionViewModel.getMultiChoiceQuestionModelArrayList(), getContext());
+      RecyclerView.LayoutManager llm = new LinearLayoutManager(getContext());
+      optionsList.setLayoutManager(llm);
+      optionsList.setAdapter(adapter);
+      adapter.answerListener = new MultiChoiceAnswerListener(MultiChoiceQuestionFragmentImpl.this, adapter);
+      // Applies the limit state once before the user touches any option.
+      refreshValidity(adapter);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    this.tracker.a(this);
+  }
+
+  public boolean onOptionsItemSelected(MenuItem menuItem) {
+    if (menuItem.getItemId() == R.id.chat) {
+      AppUtils.showIntercomMessenger();
+      return true;
+    }
+    return super.onOptionsItemSelected(menuItem);
+  }
+
+  public void onDestroyView() {
+    super.onDestroyView();
+    // View references are dropped so none outlive the view, and the lookup helper gives null until
+    // the next view is created.
+    this.rootView = null;
+    minOptionsText = null;
+    optionsList = null;
+    questionCountText = null;
+    questionNameText = null;
+    saveButton = null;
+  }
+}

@@ -1,0 +1,304 @@
+package com.pelvodor.phenomvideo.main.newapplication.ui.videocapture;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.common.BaseFragment;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
+import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
+
+import app.util.AppUtils;
+import app.model.QuestionStatus;
+
+import e.j.a.b.k1;
+import e.x.a.c.d_2;
+import e.x.a.c.e_2;
+
+import java.util.HashMap;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+import q.b.h_2;
+
+/**
+ * Fragment that binds the upload-review screen's views to fields of
+ * VideoCaptureUploadVideoFragment and wires a click handler for each control it finds.
+ */
+public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploadVideoFragment implements a, b_2 {
+
+  public static final int DEFAULT_POSITION = 0;
+
+  public final c_2 fragmentInjector = new c_2();
+
+  public View fragmentView;
+
+  public VideoCaptureUploadVideoFragmentImpl() {
+    new HashMap<>();
+  }
+
+  /**
+   * get view by id.
+   *
+   * @param id view id
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends View> T b(int id) {
+    // Returns null before onCreateView stores the root view and again after onDestroyView clears
+    // it, so lookups outside that window yield null.
+    return (T) (fragmentView == null ? null : fragmentView.findViewById(id));
+  }
+
+  /**
+   * bind views and set listeners.
+   *
+   * @param finder view finder
+   */
+  @Override
+  public void d(a finder) {
+    // A listener is attached below only to a control that was found, so a layout without one of
+    // these ids leaves that control without click handling.
+    chatContainer = finder.b(R.id.trim_heading_layout);
+    durationText = finder.b(R.id.file_pick_time);
+    TextView uploadInfoTextView = finder.b(R.id.uploadVideoInfoTextView);
+    primaryButton = finder.b(R.id.replaceButtonVideoCapture);
+    secondaryButton = finder.b(R.id.saveButtonVideoCapture);
+    backgroundView = finder.b(R.id.videoOverlay);
+    playerView = finder.b(R.id.videoView);
+    playIcon = finder.b(R.id.playPickedVideo);
+    closeIcon = finder.b(R.id.close_screen);
+    trimIcon = finder.b(R.id.scissor_trim);
+    backIcon = finder.b(R.id.download_video);
+    overlayIcon = finder.b(R.id.delete_video);
+    questionText = finder.b(R.id.videocaptureuploadFragmentQuestionTextView);
+    if (playIcon != null) {
+      playIcon.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          try {
+            stopPlayback();
+            try {
+              durationText.setVisibility(View.INVISIBLE);
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+            // The overlay is swapped for the player view before preparePlayer(). The player field
+            // is read only after preparation and is checked for null, since it can still be null.
+            backgroundView.setVisibility(View.GONE);
+            playerView.setVisibility(View.VISIBLE);
+            playIcon.setVisibility(View.INVISIBLE);
+            preparePlayer();
+            k1 videoPlayer = player;
+            if (videoPlayer != null) {
+              videoPlayer.t(true);
+            }
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      });
+    }
+    if (closeIcon != null) {
+      closeIcon.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          try {
+            // Playback stops and the player is released before branching. Only a question that is
+            // not yet ANSWERED shows the cancel dialog; an answered one finishes straight away.
+            stopPlayback();
+            hideControls();
+            releasePlayer();
+            if (questionViewModel.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal()) {
+              try {
+                showActionDialog("cancel", callback, getVideoFile(), videoSource, questionViewModel,
+                    applicationViewModel, trackingSource);
+              } catch (Exception e) {
+                e.printStackTrace();
+              }
+            } else {
+              callback.onFinished();
+            }
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      });
+    }
+    if (trimIcon != null) {
+      trimIcon.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          try {
+            BaseFragment.logAnalyticsEvent("VH | CX | Recording | Trim Video", null, trackingSource);
+            stopPlayback();
+            hideControls();
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("videoQuestionId", questionViewModel.getQuestionEn());
+            AppUtils.trackEvent("RECORDING-TRIM", map);
+            releasePlayer();
+            String videoUri = String.valueOf(Uri.fromFile(getVideoFile()));
+            // The trimmed output goes to the job directory and is named "trimmed_" plus the source
+            // file name. For example, clip.mp4 becomes trimmed_clip.mp4.
+            d_2 trimRequest = new d_2(videoUri);
+            e_2 options = trimRequest.b;
+            options.w0 = false;
+            options.Z = 5L;
+            String absolutePath = AppUtils.getJobDirectory(applicationViewModel.getJobCode()).getAbsolutePath();
+            trimRequest.b.f = absolutePath;
+            String trimmedFileName = "trimmed_" + getVideoFile().getName();
+            trimRequest.b.X = trimmedFileName;
+            trimRequest.a(VideoCaptureUploadVideoFragmentImpl.this);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      });
+    }
+    if (backIcon != null) {
+      backIcon.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          BaseFragment.logAnalyticsEvent("VH | CX | Recording | Download Video", null, trackingSource);
+          stopPlayback();
+          releasePlayer();
+          downloadVideo(getVideoFile(), questionViewModel);
+        }
+      });
+    }
+    if (overlayIcon != null) {
+      overlayIcon.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          stopPlayback();
+          hideControls();
+          releasePlayer();
+          showActionDialog("delete", callback, getVideoFile(), videoSource, questionViewModel,
+              applicationViewModel, trackingSource);
+        }
+      });
+    }
+    if (primaryButton != null) {
+      primaryButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          try {
+            // The play icon is shown again before the player is released, so the replaced video
+            // starts from its unplayed state.
+            playIcon.setVisibility(View.VISIBLE);
+            releasePlayer();
+            replaceVideo();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      });
+    }
+    if (secondaryButton != null) {
+      secondaryButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View arg0) {
+          try {
+            // The video is saved before the player is released and the flow is reported finished.
+            saveVideo();
+            releasePlayer();
+            callback.onFinished();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+        }
+      });
+    }
+    // initViews runs only after every view field above has been assigned.
+    initViews();
+  }
+
+  /**
+   * register for view injection and read the arguments.
+   *
+   * @param savedInstanceState bundle
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // The static c_2.a points at this fragment's injector for the rest of onCreate and is then
+    // restored, so the previous value is kept for other instances.
+    c_2 parentInjector = c_2.a;
+    c_2.a = fragmentInjector;
+    c_2.b( this);
+    Bundle args = getArguments();
+    // Each view model is read only when its key is present; otherwise the field keeps its current
+    // value.
+    if(args != null && args.containsKey("applicationViewModel")) {
+      applicationViewModel = (ApplicationViewModel) h_2.a(args.getParcelable("applicationViewModel"));
+    }
+    if(args != null && args.containsKey("newQuestionViewModel")) {
+      questionViewModel = (NewQuestionViewModel) h_2.a(args.getParcelable("newQuestionViewModel"));
+    }
+    super.onCreate(savedInstanceState);
+    c_2.a = parentInjector;
+  }
+
+  /**
+   * inflate layout.
+   *
+   * @param inflater LayoutInflater
+   * @param container ViewGroup
+   * @param savedInstanceState Bundle
+   */
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    // The superclass view is used when it returns one; upload_video_fragment is inflated only as a
+    // fallback.
+    fragmentView = super.onCreateView(inflater, container, savedInstanceState);
+    if (fragmentView == null) {
+      fragmentView = inflater.inflate(R.layout.upload_video_fragment, container, false);
+    }
+    return fragmentView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // All view references are dropped so the fragment holds no views between onDestroyView and the
+    // next onCreateView.
+    fragmentView = null;
+    chatContainer = null;
+    durationText = null;
+    primaryButton = null;
+    secondaryButton = null;
+    backgroundView = null;
+    playerView = null;
+    playIcon = null;
+    closeIcon = null;
+    trimIcon = null;
+    backIcon = null;
+    overlayIcon = null;
+    questionText = null;
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int i = item.getItemId();
+    // The chat item is consumed here; every other item goes to the superclass.
+    if (i == R.id.chat) {
+      AppUtils.openChat();
+      return true;
+    } else {
+      return super.onOptionsItemSelected(item);
+    }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    // Injection runs only once the view exists, because b() looks views up in fragmentView.
+    fragmentInjector.a(this);
+  }
+
+}

@@ -1,0 +1,81 @@
+package com.pelvodor.phenomvideo.main.profile.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvodor.phenomvideo.R;
+
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+
+/**
+ * Its add button goes through notifyOverviewListener, so a SectionListener set on this view never
+ * receives add clicks.
+ */
+public final class CvLanguageViewImpl extends CvLanguageView implements q.a.a.b.a, b_2 {
+    public boolean inflated = false;
+    public final c_2 viewInjector = new c_2();
+
+    /**
+     * Swaps the static c_2.a to this viewInjector only for c_2.b and then restores the previous
+     * value.
+     */
+    public CvLanguageViewImpl(Context context) {
+        super(context);
+        c_2 toReset = c_2.a;
+        c_2.a = viewInjector;
+        c_2.b(this);
+
+        c_2.a = toReset;
+    }
+
+    @Override
+    public <T extends View> T b(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void d(q.a.a.b.a view) {
+        this.sectionTitle = (TextView) view.b(R.id.sectionTitle);
+        RecyclerView itemList = (RecyclerView) view.b(R.id.itemList);
+        ImageButton imageButton = (ImageButton) view
+                .b(R.id.addButton);
+        this.addButton = imageButton;
+        if (imageButton != null) {
+            imageButton.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    CvLanguageViewImpl.this.notifyOverviewListener();
+                }
+            });
+        }
+        // Must follow the sectionTitle assignment, because setupSection calls setText on it.
+        setupSection();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The flag prevents the layout from being inflated twice.
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(getContext(), R.layout.view_cv_award, this);
+            this.viewInjector.a(this);
+        }
+        super.onFinishInflate();
+    }
+
+    public CvLanguageViewImpl(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        c_2 toReset = c_2.a;
+        c_2.a = viewInjector;
+        c_2.b(this);
+
+        c_2.a = toReset;
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.pelvodor.phenomvideo.main.profile.ui.view.overview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
+
+import app.ui.document.listener.DocumentScrollListener;
+import app.list.adapter.ItemBindingAdapter;
+import e.d.a.g_2;
+import e.i.b.a.d_2;
+import app.util.b_2;
+
+import java.io.File;
+
+/**
+ * Card previewing one document: PDFs render in pdfView, other types load into imagePreview
+ */
+public class DocumentListItemView extends CardView implements ItemBindingAdapter.ItemBinder {
+
+	public ImageView imagePreview;
+	public PDFView pdfView;
+	public int itemWidth;
+	public int cornerRadius;
+
+	public DocumentListItemView(Context context)
+	{
+		super(context);
+	}
+
+	@Override
+	public void bind(Object item) {
+		DocumentViewModel documentViewModel = (DocumentViewModel) item;
+		// With no path set, the card renders only if a local copy exists for the document id;
+		// otherwise it stays unbound
+		if (documentViewModel.getLocalPath() == null) {
+			// Fall back to a locally stored copy of the document, if one exists
+			if (b_2.K(documentViewModel.getDocumentId()).exists()) {
+				// Storing the found path means later binds of the same model take the direct
+				// branch
+				documentViewModel.setLocalPath(b_2.K(documentViewModel.getDocumentId()).getAbsolutePath());
+				renderModel(documentViewModel);
+
+			}
+		} else {
+			renderModel(documentViewModel);
+		}
+	}
+
+	public final void renderModel(DocumentViewModel documentViewModel) {
+		if (documentViewModel.getType() != DocumentViewModel.Type.PDF) {
+			String key;
+			// Without a document id the key is the current time in milliseconds, so it differs on
+			// every bind; otherwise the local path is the key
+			if (documentViewModel.getDocumentId() == null) {
+				key = Long.toString(System.currentTimeMillis());
+			} else {
+				key = documentViewModel.getLocalPath();
+			}
+			((g_2) e.d.a.b_2.d(getContext()).f(documentViewModel.getLocalPath()).l(new e.d.a.q.b_2(key))).t(imagePreview);
+		} else {
+			// Hide the image so only the PDF view shows for this document
+			imagePreview.setVisibility(GONE);
+			pdfView.setVisibility(VISIBLE);
+			// Configure the PDF preview and load it starting at the first page
+			PDFView view = pdfView;
+			// getLocalPath must be non-null here; bind only calls this after a path is set or
+			// found
+			File file = new File(documentViewModel.getLocalPath());
+			e.i.b.a.j.a source = new e.i.b.a.j.a(file);
+			int[] pages = {0};
+			DocumentScrollListener scrollListener = new DocumentScrollListener(this);
+			view.p();
+			PDFView.a(view, null);
+			PDFView.b(view, null);
+			PDFView.c(view, null);
+			PDFView.d(view, scrollListener);
+			d_2 gestureManager = view.z0;
+			gestureManager.Y = false;
+			gestureManager.A.setOnDoubleTapListener(null);
+			PDFView.e(view, 0);
+			view.setSwipeVertical(true);
+			view.n1 = false;
+			PDFView.f(view, null);
+			view.o1 = true;
+			view.z0.Z = view.i1;
+			view.l(source, null, null, null, pages);
+		}
+	}
+
+	public DocumentListItemView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+}

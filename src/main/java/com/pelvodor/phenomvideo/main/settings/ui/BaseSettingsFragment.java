@@ -1,0 +1,24 @@
+package com.pelvodor.phenomvideo.main.settings.ui;
+
+import com.pelvodor.phenomvideo.R;
+import com.pelvodor.phenomvideo.main.BaseMainFragment;
+
+import app.di2.ApplicationComponent;
+
+/**
+ * Base for settings screens: all of them report the same component id, and each getValue call
+ * builds a new SettingsProvider.
+ */
+public abstract class BaseSettingsFragment extends BaseMainFragment {
+
+    @Override
+    public Object getValue() {
+        ApplicationComponent component = (ApplicationComponent) getMainActivity().getApplicationComponent();
+        return component.new SettingsProvider(null);
+    }
+
+    @Override
+    public int getComponentId() {
+        return R.id.component_id_settings;
+    }
+}

@@ -1,0 +1,130 @@
+package com.pelvodor.phenomvideo.main.settings.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvodor.phenomvideo.R;
+
+import java.util.HashMap;
+
+import q.a.a.b.a;
+import q.a.a.b.b_2;
+import q.a.a.b.c_2;
+
+/**
+ * Fragment view whose child views are looked up through b. b returns null whenever no view
+ * hierarchy exists.
+ */
+public final class ModifySettingsFragmentImpl extends ModifySettingsFragment implements a, b_2 {
+  public static final int INITIAL_VALUE = 0;
+  
+  public final c_2 viewBinder = new c_2();
+  
+  public View rootView;
+  
+  public ModifySettingsFragmentImpl() {
+    new HashMap<>();
+  }
+  
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends View> T b(int id) {
+    // Returns null before onCreateView and again after onDestroyView clears rootView, so lookups
+    // outside the view lifecycle yield null.
+    return rootView == null ? null : (T)rootView.findViewById(id);
+  }
+  
+  @Override
+  public void d(a finder) {
+    mainTitle = (TextView) finder.b(R.id.mainTitle);
+    Toolbar toolbar = (Toolbar) finder.b(R.id.toolbar);
+    iconBackButton = (ImageView) finder.b(R.id.iconBackButton);
+    supportTitle = (TextView) finder.b(R.id.tvTitleSupport);
+    generalTitle = (TextView) finder.b(R.id.tvTitleGeneral);
+    generalItemsList = (RecyclerView) finder.b(R.id.listOfGeneralItems);
+    supportItemsList = (RecyclerView) finder.b(R.id.listOfSupportItems);
+    {
+      View view = iconBackButton;
+      // The back listener is attached only when the layout contained iconBackButton.
+      if (view != null) {
+        view.setOnClickListener(new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+            ModifySettingsFragmentImpl.this.backPressHandler.navigateBack();
+          }
+        });
+      }
+    }
+    setupViews( );
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Make this fragment's notifier current while registering for view callbacks
+    c_2 previous = c_2.a;
+    c_2.a = viewBinder;
+    c_2.b(this);
+    {
+      // Without this, onCreateOptionsMenu below is never called for this fragment.
+      this.setHasOptionsMenu(true);
+      super.onCreate(savedInstanceState);
+    }
+    // Puts back whatever c_2.a held before, so the swap lasts only for this registration.
+    c_2.a = previous;
+  }
+  
+  @Override
+  public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+    menuInflater.inflate(R.menu.empty, menu);
+    super.onCreateOptionsMenu(menu , menuInflater);
+  }
+  
+  @Override
+  public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
+    // A view from the superclass takes precedence; the layout is inflated only when it returns
+    // null. It is not attached to the container because the fragment manager does that.
+    rootView = super.onCreateView(inflater , container , savedInstanceState);
+    if (rootView == null) {
+      rootView = inflater.inflate(R.layout.fragment_settings_modify, container, false);
+    }
+    return rootView;
+  }
+  
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView( );
+    // Dropping the view references lets the old hierarchy be collected while the fragment itself
+    // survives, for example on the back stack.
+    rootView = null;
+    mainTitle = null;
+    iconBackButton = null;
+    supportTitle = null;
+    generalTitle = null;
+    generalItemsList = null;
+    supportItemsList = null;
+  }
+  
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    // The toolbar home/up item is routed to onBackPressed, whose result reports whether it was
+    // handled.
+    return id == android.R.id.home ? onBackPressed( ) : super.onOptionsItemSelected(item);
+  }
+  
+  @Override
+  public void onViewCreated(View view , Bundle savedInstanceState) {
+    super.onViewCreated(view , savedInstanceState);
+    viewBinder.a(this);
+  }
+}

@@ -1,0 +1,8 @@
+package media.codec;
+
+/**
+ * Holds only a fixed tag value.
+ */
+public class CodecTags {
+    public static final String tag = "b";
+}
