@@ -1,0 +1,200 @@
+package com.pelvodor.phenomvideo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start under Robolectric (not a test: surefire runs only *Test classes). Creates the
+ * Application from the manifest, launches the LAUNCHER activity as Android does, follows the
+ * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
+ * in -Dapp.steps (comma-separated: type:ID=TEXT, click:ID, back, wait:ID) and saves a PNG of the end
+ * screen (-Dapp.png, default target/screenshots/app.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class AppLauncher {
+
+    public static void main(String[] args) {
+        if (args.length > 0) System.setProperty("app.steps", String.join(",", args));
+        Result r = new JUnitCore().run(AppLauncher.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void launch() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        Activity activity = startLauncher();
+        dump(activity);
+        for (String step : System.getProperty("app.steps", "").split(",")) {
+            if (step.isEmpty()) continue;
+            System.out.println(">> " + step);
+            activity = step(activity, step);
+            dump(activity);
+        }
+        screenshot(activity, System.getProperty("app.png", "target/screenshots/app.png"));
+    }
+
+    /** Starts the manifest's LAUNCHER activity, then every activity that it opens in turn. */
+    public static Activity startLauncher() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app.getPackageName());
+        ResolveInfo ri = app.getPackageManager().resolveActivity(main, 0);
+        if (ri == null) throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        main.setClassName(app, ri.activityInfo.name);
+        System.out.println("Launcher activity: " + ri.activityInfo.name);
+        return follow(start(main));
+    }
+
+    /** Takes one step: type:ID=TEXT, click:ID, back or wait:ID; returns the activity in front. */
+    public static Activity step(Activity activity, String step) throws Exception {
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("type:")) {
+            String[] idText = step.substring(5).split("=", 2);
+            ((TextView) view(activity, idText[0])).setText(idText.length > 1 ? idText[1] : "");
+        } else if (step.startsWith("click:")) {
+            View v = view(activity, step.substring(6));
+            System.out.println("click -> " + v.performClick());
+        } else if (step.startsWith("wait:")) {
+            String id = step.substring(5);
+            long end = System.currentTimeMillis() + 20000;
+            while (find(activity, id) == null && System.currentTimeMillis() < end) {
+                idle();
+                activity = follow(activity);
+                Thread.sleep(50);
+            }
+            if (find(activity, id) == null) throw new IllegalStateException("view " + id + " did not show");
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        idle();
+        return follow(activity);
+    }
+
+    /** Runs the main looper and what is due on it, letting background work post its results. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Starts the activities that the given one opened, and returns the one in front. */
+    public static Activity follow(Activity activity) throws Exception {
+        idle();
+        Intent next;
+        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("(intent to outside the app: " + next + ")");
+                continue;
+            }
+            activity = start(next);
+        }
+        return activity;
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("start " + cls.getName());
+        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    public static View find(Activity activity, String id) {
+        int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        View v = resId == 0 ? null : activity.getWindow().getDecorView().findViewById(resId);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    private static View view(Activity activity, String id) {
+        View v = find(activity, id);
+        if (v == null) throw new IllegalStateException("no view with id " + id + " on " + activity);
+        return v;
+    }
+
+    public static void screenshot(Activity activity, String png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        int[] copied = {-1};
+        PixelCopy.request(activity.getWindow(), b, r -> copied[0] = r, new Handler(Looper.getMainLooper()));
+        ShadowLooper.idleMainLooper();
+        if (copied[0] != PixelCopy.SUCCESS) root.draw(new Canvas(b)); // software fallback
+        File f = new File(png);
+        if (f.getParentFile() != null) f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + f.getAbsolutePath());
+    }
+
+    public static void dump(Activity activity) {
+        System.out.println("---- screen of " + activity.getClass().getName() + " (title: " + activity.getTitle() + ")");
+        dump(activity.getWindow().getDecorView(), 0);
+    }
+
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" #").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence h = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) sb.append(" \"").append(t).append('"');
+            if (h != null && h.length() > 0) sb.append(" hint=\"").append(h).append('"');
+        }
+        if (v instanceof CompoundButton) sb.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
+        if (!v.isEnabled()) sb.append(" [disabled]");
+        if (v.isClickable()) sb.append(" [clickable]");
+        System.out.println(sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}
