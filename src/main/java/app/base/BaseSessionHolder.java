@@ -1,6 +1,6 @@
 package app.base;
 
-import app.mobile.core.common.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel; subclasses get its behavior unchanged.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.ui.callback.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Adds nothing to BaseViewModel; it only gives the model its own type.

@@ -3,7 +3,7 @@ package app.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.callback.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 public class QuestionItem extends BaseViewModel {
 

@@ -2,7 +2,7 @@ package app.profile.experience;
 
 import q.c.a.d_2;
 
-import app.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 public abstract class ExperienceItem extends BaseViewModel implements Comparable<ExperienceItem> {
     public String title;

@@ -3,7 +3,7 @@ package app.settings.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 // Holds a supported language shown in the change-language settings
 public class SupportedLanguageViewModel extends BaseViewModel implements Parcelable {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Views must be assigned before bindView(), which reads actionButton, titleView and iconView

@@ -1,6 +1,6 @@
 package app.ui.base.item;
 
-import app.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Receives the item an ActionItemView builds on click, with id -1.

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.applications.model;
 
-import app.ui.callback.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Fields are public because ApplicationDocumentViewModel$$Parcelable reads and writes them

@@ -14,7 +14,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.common.model.base.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 import q.c.a.e_2;
 
 public class ApplicationViewModel extends BaseViewModel {

@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel;
 
 import app.deeplink.model.DeepLinkJobModel;
 import app.util.AppUtils;
-import app.ui.callback.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 import app.jobcode.flow.ViewUtils;
 
 import java.util.ArrayList;

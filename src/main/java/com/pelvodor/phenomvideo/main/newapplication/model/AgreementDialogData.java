@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.common.data.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Text for the agreement dialog. The no-argument constructor leaves every string empty rather than

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.common.data.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * One answer option, with English and German text and its answerPk. selected and afterSelection

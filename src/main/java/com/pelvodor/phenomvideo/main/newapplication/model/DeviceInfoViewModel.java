@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.common.data.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Describes one device: os, browser, device, display name, uas and lastAccess. The no-argument

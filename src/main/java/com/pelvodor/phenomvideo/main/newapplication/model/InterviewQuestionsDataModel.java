@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.base.ui.callback.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * No setters. Values come from the eight-argument constructor or from the Parcelable wrapper,

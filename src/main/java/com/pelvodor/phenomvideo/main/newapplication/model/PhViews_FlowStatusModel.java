@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import core.common.app.ui.callback.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Both status strings are null after the no-arg constructor, but never null after the

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import core.common.app.ui.callback.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Timestamps are held as plain strings. Nothing here checks their format, or that recording start

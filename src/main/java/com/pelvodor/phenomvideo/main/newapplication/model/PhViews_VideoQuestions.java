@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.data.model.base.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Holds retake settings and counts next to one nested question model. Numbers and flags are boxed,

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.data.model.base.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Settings and state of one video screen question. Numbers and flags are boxed so null stays

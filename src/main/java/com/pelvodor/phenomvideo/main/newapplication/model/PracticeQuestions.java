@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.data.model.base.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Parcelled by PracticeQuestions$$Parcelable, which reads and writes the public fields directly

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.common.core.base.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * View model for one question and its recorded video. QuestionViewModel$$Parcelable reads and

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.newapplication.model;
 
-import app.core.main.data.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Fields stay public because RecruiterDialogData$$Parcelable reads and assigns them directly, so

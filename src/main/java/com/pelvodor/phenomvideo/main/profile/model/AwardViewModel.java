@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.profile.model;
 
-import app.core.common.ui.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 import q.c.a.d_2;
 

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.profile.model;
 
-import app.core.common.base.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Ordered ascending by sortId; clone copies only id, skill and sortId.

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.main.settings.model;
 
-import app.core.video.common.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 public class ContentAppViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.profile.model.AwardViewModel;
 
-import app.mobile.client.common.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 import app.ui.base.item.ActionItemView;
 import app.ui.base.item.ItemClickListener;
 

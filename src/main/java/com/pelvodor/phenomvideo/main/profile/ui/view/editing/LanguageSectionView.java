@@ -8,7 +8,7 @@ import com.pelvodor.phenomvideo.main.profile.model.LanguageViewModel;
 
 import app.ui.base.item.ActionItemView;
 import app.ui.base.item.ItemClickListener;
-import app.ui.common.callback.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Shares view_editprofile_cv_section with the other section views; only the color, title, icon and

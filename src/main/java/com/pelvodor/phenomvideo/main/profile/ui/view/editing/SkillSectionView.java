@@ -8,7 +8,7 @@ import com.pelvodor.phenomvideo.main.profile.model.SkillViewModel;
 
 import app.ui.base.item.ActionItemView;
 import app.ui.base.item.ItemClickListener;
-import app.ui.common.callback.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Unlike the language and work-experience sections, getSeparatorWidth is not overridden, so the

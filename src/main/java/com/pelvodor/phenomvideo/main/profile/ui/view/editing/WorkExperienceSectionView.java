@@ -8,7 +8,7 @@ import com.pelvodor.phenomvideo.main.profile.model.WorkExperienceViewModel;
 
 import app.ui.base.item.ActionItemView;
 import app.ui.base.item.ItemClickListener;
-import app.ui.common.callback.viewmodel.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Differs from the other sections only in its color, title, icon and model; getSeparatorWidth

@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.main.profile.ui.view.overview;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.common.core.ui.model.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 /**
  * Base LinearLayout for rows tied to one BaseViewModel subtype T

@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.main.profile.ui.view.overview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.common.core.model.section.BaseViewModel;
+import app.client.core.common.model.BaseViewModel;
 
 public abstract class SimpleSectionView<T extends BaseViewModel> extends SectionView<T> {
 
