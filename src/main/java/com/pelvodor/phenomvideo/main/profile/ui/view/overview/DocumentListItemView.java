@@ -52,7 +52,7 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 	}
 
 	public final void renderModel(DocumentViewModel documentViewModel) {
-		if (documentViewModel.getType() != DocumentViewModel.Type.PDF) {
+		if (documentViewModel.getType() != DocumentViewModel.DocumentType.PDF) {
 			String key;
 			// Without a document id the key is the current time in milliseconds, so it differs on
 			// every bind; otherwise the local path is the key
