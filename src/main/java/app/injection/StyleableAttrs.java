@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.pelvodor.phenomvideo.R;
+
 /**
  * Attribute id arrays. styleStrokeList starts with the same id as styleTintList, so index 0 names
  * the same attribute in both.
@@ -9,4 +11,6 @@ public final class StyleableAttrs {
     public static final int[] styleCustomFont = {2130969510};
     public static final int[] styleTintList = {16843087};
     public static final int[] styleStrokeList = {16843087, 16843883};
+    public static final int[] SECTION_TITLE_VIEW = R.styleable.SectionTitleView;
+    public static final int[] SECTION_HEADER_VIEW = R.styleable.SectionHeaderView;
 }
