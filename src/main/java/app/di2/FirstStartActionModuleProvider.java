@@ -2,12 +2,12 @@ package app.di2;
 
 import com.pelvodor.phenomvideo.main.MainActivity;
 
-public final class FirstStartActionModuleProvider implements k.a.a {
+public final class FirstStartActionModuleProvider implements javax.inject.Provider {
   public final MainActivity.Module module;
 
-  public final k.a.a<FirstStartAction> providesProvider;
+  public final javax.inject.Provider<FirstStartAction> providesProvider;
 
-  public FirstStartActionModuleProvider(MainActivity.Module module, k.a.a<FirstStartAction> providesProvider) {
+  public FirstStartActionModuleProvider(MainActivity.Module module, javax.inject.Provider<FirstStartAction> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

@@ -5,10 +5,10 @@ import app.preferences.AppPreferences;
 /**
  * Each get() builds a new FirstStartAction from the preferences provider.
  */
-public final class FirstStartActionProvider implements k.a.a {
-  public final k.a.a<AppPreferences> preferencesProvider;
+public final class FirstStartActionProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public FirstStartActionProvider(k.a.a<AppPreferences> preferencesProvider) {
+  public FirstStartActionProvider(javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 

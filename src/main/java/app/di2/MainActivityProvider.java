@@ -2,7 +2,7 @@ package app.di2;
 
 import com.pelvodor.phenomvideo.main.MainActivity;
 
-public final class MainActivityProvider implements k.a.a {
+public final class MainActivityProvider implements javax.inject.Provider {
   public final MainActivity.Module module;
 
   public MainActivityProvider(MainActivity.Module module) {

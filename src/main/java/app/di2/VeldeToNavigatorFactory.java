@@ -5,10 +5,10 @@ import com.pelvodor.phenomvideo.main.MainActivity;
 /**
  * Each get() builds a new navigator bound to the activity the provider returns at that moment.
  */
-public final class VeldeToNavigatorFactory implements k.a.a {
-  public final k.a.a<MainActivity> activityProvider;
+public final class VeldeToNavigatorFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<MainActivity> activityProvider;
 
-  public VeldeToNavigatorFactory(k.a.a<MainActivity> activityProvider) {
+  public VeldeToNavigatorFactory(javax.inject.Provider<MainActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 

@@ -2,13 +2,13 @@ package app.di2;
 
 import com.pelvodor.phenomvideo.main.MainActivity;
 
-public final class VeldeToNavigatorProvider implements k.a.a {
+public final class VeldeToNavigatorProvider implements javax.inject.Provider {
   public final MainActivity.Module module;
 
-  public final k.a.a<VeldeToNavigator> providesProvider;
+  public final javax.inject.Provider<VeldeToNavigator> providesProvider;
 
   public VeldeToNavigatorProvider(MainActivity.Module module,
-      k.a.a<VeldeToNavigator> providesProvider) {
+      javax.inject.Provider<VeldeToNavigator> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

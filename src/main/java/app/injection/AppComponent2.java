@@ -116,6 +116,10 @@ import app.preferences.AppPreferences;
 import app.preferences.DeepLinkPreferences;
 import app.settings.api.SettingsApiPresenterFactory;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -127,30 +131,30 @@ import retrofit2.Retrofit;
 /**
  * Builds the app-wide object graph once, in the constructor, and hands parts of it out through the
  * getters. Most fields hold providers rather than values, so later code reaches an object through
- * get(). Several fields are first set to an f.a.a placeholder and replaced once the real value
+ * get(). Several fields are first set to a DelegateFactory placeholder and replaced once the real value
  * exists. Read any such field only after the constructor has returned.
  */
 public final class AppComponent2 implements AppComponent {
 
-    public k.a.a<s.j_2> slowApiSessionProvider;
-    public k.a.a<s.j_2> apiClientProvider;
+    public javax.inject.Provider<s.j_2> slowApiSessionProvider;
+    public javax.inject.Provider<s.j_2> apiClientProvider;
     public SchedulerPairFactory sessionManagerHolder;
-    public k.a.a<SchedulerSource> sessionManagerProvider;
-    public k.a.a<Context> contextProvider;
-    public k.a.a<o.r0.a> interceptorChainProvider;
-    public k.a.a<e0> retrofitProvider;
-    public k.a.a<ObjectMapper> objectMapperProvider;
-    public k.a.a<Retrofit> retrofitClientProvider;
-    public k.a.a<ApiClient> apiClientHolderProvider;
-    public k.a.a<AppPreferences> databaseProvider;
+    public javax.inject.Provider<SchedulerSource> sessionManagerProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<o.r0.a> interceptorChainProvider;
+    public javax.inject.Provider<e0> retrofitProvider;
+    public javax.inject.Provider<ObjectMapper> objectMapperProvider;
+    public javax.inject.Provider<Retrofit> retrofitClientProvider;
+    public javax.inject.Provider<ApiClient> apiClientHolderProvider;
+    public javax.inject.Provider<AppPreferences> databaseProvider;
     public SettingsApiPresenterFactory networkStateHolder;
     public ManagerProvider networkModuleHolder;
     public AppAuthenticatorFactory repositoryModuleHolder;
-    public k.a.a<o.c_2> okHttpProvider;
+    public javax.inject.Provider<o.c_2> okHttpProvider;
     public HeaderInterceptorFactory sessionHolder;
-    public k.a.a<Retrofit> retrofitSlowProvider;
-    public k.a.a<SlowApi> slowApiProvider;
-    public k.a.a<Map<Class<?>, BaseApiMapper>> viewModelProviderMap;
+    public javax.inject.Provider<Retrofit> retrofitSlowProvider;
+    public javax.inject.Provider<SlowApi> slowApiProvider;
+    public javax.inject.Provider<Map<Class<?>, BaseApiMapper>> viewModelProviderMap;
     public ApplicationApiMapperFactory profileProvider;
     public AddressApiMapperFactory addressProvider;
     public DocumentApiMapperFactory documentProvider;
@@ -164,7 +168,7 @@ public final class AppComponent2 implements AppComponent {
     public WorkExperienceApiMapperFactory workExperienceProvider;
     public QuestionApiMapperFactory questionProvider;
     public PdfApplicationApiMapperFactory pdfApplicationProvider;
-    public k.a.a<Map<Class<?>, ModelFactoryBase>> dataModelProviderMap;
+    public javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> dataModelProviderMap;
     public ProfileFactoryProvider profileDataProvider;
     public EducationFactoryProvider educationDataProvider;
     public WorkExperienceFactoryProvider workExperienceDataProvider;
@@ -176,7 +180,7 @@ public final class AppComponent2 implements AppComponent {
     public AwardFactoryProvider awardDataProvider;
     public ApplicationFactoryProvider applicationDataProvider;
     public DocumentFactoryProvider documentDataProvider;
-    public k.a.a<Map<Class<?>, BaseViewMapper>> viewDataModelProviderMap;
+    public javax.inject.Provider<Map<Class<?>, BaseViewMapper>> viewDataModelProviderMap;
     public ProfileViewMapperFactory profileDataModelProvider;
     public EducationViewMapperFactory educationDataModelProvider;
     public WorkExperienceViewMapperFactory workExperienceDataModelProvider;
@@ -190,7 +194,7 @@ public final class AppComponent2 implements AppComponent {
     public ApplicationDocumentViewMapperFactory applicationDocumentDataModelProvider;
     public QuestionViewMapperFactory questionDataModelProvider;
     public PdfApplicationViewMapperFactory pdfApplicationDataModelProvider;
-    public k.a.a<Map<Class<?>, app.profile.mapping.ModelMapper>> viewModelProviderMapHolder;
+    public javax.inject.Provider<Map<Class<?>, app.profile.mapping.ModelMapper>> viewModelProviderMapHolder;
     public ProfileMapperFactory profileViewModelProvider;
     public EducationMapperFactory educationViewModelProvider;
     public WorkExperienceMapperFactory workExperienceViewModelProvider;
@@ -205,142 +209,126 @@ public final class AppComponent2 implements AppComponent {
     public ApplicationMapperFactory applicationViewModelProvider;
     public ApplicationDocumentMapperFactory applicationDocumentViewModelProvider;
     public PdfApplicationMapperFactory pdfApplicationViewModelProvider;
-    public k.a.a<DeepLinkPreferences> localRepositoryProvider;
+    public javax.inject.Provider<DeepLinkPreferences> localRepositoryProvider;
 
     /**
      * The steps run in dependency order. A provider can only be passed to another once it exists,
      * so moving a block above the blocks it reads from passes null or a stale field. Two kinds of
-     * cycle are broken with f.a.a placeholders. One is the network chain through retrofitProvider.
+     * cycle are broken with DelegateFactory placeholders. One is the network chain through retrofitProvider.
      * The other is each of the four mapper maps, whose entries are built from the map itself.
      */
     public AppComponent2(Builder builder) {
         app.inject.binding.AppModule networkModule = builder.networkModule;
-        k.a.a lazyStateProvider = new LazyStateFactory(networkModule);
-        Object sentinel = f.a.b_2.a;
-        // Every provider built in this constructor is wrapped in f.a.b_2 unless it already is one,
-        // so wrapping never stacks. The same test-and-wrap pattern repeats below, sometimes as a
-        // ternary and sometimes as an if.
-        slowApiSessionProvider = !(lazyStateProvider instanceof f.a.b_2) ? new f.a.b_2<>(lazyStateProvider) : lazyStateProvider;
+        javax.inject.Provider lazyStateProvider = new LazyStateFactory(networkModule);
+        // Every provider built in this constructor is wrapped in DoubleCheck unless it already is one,
+        // so wrapping never stacks.
+        slowApiSessionProvider = DoubleCheck.provider(lazyStateProvider);
         app.inject.binding.AppModule networkModule2 = builder.networkModule;
-        k.a.a executorServiceProvider = new ExecutorServiceFactory(networkModule2);
-        if (!(executorServiceProvider instanceof f.a.b_2)) {
-            executorServiceProvider = new f.a.b_2<>(executorServiceProvider);
-        }
+        javax.inject.Provider executorServiceProvider = new ExecutorServiceFactory(networkModule2);
+        executorServiceProvider = DoubleCheck.provider(executorServiceProvider);
         apiClientProvider = executorServiceProvider;
-        k.a.a<s.j_2> sessionProvider = slowApiSessionProvider;
+        javax.inject.Provider<s.j_2> sessionProvider = slowApiSessionProvider;
         // SchedulerPairFactory takes slowApiSessionProvider and apiClientProvider, so both must be
         // assigned above this line.
         SchedulerPairFactory schedulerPairFactory = sessionManagerHolder = new SchedulerPairFactory(sessionProvider, executorServiceProvider);
         app.inject.binding.AppModule networkModule3 = builder.networkModule;
         // networkModule is read from the builder once per use, here for the third time. All three
         // reads get the same module object.
-        k.a.a schedulerPairProvider = new SchedulerPairProvider(networkModule3, schedulerPairFactory);
-        sessionManagerProvider = !(schedulerPairProvider instanceof f.a.b_2) ? new f.a.b_2<>(schedulerPairProvider) : schedulerPairProvider;
+        javax.inject.Provider schedulerPairProvider = new SchedulerPairProvider(networkModule3, schedulerPairFactory);
+        sessionManagerProvider = DoubleCheck.provider(schedulerPairProvider);
 
         // contextProvider is built before the provider-module blocks because DatabaseProvider and
         // LocalRepositoryProvider read it later.
         AppModule repositoryModule = builder.repositoryModule;
-        k.a.a contextProviderValue = new app.injection.ApplicationFactory(repositoryModule);
-        this.contextProvider = !(contextProviderValue instanceof f.a.b_2) ? new f.a.b_2<>(contextProviderValue) : contextProviderValue;
+        javax.inject.Provider contextProviderValue = new app.injection.ApplicationFactory(repositoryModule);
+        this.contextProvider = DoubleCheck.provider(contextProviderValue);
         app.di.provider.AppModule providerModule = builder.appModule;
-        k.a.a interceptorChainValue = new app.di.provider.LoggingInterceptorProvider(providerModule);
-        this.interceptorChainProvider = !(interceptorChainValue instanceof f.a.b_2) ? new f.a.b_2<>(interceptorChainValue) : interceptorChainValue;
+        javax.inject.Provider interceptorChainValue = new app.di.provider.LoggingInterceptorProvider(providerModule);
+        this.interceptorChainProvider = DoubleCheck.provider(interceptorChainValue);
         // Placeholder for a cycle. RetrofitProvider needs this value, and ApiClientProvider needs
         // RetrofitProvider. The authenticator needs ApiClientProvider, and the value that finally
         // fills retrofitProvider needs the authenticator. The placeholder lets the chain be built
         // before its last link exists.
-        retrofitProvider = new f.a.a();
+        retrofitProvider = new DelegateFactory();
         app.di.provider.AppModule providerModule2 = builder.appModule;
-        k.a.a objectMapperValue = new app.di.provider.ObjectMapperProvider(providerModule2);
-        if (!(objectMapperValue instanceof f.a.b_2)) {
-            objectMapperValue = new f.a.b_2<>(objectMapperValue);
-        }
+        javax.inject.Provider objectMapperValue = new app.di.provider.ObjectMapperProvider(providerModule2);
+        objectMapperValue = DoubleCheck.provider(objectMapperValue);
         objectMapperProvider = objectMapperValue;
         app.di.provider.AppModule providerModule3 = builder.appModule;
-        k.a.a<e0> retrofitSource = retrofitProvider;
-        k.a.a<ObjectMapper> localObjectMapperProvider = objectMapperValue;
-        k.a.a<SchedulerSource> schedulerSource = sessionManagerProvider;
-        // retrofitSource is still the f.a.a placeholder at this point. RetrofitProvider keeps that
+        javax.inject.Provider<e0> retrofitSource = retrofitProvider;
+        javax.inject.Provider<ObjectMapper> localObjectMapperProvider = objectMapperValue;
+        javax.inject.Provider<SchedulerSource> schedulerSource = sessionManagerProvider;
+        // retrofitSource is still the DelegateFactory placeholder at this point. RetrofitProvider keeps that
         // reference, so it only reaches a real value after the placeholder is filled further down.
-        k.a.a retrofitClientValue = new app.di.provider.RetrofitProvider(providerModule3, retrofitSource, localObjectMapperProvider, schedulerSource);
-        if (!(retrofitClientValue instanceof f.a.b_2)) {
-            retrofitClientValue = new f.a.b_2<>(retrofitClientValue);
-        }
+        javax.inject.Provider retrofitClientValue = new app.di.provider.RetrofitProvider(providerModule3, retrofitSource, localObjectMapperProvider, schedulerSource);
+        retrofitClientValue = DoubleCheck.provider(retrofitClientValue);
         retrofitClientProvider = retrofitClientValue;
         app.di.provider.AppModule providerModule4 = builder.appModule;
         // The API client depends on the wrapped Retrofit provider. It does not depend on the raw
-        // RetrofitProvider, so both share the one f.a.b_2 wrapper.
-        k.a.a apiClientValue = new app.di.provider.ApiClientProvider(providerModule4, retrofitClientValue);
-        apiClientHolderProvider = !(apiClientValue instanceof f.a.b_2) ? new f.a.b_2<>(apiClientValue) : apiClientValue;
+        // RetrofitProvider, so both share the one DoubleCheck wrapper.
+        javax.inject.Provider apiClientValue = new app.di.provider.ApiClientProvider(providerModule4, retrofitClientValue);
+        apiClientHolderProvider = DoubleCheck.provider(apiClientValue);
 
         ContextModule localContextModule = builder.contextModule;
-        k.a.a<Context> localContextProvider = this.contextProvider;
+        javax.inject.Provider<Context> localContextProvider = this.contextProvider;
         // databaseProvider must exist before the settings presenter, the authenticator factory and
         // the header interceptor factory. All three take it.
-        k.a.a databaseValue = new app.injection.DatabaseProvider(localContextModule, localContextProvider);
-        if (!(databaseValue instanceof f.a.b_2)) {
-            databaseValue = new f.a.b_2<>(databaseValue);
-        }
+        javax.inject.Provider databaseValue = new app.injection.DatabaseProvider(localContextModule, localContextProvider);
+        databaseValue = DoubleCheck.provider(databaseValue);
         databaseProvider = databaseValue;
-        k.a.a<Context> localOtherContextProvider = this.contextProvider;
-        k.a.a<AppPreferences> localDatabaseProvider = databaseValue;
+        javax.inject.Provider<Context> localOtherContextProvider = this.contextProvider;
+        javax.inject.Provider<AppPreferences> localDatabaseProvider = databaseValue;
         // SettingsApiPresenterFactory is kept in networkStateHolder and passed to ManagerProvider
-        // on the next lines. It is not wrapped in f.a.b_2 here.
+        // on the next lines. It is not wrapped in DoubleCheck here.
         SettingsApiPresenterFactory settingsPresenterFactory = networkStateHolder = new SettingsApiPresenterFactory(localOtherContextProvider, localDatabaseProvider);
         app.di.provider.AppModule providerModule5 = builder.appModule;
         ManagerProvider managerProvider = networkModuleHolder = new ManagerProvider(providerModule5, settingsPresenterFactory);
-        k.a.a<ApiClient> localApiClientProvider = apiClientHolderProvider;
-        k.a.a<AppPreferences> localDatabaseProvider2 = databaseValue;
+        javax.inject.Provider<ApiClient> localApiClientProvider = apiClientHolderProvider;
+        javax.inject.Provider<AppPreferences> localDatabaseProvider2 = databaseValue;
         // This link closes the network cycle. The authenticator factory reads
         // apiClientHolderProvider, which leads back to retrofitProvider, which is still the
         // placeholder.
         AppAuthenticatorFactory authenticatorFactory = repositoryModuleHolder = new AppAuthenticatorFactory(localApiClientProvider, localDatabaseProvider2, managerProvider);
         // providerModule5 is reused here, and it is the same builder.appModule read above. The
         // authenticator provider's result is stored in okHttpProvider.
-        k.a.a authenticatorValue = new app.di.provider.AuthenticatorProvider(providerModule5, authenticatorFactory);
-        if (!(authenticatorValue instanceof f.a.b_2)) {
-            authenticatorValue = new f.a.b_2<>(authenticatorValue);
-        }
+        javax.inject.Provider authenticatorValue = new app.di.provider.AuthenticatorProvider(providerModule5, authenticatorFactory);
+        authenticatorValue = DoubleCheck.provider(authenticatorValue);
         okHttpProvider = authenticatorValue;
-        k.a.a<AppPreferences> prefsSource = databaseProvider;
+        javax.inject.Provider<AppPreferences> prefsSource = databaseProvider;
         // The header interceptor factory reads only the preferences provider, so it sits outside
         // the cycle and can be built at any point after databaseProvider.
         HeaderInterceptorFactory headerInterceptorFactory = sessionHolder = new HeaderInterceptorFactory(prefsSource);
-        f.a.a retrofitDelegate = (f.a.a) retrofitProvider;
+        DelegateFactory retrofitDelegate = (DelegateFactory) retrofitProvider;
         app.di.provider.AppModule providerModule6 = builder.appModule;
-        k.a.a<o.r0.a> localInterceptorChainProvider = this.interceptorChainProvider;
-        k.a.a<o.c_2> localOkHttpProvider = authenticatorValue;
+        javax.inject.Provider<o.r0.a> localInterceptorChainProvider = this.interceptorChainProvider;
+        javax.inject.Provider<o.c_2> localOkHttpProvider = authenticatorValue;
         // OkHttpClientProvider takes the logging interceptor chain, the authenticator and the
         // header interceptor factory. All three must be assigned before this line.
-        k.a.a okHttpValue = new app.di.provider.OkHttpClientProvider(providerModule6, localInterceptorChainProvider, localOkHttpProvider, headerInterceptorFactory);
-        if (!(okHttpValue instanceof f.a.b_2)) {
-            okHttpValue = new f.a.b_2<>(okHttpValue);
-        }
+        javax.inject.Provider okHttpValue = new app.di.provider.OkHttpClientProvider(providerModule6, localInterceptorChainProvider, localOkHttpProvider, headerInterceptorFactory);
+        okHttpValue = DoubleCheck.provider(okHttpValue);
         // From here on the field holds the real wrapped provider and no longer the placeholder.
         // Code that reads retrofitProvider after this line gets the real one directly.
         retrofitProvider = okHttpValue;
 
         // the delegate handed out earlier now points at the real provider
-        retrofitDelegate.a(retrofitProvider);
+        retrofitDelegate.setDelegatedProvider(retrofitProvider);
 
         app.di.provider.AppModule providerModule7 = builder.appModule;
-        k.a.a<e0> retrofitSource2 = retrofitProvider;
-        k.a.a<ObjectMapper> objectMapperSource = objectMapperProvider;
-        k.a.a<SchedulerSource> schedulerSource2 = sessionManagerProvider;
+        javax.inject.Provider<e0> retrofitSource2 = retrofitProvider;
+        javax.inject.Provider<ObjectMapper> objectMapperSource = objectMapperProvider;
+        javax.inject.Provider<SchedulerSource> schedulerSource2 = sessionManagerProvider;
         // This is built after the placeholder is filled, so it receives the real provider rather
         // than the placeholder. Both Retrofit variants share the same objectMapperProvider and
         // sessionManagerProvider.
-        k.a.a slowRetrofitValue = new app.di.provider.RetrofitWithTimeoutsProvider(providerModule7, retrofitSource2, objectMapperSource, schedulerSource2);
-        if (!(slowRetrofitValue instanceof f.a.b_2)) {
-            slowRetrofitValue = new f.a.b_2<>(slowRetrofitValue);
-        }
+        javax.inject.Provider slowRetrofitValue = new app.di.provider.RetrofitWithTimeoutsProvider(providerModule7, retrofitSource2, objectMapperSource, schedulerSource2);
+        slowRetrofitValue = DoubleCheck.provider(slowRetrofitValue);
         retrofitSlowProvider = slowRetrofitValue;
         app.di.provider.AppModule providerModule8 = builder.appModule;
-        k.a.a slowApiValue = new app.di.provider.SlowApiProvider(providerModule8, slowRetrofitValue);
+        javax.inject.Provider slowApiValue = new app.di.provider.SlowApiProvider(providerModule8, slowRetrofitValue);
         // Nothing else in the constructor reads slowApiProvider. Only getSlowApi reads it.
-        slowApiProvider = !(slowApiValue instanceof f.a.b_2) ? new f.a.b_2<>(slowApiValue) : slowApiValue;
+        slowApiProvider = DoubleCheck.provider(slowApiValue);
 
-        f.a.a viewModelMapSource = new f.a.a();
+        DelegateFactory viewModelMapSource = new DelegateFactory();
         viewModelProviderMap = viewModelMapSource;
         // profileProvider is an ApplicationApiMapperFactory despite its field name. The same
         // instance is registered below under two keys.
@@ -358,378 +346,377 @@ public final class AppComponent2 implements AppComponent {
         questionProvider = new QuestionApiMapperFactory(viewModelMapSource);
         pdfApplicationProvider = new PdfApplicationApiMapperFactory(viewModelMapSource);
 
-        // The placeholder is captured again under the f.a.a type so that its a(...) can be called
+        // The placeholder is captured again under the DelegateFactory type so that its setDelegatedProvider(...) can be called
         // once the map is built.
-        f.a.a apiMapperSource = (f.a.a)viewModelMapSource;
+        DelegateFactory apiMapperSource = (DelegateFactory)viewModelMapSource;
         // 14 is the number of put calls that follow, over 13 distinct factories because
         // profileProvider appears twice. Change this count together with the entries.
-        f.a.c_2.b_2 apiMapBuilder = f.a.c_2.a(14);
+        MapFactory.Builder apiMapBuilder = MapFactory.builder(14);
         ApplicationApiMapperFactory apiProfileProvider = profileProvider;
-        LinkedHashMap apiMap1 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap1 = apiMapBuilder;
         // requireNonNull throws NullPointerException with the message "provider" if the field is
         // unset. Every put below repeats the same check.
         Objects.requireNonNull(apiProfileProvider, "provider");
         apiMap1.put(ApplicationApiModel.class, apiProfileProvider);
 
         ApplicationApiMapperFactory apiProfileProvider2 = profileProvider;
-        LinkedHashMap apiMap2 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap2 = apiMapBuilder;
         Objects.requireNonNull(apiProfileProvider2, "provider");
         // CheckInvitationJobCodeResponse is mapped by the same ApplicationApiMapperFactory
         // instance as ApplicationApiModel.
         apiMap2.put(CheckInvitationJobCodeResponse.class, apiProfileProvider2);
 
         AddressApiMapperFactory apiAddressProvider = addressProvider;
-        LinkedHashMap apiMap3 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap3 = apiMapBuilder;
         Objects.requireNonNull(apiAddressProvider, "provider");
         apiMap3.put(AddressApiModel.class, apiAddressProvider);
 
         DocumentApiMapperFactory apiDocumentProvider = documentProvider;
-        LinkedHashMap apiMap4 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap4 = apiMapBuilder;
         Objects.requireNonNull(apiDocumentProvider, "provider");
         apiMap4.put(DocumentApiModel.class, apiDocumentProvider);
 
         SkillApiMapperFactory apiSkillProvider = skillProvider;
-        LinkedHashMap apiMap5 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap5 = apiMapBuilder;
         Objects.requireNonNull(apiSkillProvider, "provider");
         apiMap5.put(SkillApiModel.class, apiSkillProvider);
 
         LanguageApiMapperFactory apiLanguageProvider = languageProvider;
-        LinkedHashMap apiMap6 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap6 = apiMapBuilder;
         Objects.requireNonNull(apiLanguageProvider, "provider");
         apiMap6.put(LanguageApiModel.class, apiLanguageProvider);
 
         AwardApiMapperFactory apiAwardProvider = awardProvider;
-        LinkedHashMap apiMap7 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap7 = apiMapBuilder;
         Objects.requireNonNull(apiAwardProvider, "provider");
         apiMap7.put(AwardApiModel.class, apiAwardProvider);
 
         QualificationApiMapperFactory apiQualificationProvider = qualificationProvider;
-        LinkedHashMap apiMap8 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap8 = apiMapBuilder;
         Objects.requireNonNull(apiQualificationProvider, "provider");
         apiMap8.put(QualificationApiModel.class, apiQualificationProvider);
 
         InterestApiMapperFactory apiInterestProvider = interestProvider;
-        LinkedHashMap apiMap9 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap9 = apiMapBuilder;
         Objects.requireNonNull(apiInterestProvider, "provider");
         apiMap9.put(InterestApiModel.class, apiInterestProvider);
 
         ProfileApiMapperFactory apiProfileProvider3 = profileApiProvider;
-        LinkedHashMap apiMap10 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap10 = apiMapBuilder;
         Objects.requireNonNull(apiProfileProvider3, "provider");
         apiMap10.put(ProfileApiModel.class, apiProfileProvider3);
 
         EducationApiMapperFactory apiEducationProvider = educationProvider;
-        LinkedHashMap apiMap11 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap11 = apiMapBuilder;
         Objects.requireNonNull(apiEducationProvider, "provider");
         apiMap11.put(EducationApiModel.class, apiEducationProvider);
 
         WorkExperienceApiMapperFactory apiWorkExperienceProvider = workExperienceProvider;
-        LinkedHashMap apiMap12 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap12 = apiMapBuilder;
         Objects.requireNonNull(apiWorkExperienceProvider, "provider");
         apiMap12.put(WorkExperienceApiModel.class, apiWorkExperienceProvider);
 
         QuestionApiMapperFactory apiQuestionProvider = questionProvider;
-        LinkedHashMap apiMap13 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap13 = apiMapBuilder;
         Objects.requireNonNull(apiQuestionProvider, "provider");
         apiMap13.put(QuestionApiModel.class, apiQuestionProvider);
 
         PdfApplicationApiMapperFactory apiPdfProvider = pdfApplicationProvider;
-        LinkedHashMap apiMap14 = apiMapBuilder.a_4;
+        MapFactory.Builder apiMap14 = apiMapBuilder;
         Objects.requireNonNull(apiPdfProvider, "provider");
         apiMap14.put(PdfApplicationApiModel.class, apiPdfProvider);
 
         // The field is reassigned from the placeholder to the built map. The factories above still
         // hold the placeholder, which now forwards to this map. getImageLoader reads the field, so
         // it gets the built map directly.
-        apiMapperSource.a(viewModelProviderMap = apiMapBuilder.a());
+        apiMapperSource.setDelegatedProvider(viewModelProviderMap = apiMapBuilder.build());
 
         // Same placeholder pattern for the data-model factories. Each factory below receives
         // dataModelProviderMap while the field still holds the placeholder.
-        f.a.a dataModelSource = (f.a.a)(dataModelProviderMap = new f.a.a());
+        DelegateFactory dataModelSource = (DelegateFactory)(dataModelProviderMap = new DelegateFactory());
 
         profileDataProvider = new ProfileFactoryProvider(dataModelSource);
-        k.a.a dataEducationSource = dataModelProviderMap;
+        javax.inject.Provider dataEducationSource = dataModelProviderMap;
         educationDataProvider = new EducationFactoryProvider(dataEducationSource);
-        k.a.a dataWorkSource = dataModelProviderMap;
+        javax.inject.Provider dataWorkSource = dataModelProviderMap;
         workExperienceDataProvider = new WorkExperienceFactoryProvider(dataWorkSource);
-        k.a.a dataAddressSource = dataModelProviderMap;
+        javax.inject.Provider dataAddressSource = dataModelProviderMap;
         addressDataProvider = new AddressFactoryProvider(dataAddressSource);
-        k.a.a dataLanguageSource = dataModelProviderMap;
+        javax.inject.Provider dataLanguageSource = dataModelProviderMap;
         languageDataProvider = new LanguageFactoryProvider(dataLanguageSource);
-        k.a.a dataInterestSource = dataModelProviderMap;
+        javax.inject.Provider dataInterestSource = dataModelProviderMap;
         interestDataProvider = new InterestFactoryProvider(dataInterestSource);
-        k.a.a dataQualificationSource = dataModelProviderMap;
+        javax.inject.Provider dataQualificationSource = dataModelProviderMap;
         qualificationDataProvider = new QualificationFactoryProvider(dataQualificationSource);
-        k.a.a dataSkillSource = dataModelProviderMap;
+        javax.inject.Provider dataSkillSource = dataModelProviderMap;
         skillDataProvider = new SkillFactoryProvider(dataSkillSource);
-        k.a.a dataAwardSource = dataModelProviderMap;
+        javax.inject.Provider dataAwardSource = dataModelProviderMap;
         awardDataProvider = new AwardFactoryProvider(dataAwardSource);
-        k.a.a dataApplicationSource = dataModelProviderMap;
+        javax.inject.Provider dataApplicationSource = dataModelProviderMap;
         applicationDataProvider = new ApplicationFactoryProvider(dataApplicationSource);
-        k.a.a dataDocumentSource = dataModelProviderMap;
+        javax.inject.Provider dataDocumentSource = dataModelProviderMap;
         documentDataProvider = new DocumentFactoryProvider(dataDocumentSource);
 
-        f.a.a dataModelMapSource = (f.a.a)dataModelProviderMap;
+        DelegateFactory dataModelMapSource = (DelegateFactory)dataModelProviderMap;
         // 11 entries, one per data-model class put below. ApplicationDocumentDataModel has no
         // entry in this map.
-        f.a.c_2.b_2 dataModelBuilder = f.a.c_2.a(11);
+        MapFactory.Builder dataModelBuilder = MapFactory.builder(11);
         ProfileFactoryProvider dataProfileProvider = profileDataProvider;
-        LinkedHashMap dataMap1 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap1 = dataModelBuilder;
         Objects.requireNonNull(dataProfileProvider, "provider");
         dataMap1.put(ProfileDataModel.class, dataProfileProvider);
 
         EducationFactoryProvider dataEducationProvider = educationDataProvider;
-        LinkedHashMap dataMap2 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap2 = dataModelBuilder;
         Objects.requireNonNull(dataEducationProvider, "provider");
         dataMap2.put(EducationDataModel.class, dataEducationProvider);
 
         WorkExperienceFactoryProvider dataWorkProvider = workExperienceDataProvider;
-        LinkedHashMap dataMap3 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap3 = dataModelBuilder;
         Objects.requireNonNull(dataWorkProvider, "provider");
         dataMap3.put(WorkExperienceDataModel.class, dataWorkProvider);
 
         AddressFactoryProvider dataAddressProvider = addressDataProvider;
-        LinkedHashMap dataMap4 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap4 = dataModelBuilder;
         Objects.requireNonNull(dataAddressProvider, "provider");
         dataMap4.put(AddressDataModel.class, dataAddressProvider);
 
         LanguageFactoryProvider dataLanguageProvider = languageDataProvider;
-        LinkedHashMap dataMap5 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap5 = dataModelBuilder;
         Objects.requireNonNull(dataLanguageProvider, "provider");
         dataMap5.put(LanguageDataModel.class, dataLanguageProvider);
 
         InterestFactoryProvider dataInterestProvider = interestDataProvider;
-        LinkedHashMap dataMap6 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap6 = dataModelBuilder;
         Objects.requireNonNull(dataInterestProvider, "provider");
         dataMap6.put(InterestDataModel.class, dataInterestProvider);
 
         QualificationFactoryProvider dataQualificationProvider = qualificationDataProvider;
-        LinkedHashMap dataMap7 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap7 = dataModelBuilder;
         Objects.requireNonNull(dataQualificationProvider, "provider");
         dataMap7.put(QualificationDataModel.class, dataQualificationProvider);
 
         SkillFactoryProvider dataSkillProvider = skillDataProvider;
-        LinkedHashMap dataMap8 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap8 = dataModelBuilder;
         Objects.requireNonNull(dataSkillProvider, "provider");
         dataMap8.put(SkillDataModel.class, dataSkillProvider);
 
         AwardFactoryProvider dataAwardProvider = awardDataProvider;
-        LinkedHashMap dataMap9 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap9 = dataModelBuilder;
         Objects.requireNonNull(dataAwardProvider, "provider");
         dataMap9.put(AwardDataModel.class, dataAwardProvider);
 
         ApplicationFactoryProvider dataApplicationProvider = applicationDataProvider;
-        LinkedHashMap dataMap10 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap10 = dataModelBuilder;
         Objects.requireNonNull(dataApplicationProvider, "provider");
         dataMap10.put(ApplicationDataModel.class, dataApplicationProvider);
 
         DocumentFactoryProvider dataDocumentProvider = documentDataProvider;
-        LinkedHashMap dataMap11 = dataModelBuilder.a_4;
+        MapFactory.Builder dataMap11 = dataModelBuilder;
         Objects.requireNonNull(dataDocumentProvider, "provider");
         dataMap11.put(DocumentDataModel.class, dataDocumentProvider);
 
         // After this line dataModelProviderMap is the built map, and the factories reach it
         // through the filled placeholder.
-        dataModelMapSource.a(dataModelProviderMap = dataModelBuilder.a());
+        dataModelMapSource.setDelegatedProvider(dataModelProviderMap = dataModelBuilder.build());
 
-        f.a.a viewDataSource = (f.a.a)(viewDataModelProviderMap = new f.a.a());
+        DelegateFactory viewDataSource = (DelegateFactory)(viewDataModelProviderMap = new DelegateFactory());
         profileDataModelProvider = new ProfileViewMapperFactory(viewDataSource);
-        k.a.a viewEducationSource = viewDataModelProviderMap;
+        javax.inject.Provider viewEducationSource = viewDataModelProviderMap;
         educationDataModelProvider = new EducationViewMapperFactory(viewEducationSource);
-        k.a.a viewWorkSource = viewDataModelProviderMap;
+        javax.inject.Provider viewWorkSource = viewDataModelProviderMap;
         workExperienceDataModelProvider = new WorkExperienceViewMapperFactory(viewWorkSource);
-        k.a.a viewAddressSource = viewDataModelProviderMap;
+        javax.inject.Provider viewAddressSource = viewDataModelProviderMap;
         addressDataModelProvider = new AddressViewMapperFactory(viewAddressSource);
-        k.a.a viewSkillSource = viewDataModelProviderMap;
+        javax.inject.Provider viewSkillSource = viewDataModelProviderMap;
         skillDataModelProvider = new SkillViewMapperFactory(viewSkillSource);
-        k.a.a viewLanguageSource = viewDataModelProviderMap;
+        javax.inject.Provider viewLanguageSource = viewDataModelProviderMap;
         languageDataModelProvider = new LanguageViewMapperFactory(viewLanguageSource);
-        k.a.a viewQualificationSource = viewDataModelProviderMap;
+        javax.inject.Provider viewQualificationSource = viewDataModelProviderMap;
         qualificationDataModelProvider = new QualificationViewMapperFactory(viewQualificationSource);
-        k.a.a viewInterestSource = viewDataModelProviderMap;
+        javax.inject.Provider viewInterestSource = viewDataModelProviderMap;
         interestDataModelProvider = new InterestViewMapperFactory(viewInterestSource);
-        k.a.a viewDocumentSource = viewDataModelProviderMap;
+        javax.inject.Provider viewDocumentSource = viewDataModelProviderMap;
         documentDataModelProvider = new DocumentViewMapperFactory(viewDocumentSource);
-        k.a.a viewApplicationSource = viewDataModelProviderMap;
+        javax.inject.Provider viewApplicationSource = viewDataModelProviderMap;
         applicationDataModelProvider = new ApplicationViewMapperFactory(viewApplicationSource);
-        k.a.a viewApplicationDocumentSource = viewDataModelProviderMap;
+        javax.inject.Provider viewApplicationDocumentSource = viewDataModelProviderMap;
         applicationDocumentDataModelProvider = new ApplicationDocumentViewMapperFactory(viewApplicationDocumentSource);
-        k.a.a viewQuestionSource = viewDataModelProviderMap;
+        javax.inject.Provider viewQuestionSource = viewDataModelProviderMap;
         questionDataModelProvider = new QuestionViewMapperFactory(viewQuestionSource);
-        k.a.a viewPdfSource = viewDataModelProviderMap;
+        javax.inject.Provider viewPdfSource = viewDataModelProviderMap;
         pdfApplicationDataModelProvider = new PdfApplicationViewMapperFactory(viewPdfSource);
 
-        f.a.a viewDataMapSource = (f.a.a)viewDataModelProviderMap;
+        DelegateFactory viewDataMapSource = (DelegateFactory)viewDataModelProviderMap;
         // 13 entries. The keys are data-model classes, like the data factory map, but they map to
         // view mappers. This map includes ApplicationDocumentDataModel and omits AwardDataModel,
         // so the key sets of the two maps differ.
-        f.a.c_2.b_2 viewDataBuilder = f.a.c_2.a(13);
+        MapFactory.Builder viewDataBuilder = MapFactory.builder(13);
         ProfileViewMapperFactory viewProfileProvider = profileDataModelProvider;
-        LinkedHashMap viewMap1 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap1 = viewDataBuilder;
         Objects.requireNonNull(viewProfileProvider, "provider");
         viewMap1.put(ProfileDataModel.class, viewProfileProvider);
 
         EducationViewMapperFactory viewEducationProvider = educationDataModelProvider;
-        LinkedHashMap viewMap2 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap2 = viewDataBuilder;
         Objects.requireNonNull(viewEducationProvider, "provider");
         viewMap2.put(EducationDataModel.class, viewEducationProvider);
 
         WorkExperienceViewMapperFactory viewWorkProvider = workExperienceDataModelProvider;
-        LinkedHashMap viewMap3 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap3 = viewDataBuilder;
         Objects.requireNonNull(viewWorkProvider, "provider");
         viewMap3.put(WorkExperienceDataModel.class, viewWorkProvider);
 
         AddressViewMapperFactory viewAddressProvider = addressDataModelProvider;
-        LinkedHashMap viewMap4 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap4 = viewDataBuilder;
         Objects.requireNonNull(viewAddressProvider, "provider");
         viewMap4.put(AddressDataModel.class, viewAddressProvider);
 
         SkillViewMapperFactory viewSkillProvider = skillDataModelProvider;
-        LinkedHashMap viewMap5 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap5 = viewDataBuilder;
         Objects.requireNonNull(viewSkillProvider, "provider");
         viewMap5.put(SkillDataModel.class, viewSkillProvider);
 
         LanguageViewMapperFactory viewLanguageProvider = languageDataModelProvider;
-        LinkedHashMap viewMap6 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap6 = viewDataBuilder;
         Objects.requireNonNull(viewLanguageProvider, "provider");
         viewMap6.put(LanguageDataModel.class, viewLanguageProvider);
 
         QualificationViewMapperFactory viewQualificationProvider = qualificationDataModelProvider;
-        LinkedHashMap viewMap7 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap7 = viewDataBuilder;
         Objects.requireNonNull(viewQualificationProvider, "provider");
         viewMap7.put(QualificationDataModel.class, viewQualificationProvider);
 
         InterestViewMapperFactory viewInterestProvider = interestDataModelProvider;
-        LinkedHashMap viewMap8 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap8 = viewDataBuilder;
         Objects.requireNonNull(viewInterestProvider, "provider");
         viewMap8.put(InterestDataModel.class, viewInterestProvider);
 
         DocumentViewMapperFactory viewDocumentProvider = documentDataModelProvider;
-        LinkedHashMap viewMap9 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap9 = viewDataBuilder;
         Objects.requireNonNull(viewDocumentProvider, "provider");
         viewMap9.put(DocumentDataModel.class, viewDocumentProvider);
 
         ApplicationViewMapperFactory viewApplicationProvider = applicationDataModelProvider;
-        LinkedHashMap viewMap10 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap10 = viewDataBuilder;
         Objects.requireNonNull(viewApplicationProvider, "provider");
         viewMap10.put(ApplicationDataModel.class, viewApplicationProvider);
 
         ApplicationDocumentViewMapperFactory viewApplicationDocumentProvider = applicationDocumentDataModelProvider;
-        LinkedHashMap viewMap11 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap11 = viewDataBuilder;
         Objects.requireNonNull(viewApplicationDocumentProvider, "provider");
         // This is the only map that takes ApplicationDocumentDataModel as a key.
         viewMap11.put(ApplicationDocumentDataModel.class, viewApplicationDocumentProvider);
 
         QuestionViewMapperFactory viewQuestionProvider = questionDataModelProvider;
-        LinkedHashMap viewMap12 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap12 = viewDataBuilder;
         Objects.requireNonNull(viewQuestionProvider, "provider");
         viewMap12.put(QuestionDataModel.class, viewQuestionProvider);
 
         PdfApplicationViewMapperFactory viewPdfProvider = pdfApplicationDataModelProvider;
-        LinkedHashMap viewMap13 = viewDataBuilder.a_4;
+        MapFactory.Builder viewMap13 = viewDataBuilder;
         Objects.requireNonNull(viewPdfProvider, "provider");
         viewMap13.put(PdfApplicationDataModel.class, viewPdfProvider);
 
         // The view-mapper factories above now resolve through this built map.
-        viewDataMapSource.a(viewDataModelProviderMap = viewDataBuilder.a());
-        f.a.a viewModelSource = (f.a.a)(viewModelProviderMapHolder = new f.a.a());
+        viewDataMapSource.setDelegatedProvider(viewDataModelProviderMap = viewDataBuilder.build());
+        DelegateFactory viewModelSource = (DelegateFactory)(viewModelProviderMapHolder = new DelegateFactory());
         profileViewModelProvider = new ProfileMapperFactory(viewModelSource);
-        k.a.a vmEducationSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmEducationSource = viewModelProviderMapHolder;
         educationViewModelProvider = new EducationMapperFactory(vmEducationSource);
-        k.a.a vmWorkSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmWorkSource = viewModelProviderMapHolder;
         workExperienceViewModelProvider = new WorkExperienceMapperFactory(vmWorkSource);
-        k.a.a vmAddressSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmAddressSource = viewModelProviderMapHolder;
         addressViewModelProvider = new AddressMapperFactory(vmAddressSource);
-        k.a.a vmSkillSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmSkillSource = viewModelProviderMapHolder;
         skillViewModelProvider = new SkillMapperFactory(vmSkillSource);
-        k.a.a vmLanguageSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmLanguageSource = viewModelProviderMapHolder;
         languageViewModelProvider = new LanguageMapperFactory(vmLanguageSource);
-        k.a.a vmAwardSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmAwardSource = viewModelProviderMapHolder;
         awardViewModelProvider = new AwardMapperFactory(vmAwardSource);
-        k.a.a vmQualificationSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmQualificationSource = viewModelProviderMapHolder;
         qualificationViewModelProvider = new QualificationMapperFactory(vmQualificationSource);
-        k.a.a vmInterestSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmInterestSource = viewModelProviderMapHolder;
         interestViewModelProvider = new InterestMapperFactory(vmInterestSource);
-        k.a.a vmDocumentSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmDocumentSource = viewModelProviderMapHolder;
         documentViewModelProvider = new DocumentMapperFactory(vmDocumentSource);
-        k.a.a vmQuestionSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmQuestionSource = viewModelProviderMapHolder;
         questionViewModelProvider = new QuestionMapperFactory(vmQuestionSource);
-        k.a.a vmApplicationSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmApplicationSource = viewModelProviderMapHolder;
         applicationViewModelProvider = new ApplicationMapperFactory(vmApplicationSource);
-        k.a.a vmApplicationDocumentSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmApplicationDocumentSource = viewModelProviderMapHolder;
         applicationDocumentViewModelProvider = new ApplicationDocumentMapperFactory(vmApplicationDocumentSource);
-        k.a.a vmPdfSource = viewModelProviderMapHolder;
+        javax.inject.Provider vmPdfSource = viewModelProviderMapHolder;
         pdfApplicationViewModelProvider = new PdfApplicationMapperFactory(vmPdfSource);
 
-        f.a.a viewModelMapSource2 = (f.a.a)viewModelProviderMapHolder;
+        DelegateFactory viewModelMapSource2 = (DelegateFactory)viewModelProviderMapHolder;
         // 14 entries, one per view-model class put below.
-        f.a.c_2.b_2 viewModelBuilder = f.a.c_2.a(14);
+        MapFactory.Builder viewModelBuilder = MapFactory.builder(14);
         ProfileMapperFactory vmProfileProvider = profileViewModelProvider;
-        LinkedHashMap vmMap1 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap1 = viewModelBuilder;
         Objects.requireNonNull(vmProfileProvider, "provider");
         vmMap1.put(ProfileViewModel.class, vmProfileProvider);
         EducationMapperFactory vmEducationProvider = educationViewModelProvider;
-        LinkedHashMap vmMap2 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap2 = viewModelBuilder;
         Objects.requireNonNull(vmEducationProvider, "provider");
         vmMap2.put(EducationViewModel.class, vmEducationProvider);
         WorkExperienceMapperFactory vmWorkProvider = workExperienceViewModelProvider;
-        LinkedHashMap vmMap3 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap3 = viewModelBuilder;
         Objects.requireNonNull(vmWorkProvider, "provider");
         vmMap3.put(WorkExperienceViewModel.class, vmWorkProvider);
         AddressMapperFactory vmAddressProvider = addressViewModelProvider;
-        LinkedHashMap vmMap4 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap4 = viewModelBuilder;
         Objects.requireNonNull(vmAddressProvider, "provider");
         vmMap4.put(AddressViewModel.class, vmAddressProvider);
         SkillMapperFactory vmSkillProvider = skillViewModelProvider;
-        LinkedHashMap vmMap5 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap5 = viewModelBuilder;
         Objects.requireNonNull(vmSkillProvider, "provider");
         vmMap5.put(SkillViewModel.class, vmSkillProvider);
         LanguageMapperFactory vmLanguageProvider = languageViewModelProvider;
-        LinkedHashMap vmMap6 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap6 = viewModelBuilder;
         Objects.requireNonNull(vmLanguageProvider, "provider");
         vmMap6.put(LanguageViewModel.class, vmLanguageProvider);
         AwardMapperFactory vmAwardProvider = awardViewModelProvider;
-        LinkedHashMap vmMap7 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap7 = viewModelBuilder;
         Objects.requireNonNull(vmAwardProvider, "provider");
         vmMap7.put(AwardViewModel.class, vmAwardProvider);
         QualificationMapperFactory vmQualificationProvider = qualificationViewModelProvider;
-        LinkedHashMap vmMap8 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap8 = viewModelBuilder;
         Objects.requireNonNull(vmQualificationProvider, "provider");
         vmMap8.put(QualificationViewModel.class, vmQualificationProvider);
         InterestMapperFactory vmInterestProvider = interestViewModelProvider;
-        LinkedHashMap vmMap9 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap9 = viewModelBuilder;
         Objects.requireNonNull(vmInterestProvider, "provider");
         vmMap9.put(InterestViewModel.class, vmInterestProvider);
         DocumentMapperFactory vmDocumentProvider = documentViewModelProvider;
-        LinkedHashMap vmMap10 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap10 = viewModelBuilder;
         Objects.requireNonNull(vmDocumentProvider, "provider");
         vmMap10.put(DocumentViewModel.class, vmDocumentProvider);
         QuestionMapperFactory vmQuestionProvider = questionViewModelProvider;
-        LinkedHashMap vmMap11 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap11 = viewModelBuilder;
         Objects.requireNonNull(vmQuestionProvider, "provider");
         vmMap11.put(QuestionViewModel.class, vmQuestionProvider);
         ApplicationMapperFactory vmApplicationProvider = applicationViewModelProvider;
-        LinkedHashMap vmMap12 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap12 = viewModelBuilder;
         Objects.requireNonNull(vmApplicationProvider, "provider");
         vmMap12.put(ApplicationViewModel.class, vmApplicationProvider);
         ApplicationDocumentMapperFactory vmApplicationDocumentProvider = applicationDocumentViewModelProvider;
-        LinkedHashMap vmMap13 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap13 = viewModelBuilder;
         Objects.requireNonNull(vmApplicationDocumentProvider, "provider");
         vmMap13.put(ApplicationDocumentViewModel.class, vmApplicationDocumentProvider);
         PdfApplicationMapperFactory vmPdfProvider = pdfApplicationViewModelProvider;
-        LinkedHashMap vmMap14 = viewModelBuilder.a_4;
+        MapFactory.Builder vmMap14 = viewModelBuilder;
         Objects.requireNonNull(vmPdfProvider, "provider");
         vmMap14.put(PdfApplicationViewModel.class, vmPdfProvider);
         // Last of the four map cycles. After this line every mapper factory can reach its map.
-        viewModelMapSource2.a(viewModelProviderMapHolder = viewModelBuilder.a());
+        viewModelMapSource2.setDelegatedProvider(viewModelProviderMapHolder = viewModelBuilder.build());
 
         // The local repository is built last because it depends only on contextModule and
         // contextProvider, and nothing in the constructor reads it.
         ContextModule contextModule = builder.contextModule;
-        k.a.a<Context> localContextProvider2 = contextProvider;
-        k.a.a localRepositoryValue = new app.injection.LocalRepositoryProvider(contextModule, localContextProvider2);
-        localRepositoryProvider = !(localRepositoryValue instanceof f.a.b_2) ? new f.a.b_2<>(
-                localRepositoryValue) : localRepositoryValue;
+        javax.inject.Provider<Context> localContextProvider2 = contextProvider;
+        javax.inject.Provider localRepositoryValue = new app.injection.LocalRepositoryProvider(contextModule, localContextProvider2);
+        localRepositoryProvider = DoubleCheck.provider(localRepositoryValue);
     }
 
     @Override
@@ -781,61 +768,61 @@ public final class AppComponent2 implements AppComponent {
     public ProviderMaps getImageLoader() {
         e.j.b.b.p_2.a profileMapBuilder = e.j.b.b.p_2.a();
         Class<ApplicationApiModel> apiClass1 = ApplicationApiModel.class;
-        k.a.a apiSource1 = viewModelProviderMap;
+        javax.inject.Provider apiSource1 = viewModelProviderMap;
         profileMapBuilder.c(apiClass1, new app.mapping.api.ApplicationApiMapper(apiSource1));
 
         // This key gets its own ApplicationApiMapper instance, separate from the one made for
         // ApplicationApiModel just above.
         Class<CheckInvitationJobCodeResponse> apiClass2 = CheckInvitationJobCodeResponse.class;
-        k.a.a apiSource2 = viewModelProviderMap;
+        javax.inject.Provider apiSource2 = viewModelProviderMap;
         profileMapBuilder.c(apiClass2, new app.mapping.api.ApplicationApiMapper(apiSource2));
 
         Class<AddressApiModel> apiClass3 = AddressApiModel.class;
-        k.a.a apiSource3 = viewModelProviderMap;
+        javax.inject.Provider apiSource3 = viewModelProviderMap;
         profileMapBuilder.c(apiClass3, new app.mapping.api.AddressApiMapper(apiSource3));
 
         Class<DocumentApiModel> apiClass4 = DocumentApiModel.class;
-        k.a.a apiSource4 = viewModelProviderMap;
+        javax.inject.Provider apiSource4 = viewModelProviderMap;
         profileMapBuilder.c(apiClass4, new app.mapping.api.DocumentApiMapper(apiSource4));
 
         Class<SkillApiModel> apiClass5 = SkillApiModel.class;
-        k.a.a apiSource5 = viewModelProviderMap;
+        javax.inject.Provider apiSource5 = viewModelProviderMap;
         profileMapBuilder.c(apiClass5, new app.mapping.api.SkillApiMapper(apiSource5));
 
         Class<LanguageApiModel> apiClass6 = LanguageApiModel.class;
-        k.a.a apiSource6 = viewModelProviderMap;
+        javax.inject.Provider apiSource6 = viewModelProviderMap;
         profileMapBuilder.c(apiClass6, new app.mapping.api.LanguageApiMapper(apiSource6));
 
         Class<AwardApiModel> apiClass7 = AwardApiModel.class;
-        k.a.a apiSource7 = viewModelProviderMap;
+        javax.inject.Provider apiSource7 = viewModelProviderMap;
         profileMapBuilder.c(apiClass7, new app.mapping.api.AwardApiMapper(apiSource7));
 
         Class<QualificationApiModel> apiClass8 = QualificationApiModel.class;
-        k.a.a apiSource8 = viewModelProviderMap;
+        javax.inject.Provider apiSource8 = viewModelProviderMap;
         profileMapBuilder.c(apiClass8, new app.mapping.api.QualificationApiMapper(apiSource8));
 
         Class<InterestApiModel> apiClass9 = InterestApiModel.class;
-        k.a.a apiSource9 = viewModelProviderMap;
+        javax.inject.Provider apiSource9 = viewModelProviderMap;
         profileMapBuilder.c(apiClass9, new app.mapping.api.InterestApiMapper(apiSource9));
 
         Class<ProfileApiModel> apiClass10 = ProfileApiModel.class;
-        k.a.a apiSource10 = viewModelProviderMap;
+        javax.inject.Provider apiSource10 = viewModelProviderMap;
         profileMapBuilder.c(apiClass10, new app.mapping.api.ProfileApiMapper(apiSource10));
 
         Class<EducationApiModel> apiClass11 = EducationApiModel.class;
-        k.a.a apiSource11 = viewModelProviderMap;
+        javax.inject.Provider apiSource11 = viewModelProviderMap;
         profileMapBuilder.c(apiClass11, new app.mapping.api.EducationApiMapper(apiSource11));
 
         Class<WorkExperienceApiModel> apiClass12 = WorkExperienceApiModel.class;
-        k.a.a apiSource12 = viewModelProviderMap;
+        javax.inject.Provider apiSource12 = viewModelProviderMap;
         profileMapBuilder.c(apiClass12, new app.mapping.api.WorkExperienceApiMapper(apiSource12));
 
         Class<QuestionApiModel> apiClass13 = QuestionApiModel.class;
-        k.a.a apiSource13 = viewModelProviderMap;
+        javax.inject.Provider apiSource13 = viewModelProviderMap;
         profileMapBuilder.c(apiClass13, new app.mapping.api.QuestionApiMapper(apiSource13));
 
         Class<PdfApplicationApiModel> apiClass14 = PdfApplicationApiModel.class;
-        k.a.a apiSource14 = viewModelProviderMap;
+        javax.inject.Provider apiSource14 = viewModelProviderMap;
         profileMapBuilder.c(apiClass14, new app.mapping.api.PdfApplicationApiMapper(apiSource14));
 
         // API mapper map with 14 entries, the same keys as the constructor's API map.
@@ -845,47 +832,47 @@ public final class AppComponent2 implements AppComponent {
         // absent here too.
         e.j.b.b.p_2.a dataMapBuilder = e.j.b.b.p_2.a();
         Class<ProfileDataModel> dataClass1 = ProfileDataModel.class;
-        k.a.a dataSource1 = dataModelProviderMap;
+        javax.inject.Provider dataSource1 = dataModelProviderMap;
         dataMapBuilder.c(dataClass1, new app.data.providers.factories.ProfileFactory(dataSource1));
 
         Class<EducationDataModel> dataClass2 = EducationDataModel.class;
-        k.a.a dataSource2 = dataModelProviderMap;
+        javax.inject.Provider dataSource2 = dataModelProviderMap;
         dataMapBuilder.c(dataClass2, new app.data.providers.factories.EducationFactory(dataSource2));
 
         Class<WorkExperienceDataModel> dataClass3 = WorkExperienceDataModel.class;
-        k.a.a dataSource3 = dataModelProviderMap;
+        javax.inject.Provider dataSource3 = dataModelProviderMap;
         dataMapBuilder.c(dataClass3, new app.data.providers.factories.WorkExperienceFactory(dataSource3));
 
         Class<AddressDataModel> dataClass4 = AddressDataModel.class;
-        k.a.a dataSource4 = dataModelProviderMap;
+        javax.inject.Provider dataSource4 = dataModelProviderMap;
         dataMapBuilder.c(dataClass4, new app.data.providers.factories.AddressFactory(dataSource4));
 
         Class<LanguageDataModel> dataClass5 = LanguageDataModel.class;
-        k.a.a dataSource5 = dataModelProviderMap;
+        javax.inject.Provider dataSource5 = dataModelProviderMap;
         dataMapBuilder.c(dataClass5, new app.data.providers.factories.LanguageFactory(dataSource5));
 
         Class<InterestDataModel> dataClass6 = InterestDataModel.class;
-        k.a.a dataSource6 = dataModelProviderMap;
+        javax.inject.Provider dataSource6 = dataModelProviderMap;
         dataMapBuilder.c(dataClass6, new app.data.providers.factories.InterestFactory(dataSource6));
 
         Class<QualificationDataModel> dataClass7 = QualificationDataModel.class;
-        k.a.a dataSource7 = dataModelProviderMap;
+        javax.inject.Provider dataSource7 = dataModelProviderMap;
         dataMapBuilder.c(dataClass7, new app.data.providers.factories.QualificationFactory(dataSource7));
 
         Class<SkillDataModel> dataClass8 = SkillDataModel.class;
-        k.a.a dataSource8 = dataModelProviderMap;
+        javax.inject.Provider dataSource8 = dataModelProviderMap;
         dataMapBuilder.c(dataClass8, new app.data.providers.factories.SkillFactory(dataSource8));
 
         Class<AwardDataModel> dataClass9 = AwardDataModel.class;
-        k.a.a dataSource9 = dataModelProviderMap;
+        javax.inject.Provider dataSource9 = dataModelProviderMap;
         dataMapBuilder.c(dataClass9, new app.data.providers.factories.AwardFactory(dataSource9));
 
         Class<ApplicationDataModel> dataClass10 = ApplicationDataModel.class;
-        k.a.a dataSource10 = dataModelProviderMap;
+        javax.inject.Provider dataSource10 = dataModelProviderMap;
         dataMapBuilder.c(dataClass10, new app.data.providers.factories.ApplicationFactory(dataSource10));
 
         Class<DocumentDataModel> dataClass11 = DocumentDataModel.class;
-        k.a.a dataSource11 = dataModelProviderMap;
+        javax.inject.Provider dataSource11 = dataModelProviderMap;
         dataMapBuilder.c(dataClass11, new app.data.providers.factories.DocumentFactory(dataSource11));
 
         e.j.b.b.p_2 dataMaps = dataMapBuilder.a();
@@ -893,114 +880,114 @@ public final class AppComponent2 implements AppComponent {
         // 13 entries with the same keys as the view-mapper map. AwardDataModel is absent here too.
         e.j.b.b.p_2.a viewDataMapBuilder = e.j.b.b.p_2.a();
         Class<ProfileDataModel> viewDataClass1 = ProfileDataModel.class;
-        k.a.a viewDataSource1 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource1 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass1, new app.mapping.view.ProfileViewMapper(viewDataSource1));
 
         Class<EducationDataModel> viewDataClass2 = EducationDataModel.class;
-        k.a.a viewDataSource2 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource2 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass2, new app.mapping.view.EducationViewMapper(viewDataSource2));
 
         Class<WorkExperienceDataModel> viewDataClass3 = WorkExperienceDataModel.class;
-        k.a.a viewDataSource3 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource3 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass3, new app.mapping.view.WorkExperienceViewMapper(viewDataSource3));
 
         Class<AddressDataModel> viewDataClass4 = AddressDataModel.class;
-        k.a.a viewDataSource4 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource4 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass4, new app.mapping.view.AddressViewMapper(viewDataSource4));
 
         Class<SkillDataModel> viewDataClass5 = SkillDataModel.class;
-        k.a.a viewDataSource5 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource5 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass5, new app.mapping.view.SkillViewMapper(viewDataSource5));
 
         Class<LanguageDataModel> viewDataClass6 = LanguageDataModel.class;
-        k.a.a viewDataSource6 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource6 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass6, new app.mapping.view.LanguageViewMapper(viewDataSource6));
 
         Class<QualificationDataModel> viewDataClass7 = QualificationDataModel.class;
-        k.a.a viewDataSource7 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource7 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass7, new app.mapping.view.QualificationViewMapper(viewDataSource7));
 
         Class<InterestDataModel> viewDataClass8 = InterestDataModel.class;
-        k.a.a viewDataSource8 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource8 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass8, new app.mapping.view.InterestViewMapper(viewDataSource8));
 
         Class<DocumentDataModel> viewDataClass9 = DocumentDataModel.class;
-        k.a.a viewDataSource9 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource9 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass9, new app.mapping.view.DocumentViewMapper(viewDataSource9));
 
         Class<ApplicationDataModel> viewDataClass10 = ApplicationDataModel.class;
-        k.a.a viewDataSource10 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource10 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass10, new app.mapping.view.ApplicationViewMapper(viewDataSource10));
 
         Class<ApplicationDocumentDataModel> viewDataClass11 = ApplicationDocumentDataModel.class;
-        k.a.a viewDataSource11 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource11 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass11, new app.mapping.view.ApplicationDocumentViewMapper(viewDataSource11));
 
         Class<QuestionDataModel> viewDataClass12 = QuestionDataModel.class;
-        k.a.a viewDataSource12 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource12 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass12, new app.mapping.view.QuestionViewMapper(viewDataSource12));
 
         Class<PdfApplicationDataModel> viewDataClass13 = PdfApplicationDataModel.class;
-        k.a.a viewDataSource13 = viewDataModelProviderMap;
+        javax.inject.Provider viewDataSource13 = viewDataModelProviderMap;
         viewDataMapBuilder.c(viewDataClass13, new app.mapping.view.PdfApplicationViewMapper(viewDataSource13));
 
         e.j.b.b.p_2 viewDataMaps = viewDataMapBuilder.a();
 
         e.j.b.b.p_2.a viewModelMapBuilder = e.j.b.b.p_2.a();
         Class<ProfileViewModel> vmClass1 = ProfileViewModel.class;
-        k.a.a vmSource1 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource1 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass1, new app.profile.mapping.ProfileMapper(vmSource1));
 
         Class<EducationViewModel> vmClass2 = EducationViewModel.class;
-        k.a.a vmSource2 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource2 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass2, new app.profile.mapping.EducationMapper(vmSource2));
 
         Class<WorkExperienceViewModel> vmClass3 = WorkExperienceViewModel.class;
-        k.a.a vmSource3 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource3 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass3, new app.profile.mapping.WorkExperienceMapper(vmSource3));
 
         Class<AddressViewModel> vmClass4 = AddressViewModel.class;
-        k.a.a vmSource4 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource4 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass4, new app.profile.mapping.AddressMapper(vmSource4));
 
         Class<SkillViewModel> vmClass5 = SkillViewModel.class;
-        k.a.a vmSource5 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource5 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass5, new app.profile.mapping.SkillMapper(vmSource5));
 
         Class<LanguageViewModel> vmClass6 = LanguageViewModel.class;
-        k.a.a vmSource6 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource6 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass6, new app.profile.mapping.LanguageMapper(vmSource6));
 
         Class<AwardViewModel> vmClass7 = AwardViewModel.class;
-        k.a.a vmSource7 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource7 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass7, new app.profile.mapping.AwardMapper(vmSource7));
 
         Class<QualificationViewModel> vmClass8 = QualificationViewModel.class;
-        k.a.a vmSource8 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource8 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass8, new app.profile.mapping.QualificationMapper(vmSource8));
 
         Class<InterestViewModel> vmClass9 = InterestViewModel.class;
-        k.a.a vmSource9 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource9 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass9, new app.profile.mapping.InterestMapper(vmSource9));
 
         Class<DocumentViewModel> vmClass10 = DocumentViewModel.class;
-        k.a.a vmSource10 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource10 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass10, new app.profile.mapping.DocumentMapper(vmSource10));
 
         Class<QuestionViewModel> vmClass11 = QuestionViewModel.class;
-        k.a.a vmSource11 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource11 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass11, new app.profile.mapping.QuestionMapper(vmSource11));
 
         Class<ApplicationViewModel> vmClass12 = ApplicationViewModel.class;
-        k.a.a vmSource12 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource12 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass12, new app.profile.mapping.ApplicationMapper(vmSource12));
 
         Class<ApplicationDocumentViewModel> vmClass13 = ApplicationDocumentViewModel.class;
-        k.a.a vmSource13 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource13 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass13, new app.profile.mapping.ApplicationDocumentMapper(vmSource13));
 
         Class<PdfApplicationViewModel> vmClass14 = PdfApplicationViewModel.class;
-        k.a.a vmSource14 = viewModelProviderMapHolder;
+        javax.inject.Provider vmSource14 = viewModelProviderMapHolder;
         viewModelMapBuilder.c(vmClass14, new app.profile.mapping.PdfApplicationMapper(vmSource14));
 
         // 14 entries with the same keys as the view-model mapper map.

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Returns the module's application. Throws NullPointerException with the given message if the
  * module was built with null.
  */
-public final class ApplicationFactory implements k.a.a {
+public final class ApplicationFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public ApplicationFactory(AppModule module) {

@@ -8,13 +8,13 @@ import app.preferences.DeepLinkPreferences;
  * Every get() builds a new DeepLinkPreferences from the provided context. This factory keeps no
  * instance between calls, and the module is not consulted.
  */
-public final class FirstServiceFactory implements k.a.a {
+public final class FirstServiceFactory implements javax.inject.Provider {
   public final PreferencesModule module;
 
-  public final k.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public FirstServiceFactory(PreferencesModule module,
-      k.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

@@ -8,13 +8,13 @@ import app.preferences.AppPreferences;
  * Every get() builds a new AppPreferences from the provided context. This factory keeps no
  * instance between calls, and the module is not consulted.
  */
-public final class SecondServiceFactory implements k.a.a {
+public final class SecondServiceFactory implements javax.inject.Provider {
   public final PreferencesModule module;
 
-  public final k.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public SecondServiceFactory(PreferencesModule module,
-      k.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

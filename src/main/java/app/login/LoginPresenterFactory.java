@@ -4,8 +4,8 @@ package app.login;
  * Builds a new LoginPresenter on every get(). Nothing is cached, so each call returns a separate
  * instance with freshly resolved dependencies.
  */
-public final class LoginPresenterFactory implements k.a.a {
-    public LoginPresenterFactory(k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, k.a.a<app.inject.binding.SchedulerSource> baseProvider, k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, k.a.a<app.preferences.AppPreferences> repositoryProvider, k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider, k.a.a<app.data.providers.ProviderMaps> cacheProvider, k.a.a<app.data.video.DataSource> schedulerProvider, k.a.a<app.preferences.DeepLinkPreferences> dataProvider, k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
+public final class LoginPresenterFactory implements javax.inject.Provider {
+    public LoginPresenterFactory(javax.inject.Provider<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, javax.inject.Provider<app.inject.binding.SchedulerSource> baseProvider, javax.inject.Provider<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, javax.inject.Provider<app.preferences.AppPreferences> repositoryProvider, javax.inject.Provider<app.feedback.service.FeedbackPresenter> wrapperProvider, javax.inject.Provider<app.data.providers.ProviderMaps> cacheProvider, javax.inject.Provider<app.data.video.DataSource> schedulerProvider, javax.inject.Provider<app.preferences.DeepLinkPreferences> dataProvider, javax.inject.Provider<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
         // Providers are only stored here. Each dependency is resolved when get() runs, not when
         // the factory is built.
         this.activityProvider = activityProvider;
@@ -30,25 +30,25 @@ public final class LoginPresenterFactory implements k.a.a {
      * Same as the constructor. Keep the provider order identical to the constructor and to
      * LoginPresenter's parameters.
      */
-    public static app.login.LoginPresenterFactory create(k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, k.a.a<app.inject.binding.SchedulerSource> baseProvider, k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, k.a.a<app.preferences.AppPreferences> repositoryProvider, k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider, k.a.a<app.data.providers.ProviderMaps> cacheProvider, k.a.a<app.data.video.DataSource> schedulerProvider, k.a.a<app.preferences.DeepLinkPreferences> dataProvider, k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
+    public static app.login.LoginPresenterFactory create(javax.inject.Provider<com.pelvodor.phenomvideo.main.MainActivity> activityProvider, javax.inject.Provider<app.inject.binding.SchedulerSource> baseProvider, javax.inject.Provider<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider, javax.inject.Provider<app.preferences.AppPreferences> repositoryProvider, javax.inject.Provider<app.feedback.service.FeedbackPresenter> wrapperProvider, javax.inject.Provider<app.data.providers.ProviderMaps> cacheProvider, javax.inject.Provider<app.data.video.DataSource> schedulerProvider, javax.inject.Provider<app.preferences.DeepLinkPreferences> dataProvider, javax.inject.Provider<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider) {
         return new app.login.LoginPresenterFactory(activityProvider, baseProvider, apiClientProvider, repositoryProvider, wrapperProvider, cacheProvider, schedulerProvider, dataProvider, slowApiProvider);
     }
 
-    public final k.a.a<com.pelvodor.phenomvideo.main.MainActivity> activityProvider;
+    public final javax.inject.Provider<com.pelvodor.phenomvideo.main.MainActivity> activityProvider;
 
-    public final k.a.a<app.inject.binding.SchedulerSource> baseProvider;
+    public final javax.inject.Provider<app.inject.binding.SchedulerSource> baseProvider;
 
-    public final k.a.a<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider;
+    public final javax.inject.Provider<com.pelvodor.phenomvideo.api.ApiClient> apiClientProvider;
 
-    public final k.a.a<app.preferences.AppPreferences> repositoryProvider;
+    public final javax.inject.Provider<app.preferences.AppPreferences> repositoryProvider;
 
-    public final k.a.a<app.feedback.service.FeedbackPresenter> wrapperProvider;
+    public final javax.inject.Provider<app.feedback.service.FeedbackPresenter> wrapperProvider;
 
-    public final k.a.a<app.data.providers.ProviderMaps> cacheProvider;
+    public final javax.inject.Provider<app.data.providers.ProviderMaps> cacheProvider;
 
-    public final k.a.a<app.data.video.DataSource> schedulerProvider;
+    public final javax.inject.Provider<app.data.video.DataSource> schedulerProvider;
 
-    public final k.a.a<app.preferences.DeepLinkPreferences> dataProvider;
+    public final javax.inject.Provider<app.preferences.DeepLinkPreferences> dataProvider;
 
-    public final k.a.a<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider;
+    public final javax.inject.Provider<com.pelvodor.phenomvideo.api.SlowApi> slowApiProvider;
 }

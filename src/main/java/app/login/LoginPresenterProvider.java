@@ -2,8 +2,8 @@ package app.login;
 
 import java.util.Objects;
 
-public final class LoginPresenterProvider implements k.a.a {
-    public LoginPresenterProvider(app.login.LoginModule module, k.a.a<app.login.LoginPresenter> presenterProvider) {
+public final class LoginPresenterProvider implements javax.inject.Provider {
+    public LoginPresenterProvider(app.login.LoginModule module, javax.inject.Provider<app.login.LoginPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -20,5 +20,5 @@ public final class LoginPresenterProvider implements k.a.a {
 
     public final app.login.LoginModule module;
 
-    public final k.a.a<app.login.LoginPresenter> presenterProvider;
+    public final javax.inject.Provider<app.login.LoginPresenter> presenterProvider;
 }

@@ -8,8 +8,8 @@ import java.util.Objects;
  * Supplies the ApplicationNavigatorImpl from app.login.navigation. SharedDataProvider supplies a
  * different class with the same simple name.
  */
-public final class NavigatorProvider implements k.a.a {
-    public NavigatorProvider(app.login.LoginModule module, k.a.a<ApplicationNavigatorImpl> navigatorProvider) {
+public final class NavigatorProvider implements javax.inject.Provider {
+    public NavigatorProvider(app.login.LoginModule module, javax.inject.Provider<ApplicationNavigatorImpl> navigatorProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
     }
@@ -25,5 +25,5 @@ public final class NavigatorProvider implements k.a.a {
 
     public final app.login.LoginModule module;
 
-    public final k.a.a<ApplicationNavigatorImpl> navigatorProvider;
+    public final javax.inject.Provider<ApplicationNavigatorImpl> navigatorProvider;
 }

@@ -4,8 +4,8 @@ import com.pelvodor.phenomvideo.main.newapplication.NewApplicationDataPresenterI
 
 import java.util.Objects;
 
-public final class NewApplicationPresenterProvider implements k.a.a {
-    public NewApplicationPresenterProvider(app.login.LoginModule module, k.a.a<NewApplicationDataPresenterImpl> presenterProvider) {
+public final class NewApplicationPresenterProvider implements javax.inject.Provider {
+    public NewApplicationPresenterProvider(app.login.LoginModule module, javax.inject.Provider<NewApplicationDataPresenterImpl> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -20,5 +20,5 @@ public final class NewApplicationPresenterProvider implements k.a.a {
 
     public final app.login.LoginModule module;
 
-    public final k.a.a<NewApplicationDataPresenterImpl> presenterProvider;
+    public final javax.inject.Provider<NewApplicationDataPresenterImpl> presenterProvider;
 }

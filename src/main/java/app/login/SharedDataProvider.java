@@ -8,8 +8,8 @@ import java.util.Objects;
  * Returns the ApplicationNavigatorImpl from app.mobile.core.feature.applications.navigation, not
  * the app.login.navigation class of the same name.
  */
-public final class SharedDataProvider implements k.a.a {
-    public SharedDataProvider(app.login.LoginModule module, k.a.a<ApplicationNavigatorImpl> provider) {
+public final class SharedDataProvider implements javax.inject.Provider {
+    public SharedDataProvider(app.login.LoginModule module, javax.inject.Provider<ApplicationNavigatorImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -24,5 +24,5 @@ public final class SharedDataProvider implements k.a.a {
 
     public final app.login.LoginModule module;
 
-    public final k.a.a<ApplicationNavigatorImpl> provider;
+    public final javax.inject.Provider<ApplicationNavigatorImpl> provider;
 }

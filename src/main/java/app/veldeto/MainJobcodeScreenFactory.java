@@ -5,10 +5,10 @@ import com.pelvodor.phenomvideo.main.MainActivity;
 /**
  * Each get() builds a new screen around the activity supplied at that moment.
  */
-public final class MainJobcodeScreenFactory implements k.a.a {
- public final k.a.a<MainActivity> activityProvider;
+public final class MainJobcodeScreenFactory implements javax.inject.Provider {
+ public final javax.inject.Provider<MainActivity> activityProvider;
 
- public MainJobcodeScreenFactory(k.a.a<MainActivity> activityProvider) {
+ public MainJobcodeScreenFactory(javax.inject.Provider<MainActivity> activityProvider) {
   this.activityProvider = activityProvider;
  }
 

@@ -5,10 +5,10 @@ import com.pelvodor.phenomvideo.common.BaseActivity;
 /**
  * Each get() builds a new screen around the activity supplied at that moment.
  */
-public final class VeldeToScreenFactory implements k.a.a {
- public final k.a.a<BaseActivity> activityProvider;
+public final class VeldeToScreenFactory implements javax.inject.Provider {
+ public final javax.inject.Provider<BaseActivity> activityProvider;
 
- public VeldeToScreenFactory(k.a.a<BaseActivity> activityProvider) {
+ public VeldeToScreenFactory(javax.inject.Provider<BaseActivity> activityProvider) {
   this.activityProvider = activityProvider;
  }
 

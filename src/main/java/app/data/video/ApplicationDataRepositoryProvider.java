@@ -5,13 +5,13 @@ import android.content.Context;
 import app.di.base.AppConfig;
 
 public final class ApplicationDataRepositoryProvider
-    implements k.a.a {
-  public final k.a.a<AppConfig> moduleProvider;
+    implements javax.inject.Provider {
+  public final javax.inject.Provider<AppConfig> moduleProvider;
 
-  public final k.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public ApplicationDataRepositoryProvider(k.a.a<AppConfig> moduleProvider,
-      k.a.a<Context> contextProvider) {
+  public ApplicationDataRepositoryProvider(javax.inject.Provider<AppConfig> moduleProvider,
+      javax.inject.Provider<Context> contextProvider) {
     this.moduleProvider = moduleProvider;
     this.contextProvider = contextProvider;
   }

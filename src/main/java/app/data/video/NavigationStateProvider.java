@@ -2,13 +2,13 @@ package app.data.video;
 
 import app.veldeto.VeldeToScreen;
 
-public final class NavigationStateProvider implements k.a.a {
+public final class NavigationStateProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final k.a.a<VeldeToScreen> provider;
+  public final javax.inject.Provider<VeldeToScreen> provider;
 
   public NavigationStateProvider(NavigationModule module,
-      k.a.a<VeldeToScreen> provider) {
+      javax.inject.Provider<VeldeToScreen> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -7,20 +7,20 @@ import app.preferences.AppPreferences;
 import com.pelvodor.phenomvideo.api.ApiClient;
 
 public final class RevampedVideoDataSourceFactory
-    implements k.a.a {
-  public final k.a.a<ApiClient> apiClientProvider;
+    implements javax.inject.Provider {
+  public final javax.inject.Provider<ApiClient> apiClientProvider;
 
-  public final k.a.a<ApplicationDataRepository> appDataProvider;
+  public final javax.inject.Provider<ApplicationDataRepository> appDataProvider;
 
-  public final k.a.a<ProviderMaps> configProvider;
+  public final javax.inject.Provider<ProviderMaps> configProvider;
 
-  public final k.a.a<SchedulerSource> cacheProvider;
+  public final javax.inject.Provider<SchedulerSource> cacheProvider;
 
-  public final k.a.a<AppPreferences> preferencesProvider;
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public RevampedVideoDataSourceFactory(k.a.a<ApiClient> apiClientProvider,
-      k.a.a<ApplicationDataRepository> appDataProvider, k.a.a<ProviderMaps> configProvider,
-      k.a.a<SchedulerSource> cacheProvider, k.a.a<AppPreferences> preferencesProvider) {
+  public RevampedVideoDataSourceFactory(javax.inject.Provider<ApiClient> apiClientProvider,
+      javax.inject.Provider<ApplicationDataRepository> appDataProvider, javax.inject.Provider<ProviderMaps> configProvider,
+      javax.inject.Provider<SchedulerSource> cacheProvider, javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.apiClientProvider = apiClientProvider;
     this.appDataProvider = appDataProvider;
     this.configProvider = configProvider;
@@ -31,9 +31,9 @@ public final class RevampedVideoDataSourceFactory
   /**
    * Static shortcut taking the same providers, in the same order, as the constructor.
    */
-  public static RevampedVideoDataSourceFactory create(k.a.a<ApiClient> apiClientProvider,
-      k.a.a<ApplicationDataRepository> appDataProvider, k.a.a<ProviderMaps> configProvider,
-      k.a.a<SchedulerSource> cacheProvider, k.a.a<AppPreferences> preferencesProvider) {
+  public static RevampedVideoDataSourceFactory create(javax.inject.Provider<ApiClient> apiClientProvider,
+      javax.inject.Provider<ApplicationDataRepository> appDataProvider, javax.inject.Provider<ProviderMaps> configProvider,
+      javax.inject.Provider<SchedulerSource> cacheProvider, javax.inject.Provider<AppPreferences> preferencesProvider) {
     return new RevampedVideoDataSourceFactory(apiClientProvider, appDataProvider, configProvider, cacheProvider, preferencesProvider);
   }
 

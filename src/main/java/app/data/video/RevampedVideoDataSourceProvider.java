@@ -1,12 +1,12 @@
 package app.data.video;
 
-public final class RevampedVideoDataSourceProvider implements k.a.a {
+public final class RevampedVideoDataSourceProvider implements javax.inject.Provider {
   public final ApplicationDataModule module;
 
-  public final k.a.a<RevampedVideoDataSource> providesProvider;
+  public final javax.inject.Provider<RevampedVideoDataSource> providesProvider;
 
   public RevampedVideoDataSourceProvider(ApplicationDataModule module,
-      k.a.a<RevampedVideoDataSource> providesProvider) {
+      javax.inject.Provider<RevampedVideoDataSource> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

@@ -2,13 +2,13 @@ package app.data.video;
 
 import app.client.core.main.jobcode.presentation.JobcodeScreenPresentationModel;
 
-public final class ScreenModelProvider implements k.a.a {
+public final class ScreenModelProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final k.a.a<JobcodeScreenPresentationModel> provider;
+  public final javax.inject.Provider<JobcodeScreenPresentationModel> provider;
 
   public ScreenModelProvider(NavigationModule module,
-      k.a.a<JobcodeScreenPresentationModel> provider) {
+      javax.inject.Provider<JobcodeScreenPresentationModel> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -2,13 +2,13 @@ package app.data.video;
 
 import app.client.core.main.video.screen.JobcodeScreenImpl;
 
-public final class ScreenStateProvider implements k.a.a {
+public final class ScreenStateProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final k.a.a<JobcodeScreenImpl> provider;
+  public final javax.inject.Provider<JobcodeScreenImpl> provider;
 
   public ScreenStateProvider(NavigationModule module,
-      k.a.a<JobcodeScreenImpl> provider) {
+      javax.inject.Provider<JobcodeScreenImpl> provider) {
     this.module = module;
     this.provider = provider;
   }

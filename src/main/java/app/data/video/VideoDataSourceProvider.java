@@ -1,12 +1,12 @@
 package app.data.video;
 
-public final class VideoDataSourceProvider implements k.a.a {
+public final class VideoDataSourceProvider implements javax.inject.Provider {
   public final ApplicationDataModule module;
 
-  public final k.a.a<VideoDataSource> providesProvider;
+  public final javax.inject.Provider<VideoDataSource> providesProvider;
 
   public VideoDataSourceProvider(ApplicationDataModule module,
-      k.a.a<VideoDataSource> providesProvider) {
+      javax.inject.Provider<VideoDataSource> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

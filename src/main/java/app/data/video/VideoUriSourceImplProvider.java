@@ -6,20 +6,20 @@ import app.preferences.AppPreferences;
 import com.pelvodor.phenomvideo.api.ApiClient;
 import com.pelvodor.phenomvideo.api.SlowApi;
 
-public final class VideoUriSourceImplProvider implements k.a.a {
-  public final k.a.a<DataSource> dataSourceProvider;
+public final class VideoUriSourceImplProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<DataSource> dataSourceProvider;
 
-  public final k.a.a<ProviderMaps> configProvider;
+  public final javax.inject.Provider<ProviderMaps> configProvider;
 
-  public final k.a.a<ApiClient> apiClientProvider;
+  public final javax.inject.Provider<ApiClient> apiClientProvider;
 
-  public final k.a.a<SlowApi> slowApiProvider;
+  public final javax.inject.Provider<SlowApi> slowApiProvider;
 
-  public final k.a.a<AppPreferences> preferencesProvider;
+  public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public VideoUriSourceImplProvider(k.a.a<DataSource> dataSourceProvider,
-      k.a.a<ProviderMaps> configProvider, k.a.a<ApiClient> apiClientProvider,
-      k.a.a<SlowApi> slowApiProvider, k.a.a<AppPreferences> preferencesProvider) {
+  public VideoUriSourceImplProvider(javax.inject.Provider<DataSource> dataSourceProvider,
+      javax.inject.Provider<ProviderMaps> configProvider, javax.inject.Provider<ApiClient> apiClientProvider,
+      javax.inject.Provider<SlowApi> slowApiProvider, javax.inject.Provider<AppPreferences> preferencesProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.configProvider = configProvider;
     this.apiClientProvider = apiClientProvider;

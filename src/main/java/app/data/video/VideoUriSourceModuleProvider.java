@@ -1,12 +1,12 @@
 package app.data.video;
 
-public final class VideoUriSourceModuleProvider implements k.a.a {
+public final class VideoUriSourceModuleProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final k.a.a<VideoUriSourceImpl> providesProvider;
+  public final javax.inject.Provider<VideoUriSourceImpl> providesProvider;
 
   public VideoUriSourceModuleProvider(NavigationModule module,
-      k.a.a<VideoUriSourceImpl> providesProvider) {
+      javax.inject.Provider<VideoUriSourceImpl> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

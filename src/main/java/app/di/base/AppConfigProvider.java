@@ -3,7 +3,7 @@ package app.di.base;
 /**
  * Each get() returns a new AppConfig, which has no state.
  */
-public final class AppConfigProvider implements k.a.a {
+public final class AppConfigProvider implements javax.inject.Provider {
   public static final AppConfigProvider INSTANCE = new AppConfigProvider();
 
   @Override

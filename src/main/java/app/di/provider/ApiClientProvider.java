@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
  * Builds ApiClient from the injected Retrofit, so that Retrofit's base URL, client and converters
  * govern every ApiClient call.
  */
-public final class ApiClientProvider implements k.a.a {
+public final class ApiClientProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiClientProvider(AppModule module, k.a.a<Retrofit> retrofitProvider) {
+    public ApiClientProvider(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -15,10 +15,10 @@ import o.m0;
  * Retries a rejected request by adding the OS headers, with at most three responses in a chain.
  */
 public class AppAuthenticator implements o.c_2 {
-    public final k.a.a<ApiClient> apiClientProvider;
+    public final javax.inject.Provider<ApiClient> apiClientProvider;
     public final SettingsDataPresenter settingsPresenter;
 
-    public AppAuthenticator(k.a.a<ApiClient> apiClientProvider,
+    public AppAuthenticator(javax.inject.Provider<ApiClient> apiClientProvider,
                             AppPreferences session,
                             SettingsDataPresenter settingsPresenter) {
         this.apiClientProvider = apiClientProvider;

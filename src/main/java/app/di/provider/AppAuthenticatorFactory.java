@@ -8,17 +8,17 @@ import app.preferences.AppPreferences;
 /**
  * Each get() makes a new AppAuthenticator. Session and settings are resolved now.
  */
-public final class AppAuthenticatorFactory implements k.a.a {
-    public final k.a.a<ApiClient> apiClientProvider;
+public final class AppAuthenticatorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ApiClient> apiClientProvider;
 
-    public final k.a.a<AppPreferences> session;
+    public final javax.inject.Provider<AppPreferences> session;
 
-    public final k.a.a<SettingsDataPresenter> settingsPresenterProvider;
+    public final javax.inject.Provider<SettingsDataPresenter> settingsPresenterProvider;
 
     public AppAuthenticatorFactory(
-            k.a.a<ApiClient> apiClientProvider,
-            k.a.a<AppPreferences> session,
-            k.a.a<SettingsDataPresenter> settingsPresenterProvider) {
+            javax.inject.Provider<ApiClient> apiClientProvider,
+            javax.inject.Provider<AppPreferences> session,
+            javax.inject.Provider<SettingsDataPresenter> settingsPresenterProvider) {
         this.apiClientProvider = apiClientProvider;
         this.session = session;
         this.settingsPresenterProvider = settingsPresenterProvider;

@@ -5,12 +5,12 @@ import java.util.Objects;
 /**
  * Returns the injected AppAuthenticator unchanged, exposed through this provider.
  */
-public final class AuthenticatorProvider implements k.a.a {
+public final class AuthenticatorProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<AppAuthenticator> appAuthenticatorProvider;
+    public final javax.inject.Provider<AppAuthenticator> appAuthenticatorProvider;
 
-    public AuthenticatorProvider(AppModule module, k.a.a<AppAuthenticator> appAuthenticatorProvider) {
+    public AuthenticatorProvider(AppModule module, javax.inject.Provider<AppAuthenticator> appAuthenticatorProvider) {
         this.module = module;
         this.appAuthenticatorProvider = appAuthenticatorProvider;
     }

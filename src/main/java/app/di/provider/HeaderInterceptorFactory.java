@@ -5,10 +5,10 @@ import app.preferences.AppPreferences;
 /**
  * Every get() makes a new HeaderInterceptor from the current session.
  */
-public final class HeaderInterceptorFactory implements k.a.a {
-    public final k.a.a<AppPreferences> sessionProvider;
+public final class HeaderInterceptorFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<AppPreferences> sessionProvider;
 
-    public HeaderInterceptorFactory(k.a.a<AppPreferences> sessionProvider) {
+    public HeaderInterceptorFactory(javax.inject.Provider<AppPreferences> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-public final class LoggingInterceptorProvider implements k.a.a {
+public final class LoggingInterceptorProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public LoggingInterceptorProvider(AppModule module) {

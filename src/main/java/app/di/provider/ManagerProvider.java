@@ -7,13 +7,13 @@ import app.settings.api.SettingsApiPresenter;
 /**
  * Hands out the injected SettingsApiPresenter as is. jobCodeModule is kept but never read.
  */
-public final class ManagerProvider implements k.a.a {
+public final class ManagerProvider implements javax.inject.Provider {
     public final AppModule jobCodeModule;
 
-    public final k.a.a<SettingsApiPresenter> managerSourceProvider;
+    public final javax.inject.Provider<SettingsApiPresenter> managerSourceProvider;
 
     public ManagerProvider(
-            AppModule jobCodeModule, k.a.a<SettingsApiPresenter> managerSourceProvider) {
+            AppModule jobCodeModule, javax.inject.Provider<SettingsApiPresenter> managerSourceProvider) {
         this.jobCodeModule = jobCodeModule;
         this.managerSourceProvider = managerSourceProvider;
     }

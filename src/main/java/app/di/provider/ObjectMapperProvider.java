@@ -9,7 +9,7 @@ import com.fasterxml.jackson.datatype.threetenbp.ThreeTenModule;
 
 import java.util.Objects;
 
-public final class ObjectMapperProvider implements k.a.a {
+public final class ObjectMapperProvider implements javax.inject.Provider {
     public final AppModule module;
 
     public ObjectMapperProvider(AppModule module) {

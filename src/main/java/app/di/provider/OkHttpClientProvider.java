@@ -9,20 +9,20 @@ import o.e0;
 /**
  * Every get() builds a new client from the three injected parts. Nothing is cached here.
  */
-public final class OkHttpClientProvider implements k.a.a {
+public final class OkHttpClientProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<o.r0.a> loggingInterceptorProvider;
+    public final javax.inject.Provider<o.r0.a> loggingInterceptorProvider;
 
-    public final k.a.a<o.c_2> authenticatorProvider;
+    public final javax.inject.Provider<o.c_2> authenticatorProvider;
 
-    public final k.a.a<HeaderInterceptor> headerInterceptorProvider;
+    public final javax.inject.Provider<HeaderInterceptor> headerInterceptorProvider;
 
     public OkHttpClientProvider(
             AppModule module,
-            k.a.a<o.r0.a> loggingInterceptorProvider,
-            k.a.a<o.c_2> authenticatorProvider,
-            k.a.a<HeaderInterceptor> headerInterceptorProvider) {
+            javax.inject.Provider<o.r0.a> loggingInterceptorProvider,
+            javax.inject.Provider<o.c_2> authenticatorProvider,
+            javax.inject.Provider<HeaderInterceptor> headerInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.authenticatorProvider = authenticatorProvider;

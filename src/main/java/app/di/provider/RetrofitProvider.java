@@ -17,20 +17,20 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Base URL, Rx adapter and converters match RetrofitWithTimeoutsProvider. Only the client differs:
  * this one uses the injected client as is.
  */
-public final class RetrofitProvider implements k.a.a {
+public final class RetrofitProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<e0> okHttpClientProvider;
+    public final javax.inject.Provider<e0> okHttpClientProvider;
 
-    public final k.a.a<ObjectMapper> objectMapperProvider;
+    public final javax.inject.Provider<ObjectMapper> objectMapperProvider;
 
-    public final k.a.a<SchedulerSource> schedulerProvider;
+    public final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
     public RetrofitProvider(
             AppModule module,
-            k.a.a<e0> okHttpClientProvider,
-            k.a.a<ObjectMapper> objectMapperProvider,
-            k.a.a<SchedulerSource> schedulerProvider) {
+            javax.inject.Provider<e0> okHttpClientProvider,
+            javax.inject.Provider<ObjectMapper> objectMapperProvider,
+            javax.inject.Provider<SchedulerSource> schedulerProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.objectMapperProvider = objectMapperProvider;

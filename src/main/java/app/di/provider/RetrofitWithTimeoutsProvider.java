@@ -18,20 +18,20 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Same base URL, call adapter and converter order as RetrofitProvider, but built on a client
  * derived from the injected one. Keep both in step when changing either.
  */
-public final class RetrofitWithTimeoutsProvider implements k.a.a {
+public final class RetrofitWithTimeoutsProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<e0> okHttpClientProvider;
+    public final javax.inject.Provider<e0> okHttpClientProvider;
 
-    public final k.a.a<ObjectMapper> objectMapperProvider;
+    public final javax.inject.Provider<ObjectMapper> objectMapperProvider;
 
-    public final k.a.a<SchedulerSource> schedulerProvider;
+    public final javax.inject.Provider<SchedulerSource> schedulerProvider;
 
     public RetrofitWithTimeoutsProvider(
             AppModule module,
-            k.a.a<e0> okHttpClientProvider,
-            k.a.a<ObjectMapper> objectMapperProvider,
-            k.a.a<SchedulerSource> schedulerProvider) {
+            javax.inject.Provider<e0> okHttpClientProvider,
+            javax.inject.Provider<ObjectMapper> objectMapperProvider,
+            javax.inject.Provider<SchedulerSource> schedulerProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.objectMapperProvider = objectMapperProvider;

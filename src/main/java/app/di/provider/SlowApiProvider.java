@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
  * Creates SlowApi on the injected Retrofit. Which client and timeouts it gets depends on that
  * Retrofit.
  */
-public final class SlowApiProvider implements k.a.a {
+public final class SlowApiProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final k.a.a<Retrofit> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public SlowApiProvider(AppModule module, k.a.a<Retrofit> retrofitProvider) {
+    public SlowApiProvider(AppModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

@@ -2,11 +2,11 @@ package app.feedback.service;
 
 import app.di.base.AppConfig;
 
-public final class FeedbackPresenterFactory implements k.a.a<FeedbackPresenter> {
+public final class FeedbackPresenterFactory implements javax.inject.Provider<FeedbackPresenter> {
 
-    public final k.a.a<AppConfig> provider;
+    public final javax.inject.Provider<AppConfig> provider;
 
-    public FeedbackPresenterFactory(k.a.a<AppConfig> provider) {
+    public FeedbackPresenterFactory(javax.inject.Provider<AppConfig> provider) {
         this.provider = provider;
     }
 

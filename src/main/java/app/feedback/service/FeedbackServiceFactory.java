@@ -15,32 +15,32 @@ import app.preferences.DeepLinkPreferences;
  * Builds a new FeedbackServiceImpl on each get(), pulling every dependency fresh from its
  * provider.
  */
-public final class FeedbackServiceFactory implements k.a.a<FeedbackServiceImpl> {
-    public final k.a.a<MainActivity> activityProvider;
+public final class FeedbackServiceFactory implements javax.inject.Provider<FeedbackServiceImpl> {
+    public final javax.inject.Provider<MainActivity> activityProvider;
     /**
      * Holds the SchedulerSource provider; the field names follow no pattern, so check the types
      * when rewiring.
      */
-    public final k.a.a<SchedulerSource> feedbackProvider;
-    public final k.a.a<ApiClient> apiClientProvider;
-    public final k.a.a<AppPreferences> repositoryProvider;
-    public final k.a.a<ProviderMaps> requestProvider;
-    public final k.a.a<FeedbackPresenter> presenterFactory;
-    public final k.a.a<ObjectMapper> mapperProvider;
-    public final k.a.a<DataSource> settingsProvider;
-    public final k.a.a<DeepLinkPreferences> analyticsProvider;
-    public final k.a.a<SlowApi> slowApiProvider;
+    public final javax.inject.Provider<SchedulerSource> feedbackProvider;
+    public final javax.inject.Provider<ApiClient> apiClientProvider;
+    public final javax.inject.Provider<AppPreferences> repositoryProvider;
+    public final javax.inject.Provider<ProviderMaps> requestProvider;
+    public final javax.inject.Provider<FeedbackPresenter> presenterFactory;
+    public final javax.inject.Provider<ObjectMapper> mapperProvider;
+    public final javax.inject.Provider<DataSource> settingsProvider;
+    public final javax.inject.Provider<DeepLinkPreferences> analyticsProvider;
+    public final javax.inject.Provider<SlowApi> slowApiProvider;
 
-    public FeedbackServiceFactory(k.a.a<MainActivity> activityProvider,
-                                   k.a.a<SchedulerSource> feedbackProvider,
-                                   k.a.a<ApiClient> apiClientProvider,
-                                   k.a.a<AppPreferences> repositoryProvider,
-                                   k.a.a<ProviderMaps> requestProvider,
-                                   k.a.a<FeedbackPresenter> presenterFactory,
-                                   k.a.a<ObjectMapper> mapperProvider,
-                                   k.a.a<DataSource> settingsProvider,
-                                   k.a.a<DeepLinkPreferences> analyticsProvider,
-                                   k.a.a<SlowApi> slowApiProvider) {
+    public FeedbackServiceFactory(javax.inject.Provider<MainActivity> activityProvider,
+                                   javax.inject.Provider<SchedulerSource> feedbackProvider,
+                                   javax.inject.Provider<ApiClient> apiClientProvider,
+                                   javax.inject.Provider<AppPreferences> repositoryProvider,
+                                   javax.inject.Provider<ProviderMaps> requestProvider,
+                                   javax.inject.Provider<FeedbackPresenter> presenterFactory,
+                                   javax.inject.Provider<ObjectMapper> mapperProvider,
+                                   javax.inject.Provider<DataSource> settingsProvider,
+                                   javax.inject.Provider<DeepLinkPreferences> analyticsProvider,
+                                   javax.inject.Provider<SlowApi> slowApiProvider) {
         this.activityProvider = activityProvider;
         this.feedbackProvider = feedbackProvider;
         this.apiClientProvider = apiClientProvider;

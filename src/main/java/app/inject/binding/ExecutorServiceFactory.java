@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ExecutorServiceFactory implements k.a.a {
+public final class ExecutorServiceFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public ExecutorServiceFactory(AppModule module) {

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import s.j_2;
 
-public final class LazyStateFactory implements k.a.a {
+public final class LazyStateFactory implements javax.inject.Provider {
   public final AppModule module;
 
   public LazyStateFactory(AppModule module) {

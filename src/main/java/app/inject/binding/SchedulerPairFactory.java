@@ -2,14 +2,14 @@ package app.inject.binding;
 
 import s.j_2;
 
-public final class SchedulerPairFactory implements k.a.a {
-  public final k.a.a<j_2> observeSchedulerProvider;
+public final class SchedulerPairFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<j_2> observeSchedulerProvider;
 
-  public final k.a.a<j_2> subscribeSchedulerProvider;
+  public final javax.inject.Provider<j_2> subscribeSchedulerProvider;
 
   public SchedulerPairFactory(
-      k.a.a<j_2> observeSchedulerProvider,
-      k.a.a<j_2> subscribeSchedulerProvider) {
+      javax.inject.Provider<j_2> observeSchedulerProvider,
+      javax.inject.Provider<j_2> subscribeSchedulerProvider) {
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
   }

@@ -2,12 +2,12 @@ package app.inject.binding;
 
 import java.util.Objects;
 
-public final class SchedulerPairProvider implements k.a.a {
+public final class SchedulerPairProvider implements javax.inject.Provider {
   public final AppModule module;
 
-  public final k.a.a<SchedulerPair> pairProvider;
+  public final javax.inject.Provider<SchedulerPair> pairProvider;
 
-  public SchedulerPairProvider(AppModule module, k.a.a<SchedulerPair> pairProvider) {
+  public SchedulerPairProvider(AppModule module, javax.inject.Provider<SchedulerPair> pairProvider) {
     this.module = module;
     this.pairProvider = pairProvider;
   }

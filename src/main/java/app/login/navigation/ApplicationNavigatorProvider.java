@@ -6,8 +6,8 @@ import com.pelvodor.phenomvideo.main.MainActivity;
  * Creates a new navigator bound to the supplied activity on every get(); instances are never
  * shared.
  */
-public final class ApplicationNavigatorProvider implements k.a.a {
-    public ApplicationNavigatorProvider(k.a.a<MainActivity> activityProvider) {
+public final class ApplicationNavigatorProvider implements javax.inject.Provider {
+    public ApplicationNavigatorProvider(javax.inject.Provider<MainActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -16,5 +16,5 @@ public final class ApplicationNavigatorProvider implements k.a.a {
         return new app.login.navigation.ApplicationNavigatorImpl(activityProvider.get());
     }
 
-    public final k.a.a<MainActivity> activityProvider;
+    public final javax.inject.Provider<MainActivity> activityProvider;
 }

@@ -2,11 +2,11 @@ package app.profile.activity;
 
 import com.pelvodor.phenomvideo.main.MainActivity;
 
-public final class ActivityBoundPresenterFactory implements k.a.a<ActivityBoundPresenter> {
+public final class ActivityBoundPresenterFactory implements javax.inject.Provider<ActivityBoundPresenter> {
 
-    public final k.a.a<MainActivity> provider;
+    public final javax.inject.Provider<MainActivity> provider;
 
-    public ActivityBoundPresenterFactory(k.a.a<MainActivity> provider) {
+    public ActivityBoundPresenterFactory(javax.inject.Provider<MainActivity> provider) {
         this.provider = provider;
     }
 

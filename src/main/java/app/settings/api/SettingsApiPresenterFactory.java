@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.preferences.AppPreferences;
 
-public final class SettingsApiPresenterFactory implements k.a.a {
-    public final k.a.a<Context> contextProvider;
-    public final k.a.a<AppPreferences> sessionStoreProvider;
+public final class SettingsApiPresenterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AppPreferences> sessionStoreProvider;
 
-    public SettingsApiPresenterFactory(k.a.a<Context> contextProvider, k.a.a<AppPreferences> sessionStoreProvider) {
+    public SettingsApiPresenterFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<AppPreferences> sessionStoreProvider) {
         this.contextProvider = contextProvider;
         this.sessionStoreProvider = sessionStoreProvider;
     }

@@ -2,11 +2,11 @@ package app.settings.api;
 
 import java.util.Objects;
 
-public final class SettingsModuleApiPresenterFactory implements k.a.a {
+public final class SettingsModuleApiPresenterFactory implements javax.inject.Provider {
     public final SettingsModule module;
-    public final k.a.a<SettingsApiPresenter> provider;
+    public final javax.inject.Provider<SettingsApiPresenter> provider;
 
-    public SettingsModuleApiPresenterFactory(SettingsModule settingsModule, k.a.a<SettingsApiPresenter> provider) {
+    public SettingsModuleApiPresenterFactory(SettingsModule settingsModule, javax.inject.Provider<SettingsApiPresenter> provider) {
         this.module = settingsModule;
         this.provider = provider;
     }

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import app.settings.language.ChangeLanguagePresenter;
 
-public final class SettingsModuleDataSourceFactory implements k.a.a {
+public final class SettingsModuleDataSourceFactory implements javax.inject.Provider {
     public final SettingsModule module;
-    public final k.a.a<ChangeLanguagePresenter> provider;
+    public final javax.inject.Provider<ChangeLanguagePresenter> provider;
 
-    public SettingsModuleDataSourceFactory(SettingsModule settingsModule, k.a.a<ChangeLanguagePresenter> provider) {
+    public SettingsModuleDataSourceFactory(SettingsModule settingsModule, javax.inject.Provider<ChangeLanguagePresenter> provider) {
         this.module = settingsModule;
         this.provider = provider;
     }

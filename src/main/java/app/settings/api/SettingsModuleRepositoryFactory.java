@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import app.settings.language.VeldeToPresenter;
 
-public final class SettingsModuleRepositoryFactory implements k.a.a {
+public final class SettingsModuleRepositoryFactory implements javax.inject.Provider {
     public final SettingsModule module;
-    public final k.a.a<VeldeToPresenter> provider;
+    public final javax.inject.Provider<VeldeToPresenter> provider;
 
-    public SettingsModuleRepositoryFactory(SettingsModule settingsModule, k.a.a<VeldeToPresenter> provider) {
+    public SettingsModuleRepositoryFactory(SettingsModule settingsModule, javax.inject.Provider<VeldeToPresenter> provider) {
         this.module = settingsModule;
         this.provider = provider;
     }

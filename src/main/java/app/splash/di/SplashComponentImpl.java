@@ -14,6 +14,8 @@ import app.preferences.DeepLinkPreferences;
 import app.ui.snackbar.SnackbarHost;
 import app.ui.snackbar.SnackbarQueueProvider;
 
+import dagger.internal.DoubleCheck;
+
 import java.util.Objects;
 
 public final class SplashComponentImpl implements SplashComponent {
@@ -31,9 +33,9 @@ public final class SplashComponentImpl implements SplashComponent {
 
   public SplashPresenterFactory apiRequestFactory;
 
-  public k.a.a<SplashDataPresenter> splashDataPresenterProvider;
+  public javax.inject.Provider<SplashDataPresenter> splashDataPresenterProvider;
 
-  public k.a.a<SnackbarHost> configProvider;
+  public javax.inject.Provider<SnackbarHost> configProvider;
 
   /**
    * appComponent must be assigned before initialize, because every provider built there captures
@@ -72,31 +74,25 @@ public final class SplashComponentImpl implements SplashComponent {
               privacyResponseFilter);
       // SplashPresenterFactory creates a new presenter on every get, so any reuse depends on the
       // wrapper below.
-      k.a.a<SplashDataPresenter> presenterProvider =
+      javax.inject.Provider<SplashDataPresenter> presenterProvider =
           new SplashPresenterProvider(builder.splashActivityModule, apiRequestFactory);
-      // Static state of the caching provider is read before any provider is wrapped.
-      Object uninitialized = f.a.b_2.a;
       // Wrap in the caching provider unless it is one already.
       this.splashDataPresenterProvider =
-          !(presenterProvider instanceof f.a.b_2)
-              ? new f.a.b_2<SplashDataPresenter>(presenterProvider)
-              : presenterProvider;
+          DoubleCheck.provider(presenterProvider);
 
       // The SnackbarHost provider is wrapped the same way as the presenter provider.
-      k.a.a<SnackbarHost> snackbarProvider =
+      javax.inject.Provider<SnackbarHost> snackbarProvider =
           new ControllerFactory<SnackbarHost>(
               builder.splashActivityModule, SnackbarQueueProvider.INSTANCE);
       this.configProvider =
-          !(snackbarProvider instanceof f.a.b_2)
-              ? new f.a.b_2<SnackbarHost>(snackbarProvider)
-              : snackbarProvider;
+          DoubleCheck.provider(snackbarProvider);
   }
 
 /**
  * Adapts getApiClient to a provider; a null result fails when get runs, not when the provider is
  * constructed.
  */
-public static class ApiClientProvider implements k.a.a<ApiClient> {
+public static class ApiClientProvider implements javax.inject.Provider<ApiClient> {
     public final AppComponent appComponent;
 
     public ApiClientProvider(AppComponent appComponent) {
@@ -113,7 +109,7 @@ public static class ApiClientProvider implements k.a.a<ApiClient> {
   /**
    * ProviderMaps come from getImageLoader; a null is rejected on each get.
    */
-  public static class NetworkStatusProvider implements k.a.a<ProviderMaps> {
+  public static class NetworkStatusProvider implements javax.inject.Provider<ProviderMaps> {
     public final AppComponent appComponent;
 
     public NetworkStatusProvider(AppComponent appComponent) {
@@ -131,7 +127,7 @@ public static class ApiClientProvider implements k.a.a<ApiClient> {
   /**
    * AppPreferences come from getAppSettings; a null is rejected on each get.
    */
-  public static class SessionStoreProvider implements k.a.a<AppPreferences> {
+  public static class SessionStoreProvider implements javax.inject.Provider<AppPreferences> {
     public final AppComponent appComponent;
 
     public SessionStoreProvider(AppComponent appComponent) {
@@ -149,7 +145,7 @@ public static class ApiClientProvider implements k.a.a<ApiClient> {
   /**
    * DeepLinkPreferences come from getAnalyticsHelper; a null is rejected on each get.
    */
-  public static class ConfigStoreProvider implements k.a.a<DeepLinkPreferences> {
+  public static class ConfigStoreProvider implements javax.inject.Provider<DeepLinkPreferences> {
     public final AppComponent appComponent;
 
     public ConfigStoreProvider(AppComponent appComponent) {

@@ -11,18 +11,18 @@ import app.preferences.DeepLinkPreferences;
  * Builds a new DefaultSplashDataPresenter on every get, taking each dependency from its provider
  * at that moment.
  */
-public final class SplashPresenterFactory implements k.a.a<DefaultSplashDataPresenter> {
-  public final k.a.a<ApiClient> apiClientProvider;
-  public final k.a.a<ProviderMaps> networkStatusProvider;
-  public final k.a.a<AppConfig> settingsProvider;
-  public final k.a.a<AppPreferences> sessionProvider;
-  public final k.a.a<DeepLinkPreferences> configProvider;
+public final class SplashPresenterFactory implements javax.inject.Provider<DefaultSplashDataPresenter> {
+  public final javax.inject.Provider<ApiClient> apiClientProvider;
+  public final javax.inject.Provider<ProviderMaps> networkStatusProvider;
+  public final javax.inject.Provider<AppConfig> settingsProvider;
+  public final javax.inject.Provider<AppPreferences> sessionProvider;
+  public final javax.inject.Provider<DeepLinkPreferences> configProvider;
 
-  public SplashPresenterFactory(k.a.a<ApiClient> apiClientProvider,
-      k.a.a<ProviderMaps> networkStatusProvider,
-      k.a.a<AppConfig> settingsProvider,
-      k.a.a<AppPreferences> sessionProvider,
-      k.a.a<DeepLinkPreferences> configProvider) {
+  public SplashPresenterFactory(javax.inject.Provider<ApiClient> apiClientProvider,
+      javax.inject.Provider<ProviderMaps> networkStatusProvider,
+      javax.inject.Provider<AppConfig> settingsProvider,
+      javax.inject.Provider<AppPreferences> sessionProvider,
+      javax.inject.Provider<DeepLinkPreferences> configProvider) {
     this.apiClientProvider = apiClientProvider;
     this.networkStatusProvider = networkStatusProvider;
     this.settingsProvider = settingsProvider;

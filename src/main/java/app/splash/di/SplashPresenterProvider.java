@@ -8,13 +8,13 @@ import java.util.Objects;
 /**
  * Exposes the DefaultSplashDataPresenter as a SplashDataPresenter.
  */
-public final class SplashPresenterProvider implements k.a.a<SplashDataPresenter> {
+public final class SplashPresenterProvider implements javax.inject.Provider<SplashDataPresenter> {
   public final SplashActivity.SplashActivityModule splashActivityModule;
 
-  public final k.a.a<DefaultSplashDataPresenter> dataPresenterProvider;
+  public final javax.inject.Provider<DefaultSplashDataPresenter> dataPresenterProvider;
 
   public SplashPresenterProvider(SplashActivity.SplashActivityModule splashActivityModule,
-      k.a.a<DefaultSplashDataPresenter> dataPresenterProvider) {
+      javax.inject.Provider<DefaultSplashDataPresenter> dataPresenterProvider) {
     this.splashActivityModule = splashActivityModule;
     this.dataPresenterProvider = dataPresenterProvider;
   }

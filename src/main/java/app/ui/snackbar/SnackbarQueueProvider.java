@@ -3,7 +3,7 @@ package app.ui.snackbar;
 /**
  * Each get() returns a new SnackbarQueue, so callers never share one here.
  */
-public final class SnackbarQueueProvider implements k.a.a {
+public final class SnackbarQueueProvider implements javax.inject.Provider {
   public static final SnackbarQueueProvider INSTANCE = new SnackbarQueueProvider();
 
   @Override

@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class AddressFactory extends ModelFactoryBase<AddressDataModel, AddressApiModel> {
-    public AddressFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public AddressFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new AddressFactory. Nothing is cached between calls.
  */
-public final class AddressFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class AddressFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public AddressFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public AddressFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * map provider.
  */
 public class ApplicationFactory extends ModelFactoryBase<ApplicationDataModel, ApplicationApiModel> {
-    public ApplicationFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public ApplicationFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call returns a new ApplicationFactory over the same map provider, without caching.
  */
-public final class ApplicationFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class ApplicationFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public ApplicationFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public ApplicationFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

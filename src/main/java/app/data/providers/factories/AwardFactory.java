@@ -9,7 +9,7 @@ import java.util.Map;
  * Pairs AwardDataModel with AwardApiModel, forwarding only the factory map provider.
  */
 public class AwardFactory extends ModelFactoryBase<AwardDataModel, AwardApiModel> {
-    public AwardFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public AwardFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new AwardFactory. Nothing is cached between calls.
  */
-public final class AwardFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class AwardFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public AwardFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public AwardFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

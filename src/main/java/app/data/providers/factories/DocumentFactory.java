@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class DocumentFactory extends ModelFactoryBase<DocumentDataModel, DocumentApiModel> {
-    public DocumentFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public DocumentFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new DocumentFactory. Nothing is cached between calls.
  */
-public final class DocumentFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class DocumentFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public DocumentFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public DocumentFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

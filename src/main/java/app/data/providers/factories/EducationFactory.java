@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class EducationFactory extends ModelFactoryBase<EducationDataModel, EducationApiModel> {
-    public EducationFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public EducationFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new EducationFactory. Nothing is cached between calls.
  */
-public final class EducationFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class EducationFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public EducationFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public EducationFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class InterestFactory extends ModelFactoryBase<InterestDataModel, InterestApiModel> {
-    public InterestFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public InterestFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

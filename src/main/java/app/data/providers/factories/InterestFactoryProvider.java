@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new InterestFactory. Nothing is cached between calls.
  */
-public final class InterestFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class InterestFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public InterestFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public InterestFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

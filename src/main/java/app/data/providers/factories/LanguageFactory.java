@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class LanguageFactory extends ModelFactoryBase<LanguageDataModel, LanguageApiModel> {
-    public LanguageFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public LanguageFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

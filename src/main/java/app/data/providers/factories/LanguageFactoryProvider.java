@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new LanguageFactory. Nothing is cached between calls.
  */
-public final class LanguageFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class LanguageFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public LanguageFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public LanguageFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * ProviderBase unchanged.
  */
 public abstract class ModelFactoryBase<T extends BaseDataModel, R extends BaseApiModel> extends ProviderBase<T, R> {
-    public ModelFactoryBase(k.a.a<Map<Class<?>, ModelFactoryBase>> factoryMap) {
+    public ModelFactoryBase(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factoryMap) {
         super(factoryMap);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * provider.
  */
 public class ProfileFactory extends ModelFactoryBase<ProfileDataModel, FullProfileApiModel> {
-    public ProfileFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public ProfileFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

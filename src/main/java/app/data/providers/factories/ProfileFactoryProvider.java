@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new ProfileFactory. Nothing is cached between calls.
  */
-public final class ProfileFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class ProfileFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public ProfileFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public ProfileFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

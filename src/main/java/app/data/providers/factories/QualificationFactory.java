@@ -10,7 +10,7 @@ import java.util.Map;
  * factory map provider.
  */
 public class QualificationFactory extends ModelFactoryBase<QualificationDataModel, QualificationApiModel> {
-    public QualificationFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public QualificationFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call returns a new QualificationFactory over the same map provider, without caching.
  */
-public final class QualificationFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class QualificationFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public QualificationFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public QualificationFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

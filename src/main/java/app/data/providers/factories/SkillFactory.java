@@ -9,7 +9,7 @@ import java.util.Map;
  * Pairs SkillDataModel with SkillApiModel, forwarding only the factory map provider.
  */
 public class SkillFactory extends ModelFactoryBase<SkillDataModel, SkillApiModel> {
-    public SkillFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public SkillFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

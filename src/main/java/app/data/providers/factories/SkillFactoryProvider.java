@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call builds a new SkillFactory. Nothing is cached between calls.
  */
-public final class SkillFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class SkillFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public SkillFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public SkillFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 

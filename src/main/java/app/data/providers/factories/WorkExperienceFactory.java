@@ -10,7 +10,7 @@ import java.util.Map;
  * factory map provider.
  */
 public class WorkExperienceFactory extends ModelFactoryBase<WorkExperienceDataModel, WorkExperienceApiModel> {
-    public WorkExperienceFactory(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public WorkExperienceFactory(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         super(factories);
     }
 }

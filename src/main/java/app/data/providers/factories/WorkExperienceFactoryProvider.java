@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * Each get() call returns a new WorkExperienceFactory over the same map provider, without caching.
  */
-public final class WorkExperienceFactoryProvider implements k.a.a {
-    public final k.a.a<Map<Class<?>, ModelFactoryBase>> factories;
+public final class WorkExperienceFactoryProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories;
 
-    public WorkExperienceFactoryProvider(k.a.a<Map<Class<?>, ModelFactoryBase>> factories) {
+    public WorkExperienceFactoryProvider(javax.inject.Provider<Map<Class<?>, ModelFactoryBase>> factories) {
         this.factories = factories;
     }
 
