@@ -15,10 +15,10 @@ import java.util.Objects;
 public final class FragmentTags {
 
   /**
-   * Subclasses of q.a.a.b.a are tagged with their superclass name, so they share its tag.
+   * Subclasses of org.androidannotations.api.view.HasViews are tagged with their superclass name, so they share its tag.
    */
   public static String getTagFor(Class<?> clazz) {
-    if (q.a.a.b.a.class.isAssignableFrom(clazz)) {
+    if (org.androidannotations.api.view.HasViews.class.isAssignableFrom(clazz)) {
       return ((Class<?>) Objects.requireNonNull(clazz.getSuperclass())).getName();
     }
     return clazz.getName();

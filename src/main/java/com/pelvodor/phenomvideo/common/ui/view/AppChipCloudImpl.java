@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AppChipCloudImpl extends AppChipCloud implements a {
+public final class AppChipCloudImpl extends AppChipCloud implements HasViews {
   public boolean injected = false;
-  public final c_2 instrumenter = new c_2();
+  public final OnViewChangedNotifier instrumenter = new OnViewChangedNotifier();
 
   public AppChipCloudImpl(Context context) {
     super(context);
@@ -26,18 +26,18 @@ public final class AppChipCloudImpl extends AppChipCloud implements a {
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   /**
-   * The injected flag makes instrumenter.a run only once, even if onFinishInflate is called again.
+   * The injected flag makes instrumenter.notifyViewChanged run only once, even if onFinishInflate is called again.
    */
   @Override
   public void onFinishInflate() {
     if (!injected) {
       injected = true;
-      instrumenter.a(this);
+      instrumenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -48,15 +48,14 @@ public final class AppChipCloudImpl extends AppChipCloud implements a {
    */
   public final void loadDimensions() {
     // Install this view's notifier while initializing, then restore the previous one
-    c_2 local = instrumenter;
-    c_2 previous = c_2.a;
-    c_2.a = local;
+    OnViewChangedNotifier local = instrumenter;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(local);
     final Resources res = getContext().getResources();
 
     horizontalPadding = res.getDimensionPixelSize(R.dimen.margin_roomy);
     minChipHeight = res.getDimensionPixelSize(R.dimen.chip_min_height);
 
-    // Puts back the value that was in c_2.a before this call.
-    c_2.a = previous;
+    // Puts back the value that was in currentNotifier before this call.
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AppToolbarImpl extends AppToolbar implements a, b_2 {
+public final class AppToolbarImpl extends AppToolbar implements HasViews, OnViewChangedListener {
   public boolean injected = false;
-  public final c_2 instrumenter = new c_2();
+  public final OnViewChangedNotifier instrumenter = new OnViewChangedNotifier();
 
   public AppToolbarImpl(Context context) {
     super(context);
@@ -32,7 +32,7 @@ public final class AppToolbarImpl extends AppToolbar implements a, b_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
@@ -42,17 +42,17 @@ public final class AppToolbarImpl extends AppToolbar implements a, b_2 {
     if (!injected) {
       injected = true;
       ViewGroup.inflate(getContext(), R.layout.view_apptoolbar, this);
-      instrumenter.a(this);
+      instrumenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     // Looked up by id in the inflated view_apptoolbar layout. Title text set earlier is not copied
     // into these views here.
-    titleView = finder.b(R.id.title);
-    subtitleView = finder.b(R.id.subTitle);
+    titleView = finder.internalFindViewById(R.id.title);
+    subtitleView = finder.internalFindViewById(R.id.subTitle);
 
     // Removes the extra inset between the navigation icon and the content.
     setContentInsetStartWithNavigation(0);
@@ -65,15 +65,14 @@ public final class AppToolbarImpl extends AppToolbar implements a, b_2 {
   }
 
   /**
-   * Runs from each constructor. It puts this view's instrumenter into c_2.a around c_2.b(this),
+   * Runs from each constructor. It puts this view's instrumenter into currentNotifier around registerOnViewChangedListener(this),
    * then restores the old value.
    */
   public final void injectInstrumentation() {
     // Register this view with its own notifier, then restore the previous one
-    c_2 local = instrumenter;
-    c_2 previous = c_2.a;
-    c_2.a = local;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier local = instrumenter;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(local);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 }

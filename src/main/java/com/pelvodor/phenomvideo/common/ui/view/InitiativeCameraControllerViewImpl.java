@@ -17,18 +17,18 @@ import com.pelvodor.phenomvideo.R;
 import app.injection.PhenomApp;
 import app.ui.listener.RecorderLifecycle;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates its own layout in onFinishInflate, then wires every button in d() and starts in state
+ * Inflates its own layout in onFinishInflate, then wires every button in onViewChanged() and starts in state
  * 0.
  */
-public final class InitiativeCameraControllerViewImpl extends InitiativeCameraControllerView implements a, b_2 {
+public final class InitiativeCameraControllerViewImpl extends InitiativeCameraControllerView implements HasViews, OnViewChangedListener {
 
     public boolean mIsInflated = false;
-    public final c_2 viewBinder = new c_2();
+    public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
 
     public InitiativeCameraControllerViewImpl(Context context) {
         super(context);
@@ -41,31 +41,31 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
     }
 
     @Override
-    public <T extends View> T b(int resId) {
+    public <T extends View> T internalFindViewById(int resId) {
         // Returns null for an id that is not in the inflated layout, which is why every listener
         // below is guarded.
         return findViewById(resId);
     }
 
     @Override
-    public void d(a finder) {
-		controlsLayout = (ViewGroup)finder.b(R.id.buttonContainer);
-		contentContainer = (ViewGroup)finder.b(R.id.preRecordingController);
-		processingLayout = (ViewGroup)finder.b(R.id.onRecordingController);
-		recordingLayout = (ViewGroup)finder.b(R.id.postRecordingController);
-		primaryActionButton = (Button)finder.b(R.id.tryButton);
-		placeholderText = (TextView)finder.b(R.id.errorMessage);
-		playOverlay = finder.b(R.id.imgeReplayButton);
-		retakeButton = (Button)finder.b(R.id.btnIamHappy);
-		continueSecondaryButton = (Button)finder.b(R.id.btnRecordAgain);
-		continueButton = (Button)finder.b(R.id.finishButton);
-		buttonsLayout = (LinearLayout)finder.b(R.id.videoCaptureContainer);
-		videoPlayButton = (Button)finder.b(R.id.retakeButtonVideoCapture);
-		doneButton = (Button)finder.b(R.id.saveButtonVideoCapture);
-		paragraphText = (TextView)finder.b(R.id.post_recording_info_text);
-		recordingIndicator = (ImageButton)finder.b(R.id.stopButton);
-		recordButton = (ImageButton)finder.b(R.id.startButton);
-		View playButton = finder.b(R.id.playButton);
+    public void onViewChanged(HasViews finder) {
+		controlsLayout = (ViewGroup)finder.internalFindViewById(R.id.buttonContainer);
+		contentContainer = (ViewGroup)finder.internalFindViewById(R.id.preRecordingController);
+		processingLayout = (ViewGroup)finder.internalFindViewById(R.id.onRecordingController);
+		recordingLayout = (ViewGroup)finder.internalFindViewById(R.id.postRecordingController);
+		primaryActionButton = (Button)finder.internalFindViewById(R.id.tryButton);
+		placeholderText = (TextView)finder.internalFindViewById(R.id.errorMessage);
+		playOverlay = finder.internalFindViewById(R.id.imgeReplayButton);
+		retakeButton = (Button)finder.internalFindViewById(R.id.btnIamHappy);
+		continueSecondaryButton = (Button)finder.internalFindViewById(R.id.btnRecordAgain);
+		continueButton = (Button)finder.internalFindViewById(R.id.finishButton);
+		buttonsLayout = (LinearLayout)finder.internalFindViewById(R.id.videoCaptureContainer);
+		videoPlayButton = (Button)finder.internalFindViewById(R.id.retakeButtonVideoCapture);
+		doneButton = (Button)finder.internalFindViewById(R.id.saveButtonVideoCapture);
+		paragraphText = (TextView)finder.internalFindViewById(R.id.post_recording_info_text);
+		recordingIndicator = (ImageButton)finder.internalFindViewById(R.id.stopButton);
+		recordButton = (ImageButton)finder.internalFindViewById(R.id.startButton);
+		View playButton = finder.internalFindViewById(R.id.playButton);
 		
 		if(recordButton!=null){
 			recordButton.setOnClickListener(new View.OnClickListener() {
@@ -198,15 +198,14 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
     }
 
     public final void init() {
-        // Puts this view's binder in the static c_2.a only for the c_2.b(this) call, then restores
+        // Puts this view's binder in the static currentNotifier only for the registerOnViewChangedListener(this) call, then restores
         // the previous value so other instances keep theirs.
-        c_2 prevBinder = c_2.a;
-        c_2.a = viewBinder;
+        OnViewChangedNotifier prevBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
 
         Resources resources = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         resources.getDimensionPixelSize(R.dimen.margin_half);
-        c_2.a = prevBinder;
+        OnViewChangedNotifier.replaceNotifier(prevBinder);
     }
 
     @Override
@@ -216,7 +215,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
         if (!mIsInflated) {
             mIsInflated = true;
             FrameLayout.inflate(getContext(), R.layout.view_initiative_camera_controller, this);
-            viewBinder.a(this);
+            viewBinder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

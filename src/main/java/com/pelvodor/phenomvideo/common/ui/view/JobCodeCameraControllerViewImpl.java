@@ -8,71 +8,69 @@ import com.pelvodor.phenomvideo.R;
 
 import core.video.app.AppSession;
 
-import q.a.a.b.a;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Hosts the recording controls from jobcode_camera_controller_view, moves the controller between
  * numbered states on each tap and forwards the action to talentcubeListener when one is set.
  */
-public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControllerView implements a, q.a.a.b.b_2 {
+public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControllerView implements HasViews, org.androidannotations.api.view.OnViewChangedListener {
   public boolean inflated = false;
 
   /**
-   * One binder per instance; it sits in the static slot c_2.a only while c_2.b(this) runs in a
+   * One binder per instance; it sits in the static slot currentNotifier only while registerOnViewChangedListener(this) runs in a
    * constructor.
    */
-  public final q.a.a.b.c_2 binder = new q.a.a.b.c_2();
+  public final org.androidannotations.api.view.OnViewChangedNotifier binder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public JobCodeCameraControllerViewImpl(android.content.Context context) {
     super(context);
     // Registers this view with its own binder, then restores the previous one
-    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
-      q.a.a.b.c_2.a = binder;
-      q.a.a.b.c_2.b(this);
-      q.a.a.b.c_2.a = previous;
+    org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(binder);
+      org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+      org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   public JobCodeCameraControllerViewImpl(android.content.Context context, AttributeSet attrs) {
     super(context, attrs);
-    // Same save, swap and restore of c_2.a as in the one-argument constructor, so the static slot
+    // Same save, swap and restore of currentNotifier as in the one-argument constructor, so the static slot
     // holds its earlier value once construction ends.
-    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
-      q.a.a.b.c_2.a = binder;
-      q.a.a.b.c_2.b(this);
-      q.a.a.b.c_2.a = previous;
+    org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(binder);
+      org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+      org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public <T extends android.view.View> T b(int id) {
+  public <T extends android.view.View> T internalFindViewById(int id) {
     // Looks only inside this view's own hierarchy and returns null for an id it does not hold, so
-    // d() checks each view for null before attaching a listener.
+    // onViewChanged() checks each view for null before attaching a listener.
     return findViewById(id);
   }
 
   @Override
-  public void d(a finder) {
-    buttonContainer = (android.view.ViewGroup)finder.b(R.id.buttonContainer);
-    preRecordingController = (android.view.ViewGroup)finder.b(R.id.preRecordingController);
-    onRecordingController = (android.view.ViewGroup)finder.b(R.id.onRecordingController);
-    postRecordingController = (android.view.ViewGroup)finder.b(R.id.postRecordingController);
+  public void onViewChanged(HasViews finder) {
+    buttonContainer = (android.view.ViewGroup)finder.internalFindViewById(R.id.buttonContainer);
+    preRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.preRecordingController);
+    onRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.onRecordingController);
+    postRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.postRecordingController);
     // Field names and layout ids differ: primaryActionButton is tryButton, retakeButton is
     // btnIamHappy and continueSecondaryButton is btnRecordAgain. Changing an id moves that handler
     // to another widget.
-    primaryActionButton = (android.widget.Button)finder.b(R.id.tryButton);
-    placeholderText = (android.widget.TextView)finder.b(R.id.errorMessage);
-    playOverlay = finder.b(R.id.imgeReplayButton);
-    retakeButton = (android.widget.Button)finder.b(R.id.btnIamHappy);
-    continueSecondaryButton = (android.widget.Button)finder.b(R.id.btnRecordAgain);
-    continueButton = (android.widget.Button)finder.b(R.id.finishButton);
-    buttonsLayout = (android.widget.LinearLayout)finder.b(R.id.videoCaptureContainer);
-    videoPlayButton = (android.widget.Button)finder.b(R.id.retakeButtonVideoCapture);
-    doneButton = (android.widget.Button)finder.b(R.id.saveButtonVideoCapture);
-    paragraphText = (android.widget.TextView)finder.b(R.id.post_recording_info_text);
-    recordingIndicator = (android.widget.ImageButton)finder.b(R.id.stopButton);
-    recordButton = (android.widget.ImageButton)finder.b(R.id.startButton);
-    counterView = (android.widget.TextView)finder.b(R.id.recorded_video_time);
+    primaryActionButton = (android.widget.Button)finder.internalFindViewById(R.id.tryButton);
+    placeholderText = (android.widget.TextView)finder.internalFindViewById(R.id.errorMessage);
+    playOverlay = finder.internalFindViewById(R.id.imgeReplayButton);
+    retakeButton = (android.widget.Button)finder.internalFindViewById(R.id.btnIamHappy);
+    continueSecondaryButton = (android.widget.Button)finder.internalFindViewById(R.id.btnRecordAgain);
+    continueButton = (android.widget.Button)finder.internalFindViewById(R.id.finishButton);
+    buttonsLayout = (android.widget.LinearLayout)finder.internalFindViewById(R.id.videoCaptureContainer);
+    videoPlayButton = (android.widget.Button)finder.internalFindViewById(R.id.retakeButtonVideoCapture);
+    doneButton = (android.widget.Button)finder.internalFindViewById(R.id.saveButtonVideoCapture);
+    paragraphText = (android.widget.TextView)finder.internalFindViewById(R.id.post_recording_info_text);
+    recordingIndicator = (android.widget.ImageButton)finder.internalFindViewById(R.id.stopButton);
+    recordButton = (android.widget.ImageButton)finder.internalFindViewById(R.id.startButton);
+    counterView = (android.widget.TextView)finder.internalFindViewById(R.id.recorded_video_time);
       // playButton is not kept in a field; only its click listener outlives this method.
-      View playButton = finder.b(R.id.playButton);
+      View playButton = finder.internalFindViewById(R.id.playButton);
     if (recordButton != null) {
         recordButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,8 +207,8 @@ this.setControllerState(0);
     if (!inflated) {
       inflated = true;
       android.widget.FrameLayout.inflate(getContext(), R.layout.jobcode_camera_controller_view, this);
-      // Binding runs after inflate, so the layout's child views exist when d() looks them up.
-      binder.a(this);
+      // Binding runs after inflate, so the layout's child views exist when onViewChanged() looks them up.
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -16,46 +16,45 @@ import e.x.a.c.e_2;
 import java.io.File;
 import java.util.HashMap;
 
-import q.a.a.b.a;
+import org.androidannotations.api.view.HasViews;
 
 /**
  * Shows the recorded answer and wires the delete, download, close and trim icons to the controller
  * and to the hosting RecordingRevampedFragment.
  */
-public final class JobCodeCameraViewImpl extends JobCodeCameraView implements a, q.a.a.b.b_2 {
+public final class JobCodeCameraViewImpl extends JobCodeCameraView implements HasViews, org.androidannotations.api.view.OnViewChangedListener {
   public boolean inflated = false;
 
-  public final q.a.a.b.c_2 binder = new q.a.a.b.c_2();
+  public final org.androidannotations.api.view.OnViewChangedNotifier binder = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public JobCodeCameraViewImpl(android.content.Context context) {
     super(context);
     // Registers this view with its own binder, then restores the previous one
-    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
-      q.a.a.b.c_2.a = binder;
-      q.a.a.b.c_2.b(this);
-      q.a.a.b.c_2.a = previous;
+    org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(binder);
+      org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+      org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public <T extends android.view.View> T b(int id) {
+  public <T extends android.view.View> T internalFindViewById(int id) {
     return findViewById(id);
   }
 
   @Override
-  public void d(a finder) {
-    statusText = (android.widget.TextView)finder.b(R.id.questionNumberText);
+  public void onViewChanged(HasViews finder) {
+    statusText = (android.widget.TextView)finder.internalFindViewById(R.id.questionNumberText);
     // playerView is an ExoPlayer PlayerView taken from the inflated layout.
-    playerView = (com.google.android.exoplayer2.ui.PlayerView)finder.b(R.id.videoView);
-    placeholderView = finder.b(R.id.videoOverlay);
-    overlayStub = (android.view.ViewStub)finder.b(R.id.viewStub);
-    recordingTimeView = (com.pelvodor.phenomvideo.common.ui.view.RecordingTimeView)finder.b(R.id.timer);
-    labelView = (android.widget.TextView)finder.b(R.id.testingmodebutton);
-    countdownText = (android.widget.TextView)finder.b(R.id.show_getready);
-    leftImage = (android.widget.ImageView)finder.b(R.id.download_video);
-    rightImage = (android.widget.ImageView)finder.b(R.id.delete_video);
-    controlsLayout = (android.widget.RelativeLayout)finder.b(R.id.trim_heading_layout);
-    closeIcon = (android.widget.ImageView)finder.b(R.id.close_screen_recording);
-    replayIcon = (android.widget.ImageView)finder.b(R.id.scissor_trim);
+    playerView = (com.google.android.exoplayer2.ui.PlayerView)finder.internalFindViewById(R.id.videoView);
+    placeholderView = finder.internalFindViewById(R.id.videoOverlay);
+    overlayStub = (android.view.ViewStub)finder.internalFindViewById(R.id.viewStub);
+    recordingTimeView = (com.pelvodor.phenomvideo.common.ui.view.RecordingTimeView)finder.internalFindViewById(R.id.timer);
+    labelView = (android.widget.TextView)finder.internalFindViewById(R.id.testingmodebutton);
+    countdownText = (android.widget.TextView)finder.internalFindViewById(R.id.show_getready);
+    leftImage = (android.widget.ImageView)finder.internalFindViewById(R.id.download_video);
+    rightImage = (android.widget.ImageView)finder.internalFindViewById(R.id.delete_video);
+    controlsLayout = (android.widget.RelativeLayout)finder.internalFindViewById(R.id.trim_heading_layout);
+    closeIcon = (android.widget.ImageView)finder.internalFindViewById(R.id.close_screen_recording);
+    replayIcon = (android.widget.ImageView)finder.internalFindViewById(R.id.scissor_trim);
 
     if (rightImage != null) {
         rightImage.setOnClickListener(new OnClickListener() {
@@ -174,8 +173,8 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements a,
     if (!inflated) {
       inflated = true;
       android.widget.RelativeLayout.inflate(getContext(), R.layout.view_talentcube_camera, this);
-      // Binding follows inflation so the views in view_talentcube_camera exist for d().
-      binder.a(this);
+      // Binding follows inflation so the views in view_talentcube_camera exist for onViewChanged().
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
@@ -184,10 +183,9 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements a,
     super(context, attrs);
     // Same binder swap as the one-argument constructor; the static slot keeps its earlier value
     // afterward.
-    q.a.a.b.c_2 previous = q.a.a.b.c_2.a;
-      q.a.a.b.c_2.a = binder;
-      q.a.a.b.c_2.b(this);
-      q.a.a.b.c_2.a = previous;
+    org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(binder);
+      org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
+      org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
   }
 
 }

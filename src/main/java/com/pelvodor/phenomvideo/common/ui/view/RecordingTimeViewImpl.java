@@ -21,50 +21,49 @@ import java.util.Objects;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates view_recording_time into itself and binds its views and the camera switch click
  * handler.
  */
-public final class RecordingTimeViewImpl extends RecordingTimeView implements a, b_2 {
+public final class RecordingTimeViewImpl extends RecordingTimeView implements HasViews, OnViewChangedListener {
     public boolean alreadyInflated = false;
-    public final c_2 onViewChangedNotifier = new c_2();
+    public final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public RecordingTimeViewImpl(Context context) {
         super(context);
         // Temporarily install this view's notifier while registering for view injection
-        c_2 previousNotifier = c_2.a;
-        c_2.a = onViewChangedNotifier;
-        c_2.b(this);
-        // Restoring the previous value leaves the static c_2.a as it was for other views.
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        // Restoring the previous value leaves the static currentNotifier as it was for other views.
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // A missing id leaves the field null, and a view of another type throws
         // ClassCastException.
-        landscapeCountdownLayout = (LinearLayout) hasViews.b(R.id.llCountDownDigitsVideoCaptureLandscape);
-        landscapeCountdownText = (TextView) hasViews.b(R.id.preparationTimeVCLandscape);
-        progressBar = (MaterialProgressBar) hasViews.b(R.id.preparationProgress);
-        hasViews.b(R.id.mainLayoutTimer);
-        countdownText = (TextView) hasViews.b(R.id.preparationTime);
-        ImageView imgMiniRecorder = (ImageView) hasViews.b(R.id.imgMiniRecorder);
-        TextView totalTimeInMinutes = (TextView) hasViews.b(R.id.totalTimeInMinutes);
-        countdownDigitsView = hasViews.b(R.id.llCountDownDigits);
-        hitRecordLayout = (LinearLayout) hasViews.b(R.id.hit_record_to_start_ll);
-        hitRecordTitleText = (TextView) hasViews.b(R.id.hit_record_textview1);
-        hitRecordDetailText = (TextView) hasViews.b(R.id.hit_record_textview2);
-        micLevelLayout = (LinearLayout) hasViews.b(R.id.miclevelparentll);
-        ImageView switchIcon = (ImageView) hasViews.b(R.id.camera_switch_icon);
+        landscapeCountdownLayout = (LinearLayout) hasViews.internalFindViewById(R.id.llCountDownDigitsVideoCaptureLandscape);
+        landscapeCountdownText = (TextView) hasViews.internalFindViewById(R.id.preparationTimeVCLandscape);
+        progressBar = (MaterialProgressBar) hasViews.internalFindViewById(R.id.preparationProgress);
+        hasViews.internalFindViewById(R.id.mainLayoutTimer);
+        countdownText = (TextView) hasViews.internalFindViewById(R.id.preparationTime);
+        ImageView imgMiniRecorder = (ImageView) hasViews.internalFindViewById(R.id.imgMiniRecorder);
+        TextView totalTimeInMinutes = (TextView) hasViews.internalFindViewById(R.id.totalTimeInMinutes);
+        countdownDigitsView = hasViews.internalFindViewById(R.id.llCountDownDigits);
+        hitRecordLayout = (LinearLayout) hasViews.internalFindViewById(R.id.hit_record_to_start_ll);
+        hitRecordTitleText = (TextView) hasViews.internalFindViewById(R.id.hit_record_textview1);
+        hitRecordDetailText = (TextView) hasViews.internalFindViewById(R.id.hit_record_textview2);
+        micLevelLayout = (LinearLayout) hasViews.internalFindViewById(R.id.miclevelparentll);
+        ImageView switchIcon = (ImageView) hasViews.internalFindViewById(R.id.camera_switch_icon);
         cameraSwitchIcon = switchIcon;
         // The switch icon is optional; without it no click handler is set.
         if (switchIcon != null) {
@@ -123,16 +122,15 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements a,
         if (!alreadyInflated) {
             alreadyInflated = true;
             FrameLayout.inflate(getContext(), R.layout.view_recording_time, this);
-            onViewChangedNotifier.a(this);
+            onViewChangedNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     public RecordingTimeViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 previousNotifier = c_2.a;
-        c_2.a = onViewChangedNotifier;
-        c_2.b(this);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 }

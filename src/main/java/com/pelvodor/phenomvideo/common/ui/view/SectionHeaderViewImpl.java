@@ -8,33 +8,32 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SectionHeaderViewImpl extends SectionHeaderView implements a, b_2 {
+public final class SectionHeaderViewImpl extends SectionHeaderView implements HasViews, OnViewChangedListener {
     public boolean alreadyInflated = false;
-    public final c_2 onViewChangedNotifier = new c_2();
+    public final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public SectionHeaderViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 previousNotifier = c_2.a;
-        c_2.a = onViewChangedNotifier;
-        c_2.b(this);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // The layout must contain R.id.textView; otherwise titleView is null and setting the text
         // throws.
-        titleView = (TextView) hasViews.b(R.id.textView);
-        hasViews.b(R.id.lineView);
+        titleView = (TextView) hasViews.internalFindViewById(R.id.textView);
+        hasViews.internalFindViewById(R.id.lineView);
         titleView.setText(text);
     }
 
@@ -44,7 +43,7 @@ public final class SectionHeaderViewImpl extends SectionHeaderView implements a,
         if (!alreadyInflated) {
             alreadyInflated = true;
             FrameLayout.inflate(getContext(), R.layout.view_sectionheader, this);
-            onViewChangedNotifier.a(this);
+            onViewChangedNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

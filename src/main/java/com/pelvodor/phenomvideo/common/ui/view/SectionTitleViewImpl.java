@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SectionTitleViewImpl extends SectionTitleView implements a, b_2 {
+public final class SectionTitleViewImpl extends SectionTitleView implements HasViews, OnViewChangedListener {
     public boolean alreadyInflated = false;
-    public final c_2 onViewChangedNotifier = new c_2();
+    public final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
 
     public SectionTitleViewImpl(Context context) {
         super(context);
@@ -24,13 +24,13 @@ public final class SectionTitleViewImpl extends SectionTitleView implements a, b
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a hasViews) {
-        (titleText = (TextView) hasViews.b(R.id.sectionTitle)).setTextColor(textColor);
+    public void onViewChanged(HasViews hasViews) {
+        (titleText = (TextView) hasViews.internalFindViewById(R.id.sectionTitle)).setTextColor(textColor);
         titleText.setText(titleString);
         TextView view = titleText;
         int horizontal = horizontalPadding;
@@ -47,16 +47,15 @@ public final class SectionTitleViewImpl extends SectionTitleView implements a, b
     }
 
     public final void init() {
-        c_2 notifier = onViewChangedNotifier;
-        c_2 previousNotifier = c_2.a;
-        c_2.a = notifier;
+        OnViewChangedNotifier notifier = onViewChangedNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
         Resources resources = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Paddings are read at construction, before onFinishInflate inflates the layout.
         horizontalPadding = resources.getDimensionPixelSize(R.dimen.margin_default);
         verticalPadding = resources.getDimensionPixelSize(R.dimen.margin_half);
         // Restores the static notifier for other views.
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class SectionTitleViewImpl extends SectionTitleView implements a, b
         if (!alreadyInflated) {
             alreadyInflated = true;
             FrameLayout.inflate(getContext(), R.layout.view_section_title, this);
-            onViewChangedNotifier.a(this);
+            onViewChangedNotifier.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -19,18 +19,18 @@ import app.core.base.labels.LabelStore;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * Binds the parent's view fields by id, wires the click handlers and carries the view model across
  * recreation.
  */
-public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoPreviewFragment implements a, b_2 {
+public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoPreviewFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_INDEX2 = 0;
-    public final c_2 injector = new c_2();
+    public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     public View rootView;
 
     public ApplicationVideoPreviewFragmentImpl() {
@@ -41,7 +41,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
      * Returns null before onCreateView and after onDestroyView, when rootView is unset.
      */
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
@@ -50,20 +50,20 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
      * dereferenced without a check. The handlers expect every view in the layout to be bound.
      */
     @Override
-    public void d(a views) {
-        testingModeButton = (TextView) views.b(R.id.testingmodebutton);
-        questionNumberText = (TextView) views.b(R.id.questionNumberText);
-        resetLayout = (RelativeLayout) views.b(R.id.reset_rl);
-        backImage = (ImageView) views.b(R.id.imgGoBack);
-        views.b(R.id.rlBaseRoot);
-        questionText = (TextView) views.b(R.id.question);
-        errorMessage = (TextView) views.b(R.id.errorMessage);
-        downloadImage = views.b(R.id.downloadImage);
-        videoView = (PlayerView) views.b(R.id.videoView);
-        videoOverlay = views.b(R.id.videoViewOverlay);
-        videoContainer = (RelativeLayout) views.b(R.id.videoContainer);
-        playButton = views.b(R.id.play);
-        topLayout = (RelativeLayout) views.b(R.id.top_layout);
+    public void onViewChanged(HasViews views) {
+        testingModeButton = (TextView) views.internalFindViewById(R.id.testingmodebutton);
+        questionNumberText = (TextView) views.internalFindViewById(R.id.questionNumberText);
+        resetLayout = (RelativeLayout) views.internalFindViewById(R.id.reset_rl);
+        backImage = (ImageView) views.internalFindViewById(R.id.imgGoBack);
+        views.internalFindViewById(R.id.rlBaseRoot);
+        questionText = (TextView) views.internalFindViewById(R.id.question);
+        errorMessage = (TextView) views.internalFindViewById(R.id.errorMessage);
+        downloadImage = views.internalFindViewById(R.id.downloadImage);
+        videoView = (PlayerView) views.internalFindViewById(R.id.videoView);
+        videoOverlay = views.internalFindViewById(R.id.videoViewOverlay);
+        videoContainer = (RelativeLayout) views.internalFindViewById(R.id.videoContainer);
+        playButton = views.internalFindViewById(R.id.play);
+        topLayout = (RelativeLayout) views.internalFindViewById(R.id.top_layout);
 
         if (playButton != null) {
             playButton.setOnClickListener(new View.OnClickListener() {
@@ -144,10 +144,9 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this instance's injector for the length of onCreate and restores the previous
         // one at the end. Arguments are read before super.onCreate.
-        c_2 previousInjector = c_2.a;
-        c_2.a = this.injector;
+        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(this.injector);
         Resources resources = this.getActivity().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         resources.getDimensionPixelSize(R.dimen.application_video_margin);
         String viewModelKey = "viewModel";
         Bundle args = this.getArguments();
@@ -176,7 +175,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         }
 
         super.onCreate(savedInstanceState);
-        c_2.a = previousInjector;
+        OnViewChangedNotifier.replaceNotifier(previousInjector);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -232,6 +231,6 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs once rootView is set, so lookups by id can succeed.
-        this.injector.a(this);
+        this.injector.notifyViewChanged(this);
     }
 }

@@ -22,18 +22,18 @@ import app.applications.ui.PreviewRevampedUriListener;
 import java.util.HashMap;
 import java.util.Objects;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * Binds the preview screen's views by id, reads its view models from arguments or saved state, and
  * wires the click handlers before loading the video.
  */
-public final class ApplicationVideoPreviewRevampedFragmentImpl extends ApplicationVideoPreviewRevampedFragment implements a, b_2 {
+public final class ApplicationVideoPreviewRevampedFragmentImpl extends ApplicationVideoPreviewRevampedFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_VALUE2 = 0x00000000;
-    public final c_2 injector = new c_2();
+    public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public View rootView;
 
@@ -42,29 +42,29 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, because rootView is unset in
         // both windows.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     @Override
-    public void d(a hasViews) {
+    public void onViewChanged(HasViews hasViews) {
         // Only the views with click handlers are null-checked here. The text, overlay, reset, back
         // and video-layout views are used unchecked further down, so the layout must contain all
         // of them.
-        testingModeButton = (TextView) hasViews.b(R.id.questionNumberText);
-        backImage = (ImageView) hasViews.b(R.id.imgGoBack);
-        questionText = (TextView) hasViews.b(R.id.question);
-        errorMessage = (TextView) hasViews.b(R.id.errorMessage);
-        downloadImage = hasViews.b(R.id.downloadImage);
-        videoView = (PlayerView) hasViews.b(R.id.videoView);
-        playButton = hasViews.b(R.id.videoViewOverlay);
-        RelativeLayout videoContainer = (RelativeLayout) hasViews.b(R.id.videoContainer);
-        videoOverlay = hasViews.b(R.id.play);
-        resetLayout = (RelativeLayout) hasViews.b(R.id.reset_rl);
-        videoLayout = (RelativeLayout) hasViews.b(R.id.top_layout);
-        hasViews.b(R.id.separator);
+        testingModeButton = (TextView) hasViews.internalFindViewById(R.id.questionNumberText);
+        backImage = (ImageView) hasViews.internalFindViewById(R.id.imgGoBack);
+        questionText = (TextView) hasViews.internalFindViewById(R.id.question);
+        errorMessage = (TextView) hasViews.internalFindViewById(R.id.errorMessage);
+        downloadImage = hasViews.internalFindViewById(R.id.downloadImage);
+        videoView = (PlayerView) hasViews.internalFindViewById(R.id.videoView);
+        playButton = hasViews.internalFindViewById(R.id.videoViewOverlay);
+        RelativeLayout videoContainer = (RelativeLayout) hasViews.internalFindViewById(R.id.videoContainer);
+        videoOverlay = hasViews.internalFindViewById(R.id.play);
+        resetLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.reset_rl);
+        videoLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.top_layout);
+        hasViews.internalFindViewById(R.id.separator);
         if (videoOverlay != null)
             videoOverlay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,11 +132,10 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static c_2.a points at this fragment's injector only for the length of onCreate. It
+        // The static currentNotifier points at this fragment's injector only for the length of onCreate. It
         // is restored on the last line.
-        c_2 previousNotifier = c_2.a;
-        c_2.a = injector;
-        c_2.b(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Bundle data = getArguments();
         // Arguments are read before super.onCreate, so the fields are already set when the
         // parent's onCreate runs.
@@ -159,7 +158,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             showDownload = savedInstanceState.getBoolean("shouldShowDownload");
         }
         super.onCreate(savedInstanceState);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -175,7 +174,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     public void onDestroyView() {
         super.onDestroyView();
         // Drops every view reference once the hierarchy is gone, so no stale views are touched and
-        // b() returns null.
+        // internalFindViewById() returns null.
         rootView = null;
         testingModeButton = null;
         backImage = null;
@@ -217,7 +216,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding runs here because b() needs rootView to be set.
-        injector.a(this);
+        // Binding runs here because internalFindViewById() needs rootView to be set.
+        injector.notifyViewChanged(this);
     }
 }

@@ -20,19 +20,19 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * Binds the player views, chooses between WebView and ExoPlayer playback, and reads the
  * application view model from the arguments.
  */
-public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideoForCompanyFragment implements a, b_2 {
+public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideoForCompanyFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_VALUE3 = 0x00000000;
 
-    public final c_2 injector = new c_2();
+    public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public View rootView;
 
@@ -42,20 +42,20 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null whenever rootView is unset, i.e. before onCreateView and after
         // onDestroyView.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     @Override
-    public void d(a hasViews) {
-        progressBar = (ProgressBar) hasViews.b(R.id.progressVideo);
-        playerView = (PlayerView) hasViews.b(R.id.video_view);
-        webView = (WebView) hasViews.b(R.id.webView);
+    public void onViewChanged(HasViews hasViews) {
+        progressBar = (ProgressBar) hasViews.internalFindViewById(R.id.progressVideo);
+        playerView = (PlayerView) hasViews.internalFindViewById(R.id.video_view);
+        webView = (WebView) hasViews.internalFindViewById(R.id.webView);
         // On the WebView path no player exists, so the player call is skipped and close only pops
         // the back stack.
-        closePlayerView = hasViews.b(R.id.close_player);
+        closePlayerView = hasViews.internalFindViewById(R.id.close_player);
         if (closePlayerView != null)
             closePlayerView.setOnClickListener(new View.OnClickListener() {
 
@@ -102,11 +102,10 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static c_2.a holds this injector only while onCreate runs, then gets its old value
+        // The static currentNotifier holds this injector only while onCreate runs, then gets its old value
         // back.
-        c_2 previousNotifier = c_2.a;
-        c_2.a = injector;
-        c_2.b(this);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Bundle data = getArguments();
         if (data != null) {
             if (data.containsKey("applicationViewModel"))
@@ -116,7 +115,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
             }
         }
         super.onCreate(savedInstanceState);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view references, so b() returns null after the view is gone.
+        // Clears the view references, so internalFindViewById() returns null after the view is gone.
         rootView = null;
         progressBar = null;
         playerView = null;
@@ -150,7 +149,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding runs here because b() needs rootView to be set.
-        injector.a(this);
+        // Binding runs here because internalFindViewById() needs rootView to be set.
+        injector.notifyViewChanged(this);
     }
 }

@@ -20,26 +20,26 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds layout views into the parent's fields and reads both view models from the fragment
  * arguments.
  */
-public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQuestionFragment implements a, b_2 {
+public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQuestionFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_STATE = 0;
 
     public View rootView;
-    public final c_2 viewBinder = new c_2();
+    public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
     private final Map<Class<?>, Object> stateMapping = new HashMap<Class<?>, Object>();
 
     /**
      * This returns null before onCreateView and after onDestroyView, so a lookup outside that
      * window yields null fields.
      */
-    @Override public <T extends View> T b(int id) {
+    @Override public <T extends View> T internalFindViewById(int id) {
         return (T) (rootView == null ? null : rootView.findViewById(id));
     }
 
@@ -47,11 +47,11 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
      * The continue listener is attached only when the button exists. With resumePending set, the
      * flag is cleared and IntroOutroPlaybackTask is posted instead of building the player.
      */
-    @Override public void d(a finder) {
-        progressBar = finder.b(R.id.progressVideo);
-        recordedQuestionText = finder.b(R.id.recordedQuestionTextIntrooutro);
-        playerView = finder.b(R.id.video_view);
-        continueButton = finder.b(R.id.continuerecording);
+    @Override public void onViewChanged(HasViews finder) {
+        progressBar = finder.internalFindViewById(R.id.progressVideo);
+        recordedQuestionText = finder.internalFindViewById(R.id.recordedQuestionTextIntrooutro);
+        playerView = finder.internalFindViewById(R.id.video_view);
+        continueButton = finder.internalFindViewById(R.id.continuerecording);
         if (continueButton !=null) {
             continueButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -80,9 +80,8 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
 
     @Override public void onCreate(Bundle savedInstanceState) {
         // make this fragment's notifier the current one while registering
-        c_2 previousViewBinder = c_2.a;
-        c_2.a = viewBinder;
-        c_2.b(this);
+        OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -96,11 +95,11 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
             }
         }
 
-        // c_2.a is restored only after this call, so the parent's onCreate also runs while this
+        // currentNotifier is restored only after this call, so the parent's onCreate also runs while this
         // fragment's binder is current.
         super.onCreate(savedInstanceState);
 
-        c_2.a = previousViewBinder;
+        OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
     @Nullable @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,7 +114,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // View references are dropped with the view. b() returns null until a new view is created.
+        // View references are dropped with the view. internalFindViewById() returns null until a new view is created.
         rootView = null;
         progressBar = null;
         recordedQuestionText = null;
@@ -125,8 +124,8 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding waits for the created view, because b() looks up ids in rootView.
-        viewBinder.a(this);
+        // Binding waits for the created view, because internalFindViewById() looks up ids in rootView.
+        viewBinder.notifyViewChanged(this);
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {

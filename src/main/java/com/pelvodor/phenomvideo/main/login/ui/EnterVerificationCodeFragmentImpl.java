@@ -43,9 +43,9 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 import s.g_2;
@@ -56,14 +56,14 @@ import sdk.pendo.io.Pendo;
  * Concrete verification screen: binds views by id, wires the click handlers and reads the fragment
  * arguments.
  */
-public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCodeFragment implements a, b_2 {
+public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCodeFragment implements HasViews, OnViewChangedListener {
 
-    public final c_2 fragmentInjector = new c_2();
+    public final OnViewChangedNotifier fragmentInjector = new OnViewChangedNotifier();
 
     public View rootView;
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before the view is created and after onDestroyView clears rootView.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
@@ -74,19 +74,19 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
      * the layout must contain them.
      */
     @Override
-    public void d(a finder) {
-        Toolbar toolbar = (Toolbar) finder.b(R.id.toolbar);
-        verifyButton = (Button) finder.b(R.id.loginButton);
+    public void onViewChanged(HasViews finder) {
+        Toolbar toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
+        verifyButton = (Button) finder.internalFindViewById(R.id.loginButton);
 
 
-        loginCodeView = (LoginCodeView) finder.b(R.id.verificationCode);
-        subtitleView = (TextView) finder.b(R.id.subtitle);
-        titleView = (TextView) finder.b(R.id.titleHeader);
-        openMailButton = (Button) finder.b(R.id.openMailClientButton);
-        generateCodeButton = (Button) finder.b(R.id.generateLoginCodeButton);
-        AppBarLayout appBarLayout = (AppBarLayout) finder.b(R.id.appBar);
-        chatButton = (ImageView) finder.b(R.id.chatButton);
-        backButton = (ImageView) finder.b(R.id.iconBackButton);
+        loginCodeView = (LoginCodeView) finder.internalFindViewById(R.id.verificationCode);
+        subtitleView = (TextView) finder.internalFindViewById(R.id.subtitle);
+        titleView = (TextView) finder.internalFindViewById(R.id.titleHeader);
+        openMailButton = (Button) finder.internalFindViewById(R.id.openMailClientButton);
+        generateCodeButton = (Button) finder.internalFindViewById(R.id.generateLoginCodeButton);
+        AppBarLayout appBarLayout = (AppBarLayout) finder.internalFindViewById(R.id.appBar);
+        chatButton = (ImageView) finder.internalFindViewById(R.id.chatButton);
+        backButton = (ImageView) finder.internalFindViewById(R.id.iconBackButton);
 
         if (chatButton != null) {
             chatButton.setOnClickListener(new View.OnClickListener() {
@@ -234,10 +234,9 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // make this fragment's view notifier current while it is being created
-        c_2 previous = c_2.a;
-        c_2.a = fragmentInjector;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(fragmentInjector);
         Resources res = getActivity().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 
 
@@ -266,7 +265,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         super.onCreate(savedInstanceState);
         // Restored only after super.onCreate, which runs the component injection, so the swap
         // covers it.
-        c_2.a = previous;
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -311,6 +310,6 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentInjector.a(this);
+        fragmentInjector.notifyViewChanged(this);
     }
 }

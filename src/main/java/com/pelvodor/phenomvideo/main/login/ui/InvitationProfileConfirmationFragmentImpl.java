@@ -38,17 +38,17 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 import sdk.pendo.io.Pendo;
 
-public final class InvitationProfileConfirmationFragmentImpl extends InvitationProfileConfirmationFragment implements a, b_2 {
+public final class InvitationProfileConfirmationFragmentImpl extends InvitationProfileConfirmationFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_VALUE;
 
-    public final c_2 onViewChangedNotifier = new c_2();
+    public final OnViewChangedNotifier onViewChangedNotifier = new OnViewChangedNotifier();
     public View contentView;
 
     static {
@@ -60,7 +60,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView.
         View view = this.contentView;
         if (view == null) {
@@ -70,17 +70,17 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     }
 
     @Override
-    public void d(a view) {
-        Toolbar toolbar = (Toolbar) view.b(R.id.toolbar);
-        this.mainTitle = (TextView) view.b(R.id.mainTitle);
-        this.invitationSubtitle = (TextView) view.b(R.id.invitationSubtitle);
-        this.positiveButton = (Button) view.b(R.id.positiveButton);
-        this.negativeButton = (Button) view.b(R.id.negativeButton);
-        view.b(R.id.llBackgroundBase);
-        AppBarLayout appBarLayout = (AppBarLayout) view.b(R.id.appBar);
-        this.infoJob = (JobInformationView) view.b(R.id.infoJob);
-        this.chatButton = (ImageView) view.b(R.id.chatButton);
-        this.iconBackButton = (ImageView) view.b(R.id.iconBackButton);
+    public void onViewChanged(HasViews view) {
+        Toolbar toolbar = (Toolbar) view.internalFindViewById(R.id.toolbar);
+        this.mainTitle = (TextView) view.internalFindViewById(R.id.mainTitle);
+        this.invitationSubtitle = (TextView) view.internalFindViewById(R.id.invitationSubtitle);
+        this.positiveButton = (Button) view.internalFindViewById(R.id.positiveButton);
+        this.negativeButton = (Button) view.internalFindViewById(R.id.negativeButton);
+        view.internalFindViewById(R.id.llBackgroundBase);
+        AppBarLayout appBarLayout = (AppBarLayout) view.internalFindViewById(R.id.appBar);
+        this.infoJob = (JobInformationView) view.internalFindViewById(R.id.infoJob);
+        this.chatButton = (ImageView) view.internalFindViewById(R.id.chatButton);
+        this.iconBackButton = (ImageView) view.internalFindViewById(R.id.iconBackButton);
         // Listeners are attached only to views that were found. The setup further down
         // dereferences these fields directly, so the layout must contain every id.
         Button button = this.negativeButton;
@@ -249,10 +249,9 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Make this fragment's notifier current while the base class is created
-        c_2 notifier = this.onViewChangedNotifier;
-        c_2 previousNotifier = c_2.a;
-        c_2.a = notifier;
-        c_2.b(this);
+        OnViewChangedNotifier notifier = this.onViewChangedNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(notifier);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // applicationModel is set only when "response" is present. The view setup and both
@@ -267,7 +266,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         }
         setHasOptionsMenu(true);
         super.onCreate(savedInstanceState);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     @Override
@@ -326,6 +325,6 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs only after the base class has finished its own view setup.
-        this.onViewChangedNotifier.a(this);
+        this.onViewChangedNotifier.notifyViewChanged(this);
     }
 }

@@ -327,8 +327,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
   public void onCreate(Bundle savedInstanceState) {
     // The static notifier is swapped in only while this fragment is created and then restored, so
     // other fragments' bindings are unaffected.
-    OnViewChangedNotifier previous = OnViewChangedNotifier.a;     // inject start value
-    OnViewChangedNotifier.a = this.bindHelper;           // inject start
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.bindHelper);     // inject start value
     OnViewChangedNotifier.registerOnViewChangedListener(this);                         // inject start target
     Bundle extras = this.getArguments();
     if (extras != null) {
@@ -352,7 +351,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
     setHasOptionsMenu(true);
     // super.onCreate runs while this fragment's notifier is still installed.
     super.onCreate(savedInstanceState);
-    OnViewChangedNotifier.a = previous;     // inject end value
+    OnViewChangedNotifier.replaceNotifier(previous);     // inject end value
   }
 
   @Override

@@ -41,15 +41,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import q.a.a.a.f_2;
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * The Class RevampedApplicationHomePageFragmentImpl.
  */
-public final class RevampedApplicationHomePageFragmentImpl extends RevampedApplicationHomePageFragment implements a, b_2
+public final class RevampedApplicationHomePageFragmentImpl extends RevampedApplicationHomePageFragment implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -83,7 +83,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     /**
      * Notifies the view-changed listeners.
      */
-    private final c_2 tracer = new c_2();
+    private final OnViewChangedNotifier tracer = new OnViewChangedNotifier();
 
     /**
      * The root view.
@@ -100,7 +100,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
      * then.
      */
     @Override
-    public <T extends View> T b(final int id)
+    public <T extends View> T internalFindViewById(final int id)
     {
         final View view = rootView;
         return view == null ? null : view.findViewById(id);
@@ -110,11 +110,10 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onCreate(final Bundle savedInstanceState)
     {
         // Register this fragment with the notifier while the fragment is created
-        final c_2 previousNotifier = c_2.a;
+        final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(tracer);
         // The previous value is kept in a local and put back at the end of the method, so nesting
         // with another fragment's onCreate leaves the outer value intact.
-        c_2.a = tracer;
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         final Bundle arguments = getArguments();
         if (arguments != null)
         {
@@ -147,7 +146,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         super.onCreate(savedInstanceState);
         // Restore the value saved before the swap, so tracer is installed only for this call,
         // including super.onCreate.
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /* (non-Javadoc)
@@ -185,7 +184,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onDestroyView()
     {
         // Drops every view reference once the view is gone, so the fragment holds no views between
-        // onDestroyView and the next onCreateView. b(id) returns null in that window.
+        // onDestroyView and the next onCreateView. internalFindViewById(id) returns null in that window.
         super.onDestroyView();
         rootView = null;
 
@@ -253,7 +252,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onViewCreated(final View view, final Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        tracer.a(this);
+        tracer.notifyViewChanged(this);
     }
 
     /**
@@ -261,30 +260,30 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
      * but the setup after the listeners dereferences the views directly.
      */
     @Override
-    public void d(final a finder)
+    public void onViewChanged(final HasViews finder)
     {
-        videoPlayIcon = finder.b(R.id.play_intro);
-        tutorialsHeader = finder.b(R.id.tvTutorialsHeading);
-        questionsRecyclerView = finder.b(R.id.faq);
-        final NestedScrollView scrollView = finder.b(R.id.scrollView);
+        videoPlayIcon = finder.internalFindViewById(R.id.play_intro);
+        tutorialsHeader = finder.internalFindViewById(R.id.tvTutorialsHeading);
+        questionsRecyclerView = finder.internalFindViewById(R.id.faq);
+        final NestedScrollView scrollView = finder.internalFindViewById(R.id.scrollView);
 
-        final ViewGroup changeBackGround = finder.b(R.id.rlChangeBackgroundColor);
-        final ImageView logo = finder.b(R.id.imgSmallIcon);
-        contentContainer = finder.b(R.id.llCompanyHeader);
-        helpIcon = finder.b(R.id.imgBackgroundHeader);
-        jobInformationView = finder.b(R.id.revampHeader);
-        backButton = finder.b(R.id.flLeftBack);
+        final ViewGroup changeBackGround = finder.internalFindViewById(R.id.rlChangeBackgroundColor);
+        final ImageView logo = finder.internalFindViewById(R.id.imgSmallIcon);
+        contentContainer = finder.internalFindViewById(R.id.llCompanyHeader);
+        helpIcon = finder.internalFindViewById(R.id.imgBackgroundHeader);
+        jobInformationView = finder.internalFindViewById(R.id.revampHeader);
+        backButton = finder.internalFindViewById(R.id.flLeftBack);
 
-        chatCustomerIcon = finder.b(R.id.imageChatIcon);
-        progressContainer = finder.b(R.id.rlChat);
-        startApplicationButton = finder.b(R.id.btnStartAssessment);
-        continueButton = finder.b(R.id.btnContinue);
-        restartApplicationButton = finder.b(R.id.btnRestart);
-        startContainer = finder.b(R.id.llRestartApplication);
-        assessmentContainer = finder.b(R.id.llStartAssessment);
+        chatCustomerIcon = finder.internalFindViewById(R.id.imageChatIcon);
+        progressContainer = finder.internalFindViewById(R.id.rlChat);
+        startApplicationButton = finder.internalFindViewById(R.id.btnStartAssessment);
+        continueButton = finder.internalFindViewById(R.id.btnContinue);
+        restartApplicationButton = finder.internalFindViewById(R.id.btnRestart);
+        startContainer = finder.internalFindViewById(R.id.llRestartApplication);
+        assessmentContainer = finder.internalFindViewById(R.id.llStartAssessment);
 
-        processView = finder.b(R.id.videoAssesmentProcess);
-        loadingView = finder.b(R.id.dummyView);
+        processView = finder.internalFindViewById(R.id.videoAssesmentProcess);
+        loadingView = finder.internalFindViewById(R.id.dummyView);
 
         if (videoPlayIcon != null)
         {

@@ -28,9 +28,9 @@ import app.video.core.VideoApplication;
 import app.newapplication.callbacks.ProgressUpdateRunnable;
 import app.video.core.util.view.ScreenUtils;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 import java.util.HashMap;
@@ -40,10 +40,10 @@ import java.util.HashMap;
  * questions are answered, and enables submit only when all are answered. The view model comes from
  * arguments or saved state.
  */
-public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterviewQuestionsFragment implements a, b_2 {
+public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterviewQuestionsFragment implements HasViews, OnViewChangedListener {
   public View rootView;
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
   public static final int defaultZero = 0;
   {
     new HashMap<>();
@@ -51,7 +51,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
 
   @Override
   @SuppressWarnings("unchecked")
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // rootView is null before onCreateView and after onDestroyView, so lookups return null outside
     // that window.
     View view = rootView;
@@ -59,19 +59,19 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     // Every view field is filled here. Listeners below are attached only to views that were found.
-    progressBar = (ProgressBar) finder.b(com.pelvodor.phenomvideo.R.id.questionsprogressbar);
-    answeredCountTextView = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.number_of_questions_count);
-    noteTextView = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.tvCurrentProgressStatus);
-    ViewGroup flMcqsToAdd = (ViewGroup) finder.b(com.pelvodor.phenomvideo.R.id.flMcqsToAdd);
-    recyclerView = (RecyclerView) finder.b(com.pelvodor.phenomvideo.R.id.videoQuestiosRecyclerView);
-    submitButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.btnNext);
-    chatImageView = (ImageView) finder.b(com.pelvodor.phenomvideo.R.id.chatButton);
-    backImageView = (ImageView) finder.b(com.pelvodor.phenomvideo.R.id.iconBackButton);
-    scrollView = (NestedScrollView) finder.b(com.pelvodor.phenomvideo.R.id.mainScrollView);
-    headerTextView = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.questions_text_view_heading);
-    descriptionTextView = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.questions_heading_desc);
+    progressBar = (ProgressBar) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.questionsprogressbar);
+    answeredCountTextView = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.number_of_questions_count);
+    noteTextView = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.tvCurrentProgressStatus);
+    ViewGroup flMcqsToAdd = (ViewGroup) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.flMcqsToAdd);
+    recyclerView = (RecyclerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.videoQuestiosRecyclerView);
+    submitButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnNext);
+    chatImageView = (ImageView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.chatButton);
+    backImageView = (ImageView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.iconBackButton);
+    scrollView = (NestedScrollView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.mainScrollView);
+    headerTextView = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.questions_text_view_heading);
+    descriptionTextView = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.questions_heading_desc);
     if (backImageView != null) {
       backImageView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -177,9 +177,8 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   public void onCreate(Bundle savedInstanceState) {
     // The previous value is kept and put back after super.onCreate, so the swap lasts only through
     // this method.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = injector;
-    c_2.b(this);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     Bundle arguments = getArguments();
     if (arguments != null) {
       if (arguments.containsKey("viewModel")) {
@@ -193,7 +192,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
     // This is set before super.onCreate so the fragment contributes an options menu.
     setHasOptionsMenu(true);
     super.onCreate(savedInstanceState);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -257,6 +256,6 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    injector.a(this);
+    injector.notifyViewChanged(this);
   }
 }

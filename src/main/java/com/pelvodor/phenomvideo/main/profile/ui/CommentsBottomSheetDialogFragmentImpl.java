@@ -18,21 +18,20 @@ import app.profile.comments.ErrorLogAction;
 
 import java.util.HashMap;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Reads the arguments and wires the sheet's views; it is also its own view finder through b.
  */
-public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomSheetDialogFragment implements q.a.a.b.a, b_2 {
-    public final c_2 scope = new c_2();
+public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomSheetDialogFragment implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
+    public final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        // c_2.a points to this fragment's scope only while super.onCreate runs, including
+        // currentNotifier points to this fragment's scope only while super.onCreate runs, including
         // injection, and is then restored.
-        c_2 prev = c_2.a;
-        c_2.a = scope;
-        c_2.b(this);
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(scope);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Bundle args = getArguments();
         if (args != null) {
             if (args.containsKey("isColorLight")) {
@@ -53,7 +52,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
             }
         }
         super.onCreate(savedInstanceState);
-        c_2.a = prev;
+        OnViewChangedNotifier.replaceNotifier(prev);
 
     }
 
@@ -80,13 +79,13 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        scope.a(this);
+        scope.notifyViewChanged(this);
     }
 
-    @Override public void d(q.a.a.b.a viewFinder) {
-        this.submitButton = (Button) viewFinder.b(R.id.btnCallApi);
-        this.commentInput = (EditText) viewFinder.b(R.id.comments);
-        this.headerView = (TextView) viewFinder.b(R.id.tvHeader);
+    @Override public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
+        this.submitButton = (Button) viewFinder.internalFindViewById(R.id.btnCallApi);
+        this.commentInput = (EditText) viewFinder.internalFindViewById(R.id.comments);
+        this.headerView = (TextView) viewFinder.internalFindViewById(R.id.tvHeader);
         // The click listener is set only when the button was found.
         if (this.submitButton != null) {
 
@@ -144,7 +143,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
         new HashMap<>();
     }
 
-    @Override public <T extends View> T b(int viewId) {
+    @Override public <T extends View> T internalFindViewById(int viewId) {
         // Null before onCreateView and after onDestroyView. The cast is unchecked, so a wrong T
         // fails at the caller.
         View view = this.rootView;

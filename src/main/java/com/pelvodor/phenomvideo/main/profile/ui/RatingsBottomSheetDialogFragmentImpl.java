@@ -17,8 +17,8 @@ import app.util.AppUtils;
 
 import java.util.HashMap;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Rating sheet: binds its views and star handlers once the view exists; the rating, listener and
@@ -26,9 +26,9 @@ import q.a.a.b.c_2;
  */
 public final class RatingsBottomSheetDialogFragmentImpl
     extends RatingsBottomSheetDialogFragment
-    implements q.a.a.b.a, b_2 {
+    implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
   public View rootView;
 
@@ -45,7 +45,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
    */
   @Override
   @SuppressWarnings({ "unchecked", "cast" })
-  public <T extends android.view.View> T b(int id) {
+  public <T extends android.view.View> T internalFindViewById(int id) {
     return rootView == null ? null : (T) rootView.findViewById(id);
   }
 
@@ -54,30 +54,30 @@ public final class RatingsBottomSheetDialogFragmentImpl
    * were found, so a layout without one of these ids just leaves that view without a handler.
    */
   @Override
-  public void d(q.a.a.b.a finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     if (true) {
-      submitButton = (android.widget.Button) finder.b(R.id.btnContinueNext);
+      submitButton = (android.widget.Button) finder.internalFindViewById(R.id.btnContinueNext);
     }
     if (true) {
-      headerText = (android.widget.TextView) finder.b(R.id.tvHeader);
+      headerText = (android.widget.TextView) finder.internalFindViewById(R.id.tvHeader);
     }
     if (true) {
-      star1 = (android.widget.ImageButton) finder.b(R.id.ratingButton1);
+      star1 = (android.widget.ImageButton) finder.internalFindViewById(R.id.ratingButton1);
     }
     if (true) {
-      star2 = (android.widget.ImageButton) finder.b(R.id.ratingButton2);
+      star2 = (android.widget.ImageButton) finder.internalFindViewById(R.id.ratingButton2);
     }
     if (true) {
-      star3 = (android.widget.ImageButton) finder.b(R.id.ratingButton3);
+      star3 = (android.widget.ImageButton) finder.internalFindViewById(R.id.ratingButton3);
     }
     if (true) {
-      star4 = (android.widget.ImageButton) finder.b(R.id.ratingButton4);
+      star4 = (android.widget.ImageButton) finder.internalFindViewById(R.id.ratingButton4);
     }
     if (true) {
-      star5 = (android.widget.ImageButton) finder.b(R.id.ratingButton5);
+      star5 = (android.widget.ImageButton) finder.internalFindViewById(R.id.ratingButton5);
     }
     if (true) {
-      feedbackText = (android.widget.TextView) finder.b(R.id.feel_free_feedback);
+      feedbackText = (android.widget.TextView) finder.internalFindViewById(R.id.feel_free_feedback);
     }
 
     if (submitButton != null) {
@@ -199,13 +199,12 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * The earlier c_2.a is saved and restored after super.onCreate, so this fragment's injector is
+   * The earlier currentNotifier is saved and restored after super.onCreate, so this fragment's injector is
    * in place only for this call.
    */
   @Override public void onCreate(Bundle savedInstanceState) {
-    c_2 parent = c_2.a;
-    c_2.a = injector;
-    c_2.b(this);
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("isColorLight")) {
@@ -223,7 +222,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         }
     }
     super.onCreate(savedInstanceState);
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   /**
@@ -239,7 +238,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Drops every view reference so none of them outlives the view; b() returns null until the next
+   * Drops every view reference so none of them outlives the view; internalFindViewById() returns null until the next
    * onCreateView.
    */
   @Override public void onDestroyView() {
@@ -256,11 +255,11 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Binding runs here because rootView, which b() searches, is only set by onCreateView.
+   * Binding runs here because rootView, which internalFindViewById() searches, is only set by onCreateView.
    */
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    injector.a(this);
+    injector.notifyViewChanged(this);
   }
 
 

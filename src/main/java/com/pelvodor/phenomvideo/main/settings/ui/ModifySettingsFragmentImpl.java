@@ -17,18 +17,18 @@ import com.pelvodor.phenomvideo.R;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Fragment view whose child views are looked up through b. b returns null whenever no view
  * hierarchy exists.
  */
-public final class ModifySettingsFragmentImpl extends ModifySettingsFragment implements a, b_2 {
+public final class ModifySettingsFragmentImpl extends ModifySettingsFragment implements HasViews, OnViewChangedListener {
   public static final int INITIAL_VALUE = 0;
   
-  public final c_2 viewBinder = new c_2();
+  public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
   
   public View rootView;
   
@@ -38,21 +38,21 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
   
   @Override
   @SuppressWarnings("unchecked")
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // Returns null before onCreateView and again after onDestroyView clears rootView, so lookups
     // outside the view lifecycle yield null.
     return rootView == null ? null : (T)rootView.findViewById(id);
   }
   
   @Override
-  public void d(a finder) {
-    mainTitle = (TextView) finder.b(R.id.mainTitle);
-    Toolbar toolbar = (Toolbar) finder.b(R.id.toolbar);
-    iconBackButton = (ImageView) finder.b(R.id.iconBackButton);
-    supportTitle = (TextView) finder.b(R.id.tvTitleSupport);
-    generalTitle = (TextView) finder.b(R.id.tvTitleGeneral);
-    generalItemsList = (RecyclerView) finder.b(R.id.listOfGeneralItems);
-    supportItemsList = (RecyclerView) finder.b(R.id.listOfSupportItems);
+  public void onViewChanged(HasViews finder) {
+    mainTitle = (TextView) finder.internalFindViewById(R.id.mainTitle);
+    Toolbar toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
+    iconBackButton = (ImageView) finder.internalFindViewById(R.id.iconBackButton);
+    supportTitle = (TextView) finder.internalFindViewById(R.id.tvTitleSupport);
+    generalTitle = (TextView) finder.internalFindViewById(R.id.tvTitleGeneral);
+    generalItemsList = (RecyclerView) finder.internalFindViewById(R.id.listOfGeneralItems);
+    supportItemsList = (RecyclerView) finder.internalFindViewById(R.id.listOfSupportItems);
     {
       View view = iconBackButton;
       // The back listener is attached only when the layout contained iconBackButton.
@@ -71,16 +71,15 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Make this fragment's notifier current while registering for view callbacks
-    c_2 previous = c_2.a;
-    c_2.a = viewBinder;
-    c_2.b(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewBinder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     {
       // Without this, onCreateOptionsMenu below is never called for this fragment.
       this.setHasOptionsMenu(true);
       super.onCreate(savedInstanceState);
     }
-    // Puts back whatever c_2.a held before, so the swap lasts only for this registration.
-    c_2.a = previous;
+    // Puts back whatever currentNotifier held before, so the swap lasts only for this registration.
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
@@ -125,6 +124,6 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
   @Override
   public void onViewCreated(View view , Bundle savedInstanceState) {
     super.onViewCreated(view , savedInstanceState);
-    viewBinder.a(this);
+    viewBinder.notifyViewChanged(this);
   }
 }

@@ -23,49 +23,47 @@ import app.video.core.ui.dialog.DialogHelper;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Row that inflates view_single_setting_item into itself and dispatches clicks to the owning
  * fragment by item key.
  */
-public final class SettingItemsViewImpl extends SettingItemsView implements a, b_2 {
+public final class SettingItemsViewImpl extends SettingItemsView implements HasViews, OnViewChangedListener {
   public boolean inflated = false;
   
-  public final c_2 viewBinder = new c_2();
+  public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
   
   public SettingItemsViewImpl(Context context) {
     super(context);
-    // c_2.a points at this view's binder only for the c_2.b call, then the earlier value is
+    // currentNotifier points at this view's binder only for the registerOnViewChangedListener call, then the earlier value is
     // restored.
-    c_2 previous = c_2.a;
-    c_2.a = viewBinder;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewBinder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   public SettingItemsViewImpl(Context context, AttributeSet attrs) {
     super(context , attrs);
-    c_2 previous = c_2.a;
-    c_2.a = viewBinder;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewBinder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // Lookups search only this row's own subtree.
     return super.findViewById(id);
   }
   
   @Override
-  public void d(a finder) {
-    leftText = (TextView) finder.b(R.id.tvLeftSide);
-    rightText = (TextView) finder.b(R.id.tvRightSide);
-    forwardIcon = (ImageView) finder.b(R.id.imgForward);
-    rowContainer = (ViewGroup) finder.b(R.id.rlWholeRow);
+  public void onViewChanged(HasViews finder) {
+    leftText = (TextView) finder.internalFindViewById(R.id.tvLeftSide);
+    rightText = (TextView) finder.internalFindViewById(R.id.tvRightSide);
+    forwardIcon = (ImageView) finder.internalFindViewById(R.id.imgForward);
+    rowContainer = (ViewGroup) finder.internalFindViewById(R.id.rlWholeRow);
     {
       // A layout without rlWholeRow leaves the row without click handling.
       View view = (View) rowContainer;
@@ -172,7 +170,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements a, b
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_single_setting_item, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     // The superclass callback runs on every call, not only the first.
     super.onFinishInflate( );

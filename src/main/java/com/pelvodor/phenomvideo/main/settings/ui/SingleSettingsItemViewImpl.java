@@ -8,37 +8,36 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the same view_single_setting_item layout as SettingItemsViewImpl, but binds only the
  * two texts and the arrow, with no click handling.
  */
-public final class SingleSettingsItemViewImpl extends SingleSettingsItemView implements a, b_2 {
+public final class SingleSettingsItemViewImpl extends SingleSettingsItemView implements HasViews, OnViewChangedListener {
   public boolean inflated = false;
   
-  public final c_2 viewBinder = new c_2();
+  public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
   
   public SingleSettingsItemViewImpl(Context context, AttributeSet attrs) {
     super(context , attrs);
-    c_2 previous = c_2.a;
-    c_2.a = viewBinder;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewBinder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return super.findViewById(id);
   }
   
   @Override
-  public void d(a finder) {
-    leftText = (TextView) finder.b(R.id.tvLeftSide);
-    rightText = (TextView) finder.b(R.id.tvRightSide);
-    forwardIcon = (ImageView) finder.b(R.id.imgForward);
+  public void onViewChanged(HasViews finder) {
+    leftText = (TextView) finder.internalFindViewById(R.id.tvLeftSide);
+    rightText = (TextView) finder.internalFindViewById(R.id.tvRightSide);
+    forwardIcon = (ImageView) finder.internalFindViewById(R.id.imgForward);
   }
   
   @Override
@@ -47,7 +46,7 @@ public final class SingleSettingsItemViewImpl extends SingleSettingsItemView imp
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_single_setting_item, this);
-      viewBinder.a(this);
+      viewBinder.notifyViewChanged(this);
     }
     super.onFinishInflate( );
   }

@@ -8,41 +8,40 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ApplicationListItemViewImpl extends ApplicationListItemView implements a, b_2 {
+public final class ApplicationListItemViewImpl extends ApplicationListItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
 
-    public final c_2 viewBinder = new c_2();
+    public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
 
     /**
-     * c_2.a points at this view's binder only while c_2.b(this) runs, then goes back to the
+     * currentNotifier points at this view's binder only while registerOnViewChangedListener(this) runs, then goes back to the
      * previous value.
      */
     public ApplicationListItemViewImpl(Context context) {
         super(context);
-        c_2 previousViewBinder = c_2.a;
-        c_2.a = viewBinder;
+        OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
         Resources resources = getContext().getResources();
 
-        c_2.b(this);
-        // Padding is read in the constructor, so it is ready when d runs after inflation.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        // Padding is read in the constructor, so it is ready when onViewChanged runs after inflation.
         padding = resources.getDimensionPixelSize(R.dimen.margin_default);
 
-        c_2.a = previousViewBinder;
+        OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
-    @Override public <T extends View> T b(int id) {
+    @Override public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
-    @Override public void d(a finder) {
-        jobNameText = finder.b(R.id.jobTitle);
-        companyNameText = finder.b(R.id.companyName);
-        descriptionText = finder.b(R.id.description);
-        statusText = finder.b(R.id.questionProgress);
+    @Override public void onViewChanged(HasViews finder) {
+        jobNameText = finder.internalFindViewById(R.id.jobTitle);
+        companyNameText = finder.internalFindViewById(R.id.companyName);
+        descriptionText = finder.internalFindViewById(R.id.description);
+        statusText = finder.internalFindViewById(R.id.questionProgress);
 
         setClickable(true);
 
@@ -60,7 +59,7 @@ public final class ApplicationListItemViewImpl extends ApplicationListItemView i
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_applicaiton_list_item, this);
-            viewBinder.a(this);
+            viewBinder.notifyViewChanged(this);
         }
 
         super.onFinishInflate();

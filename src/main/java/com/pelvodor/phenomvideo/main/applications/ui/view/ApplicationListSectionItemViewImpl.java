@@ -6,34 +6,33 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ApplicationListSectionItemViewImpl extends ApplicationListSectionItemView implements a, b_2 {
+public final class ApplicationListSectionItemViewImpl extends ApplicationListSectionItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
 
-    public final c_2 viewBinder = new c_2();
+    public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
 
     public ApplicationListSectionItemViewImpl(Context context) {
         super(context);
-        c_2 previousViewBinder = c_2.a;
-        c_2.a = viewBinder;
+        OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
 
-        // Padding is read before c_2.b here, which is harmless because d uses it only after
+        // Padding is read before registerOnViewChangedListener here, which is harmless because onViewChanged uses it only after
         // inflation.
         padding = getContext().getResources().getDimensionPixelSize(R.dimen.margin_default);
 
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        c_2.a = previousViewBinder;
+        OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
-    @Override public <T extends View> T b(int id) {
+    @Override public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
-    @Override public void d(a finder) {
+    @Override public void onViewChanged(HasViews finder) {
         // Top spacing only. The row is not clickable, so headers do not react to taps.
         setPadding(0, padding, 0, 0);
         setClickable(false);
@@ -45,7 +44,7 @@ public final class ApplicationListSectionItemViewImpl extends ApplicationListSec
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_applicaiton_list_section_item, this);
-            viewBinder.a(this);
+            viewBinder.notifyViewChanged(this);
         }
 
         super.onFinishInflate();

@@ -7,35 +7,34 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DocumentListItemViewImpl extends DocumentListItemView implements a, b_2 {
+public final class DocumentListItemViewImpl extends DocumentListItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
 
-    public final c_2 viewBinder = new c_2();
+    public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
 
     public DocumentListItemViewImpl(Context context) {
         super(context);
-        c_2 previousViewBinder = c_2.a;
-        c_2.a = viewBinder;
+        OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
         Resources resources = getContext().getResources();
 
-        c_2.b(this);
-        // Padding is read in the constructor, so it is available when d runs after inflation.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        // Padding is read in the constructor, so it is available when onViewChanged runs after inflation.
         padding = resources.getDimensionPixelSize(R.dimen.margin_default);
 
-        c_2.a = previousViewBinder;
+        OnViewChangedNotifier.replaceNotifier(previousViewBinder);
     }
 
-    @Override public <T extends View> T b(int id) {
+    @Override public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
-    @Override public void d(a finder) {
-        titleText = finder.b(R.id.title);
-        openButton = finder.b(R.id.openButton);
+    @Override public void onViewChanged(HasViews finder) {
+        titleText = finder.internalFindViewById(R.id.title);
+        openButton = finder.internalFindViewById(R.id.openButton);
 
         // Equal padding on all four sides, unlike the application rows, which have no bottom
         // padding.
@@ -48,7 +47,7 @@ public final class DocumentListItemViewImpl extends DocumentListItemView impleme
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_application_document_list_item, this);
-            viewBinder.a(this);
+            viewBinder.notifyViewChanged(this);
         }
 
         super.onFinishInflate();

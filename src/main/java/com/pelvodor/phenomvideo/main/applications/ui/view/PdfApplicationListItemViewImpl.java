@@ -8,45 +8,44 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * A list row built in code. The constructor reads the padding, d looks up the child views, and
+ * A list row built in code. The constructor reads the padding, onViewChanged looks up the child views, and
  * onFinishInflate inflates the layout once.
  */
-public final class PdfApplicationListItemViewImpl extends PdfApplicationListItemView implements a, b_2 {
+public final class PdfApplicationListItemViewImpl extends PdfApplicationListItemView implements HasViews, OnViewChangedListener {
   public boolean inflated;
 
-  public final c_2 binder;
+  public final OnViewChangedNotifier binder;
 
   public PdfApplicationListItemViewImpl(Context context) {
     super(context);
     inflated = false;
-    binder = new c_2();
+    binder = new OnViewChangedNotifier();
     // Make this view's notifier the current one while registering, then restore the previous one
-    c_2 injector = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(binder);
     Resources resources = getContext().getResources();
-    c_2.b( this );
-    // padding stays 0 until this line, so setPadding in d gets the dimension only if d runs after
+    OnViewChangedNotifier.registerOnViewChangedListener( this );
+    // padding stays 0 until this line, so setPadding in onViewChanged gets the dimension only if onViewChanged runs after
     // the constructor.
     padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = injector;
+    OnViewChangedNotifier.replaceNotifier(injector);
   }
 
   @Override
-  public <T extends View> T b(int i) {
+  public <T extends View> T internalFindViewById(int i) {
     return findViewById(i);
   }
 
   @Override
-  public void d(a finder) {
-    titleText = (TextView) finder.b(R.id.title);
-    detailsText = (TextView) finder.b(R.id.component);
-    summaryText = (TextView) finder.b(R.id.description);
-    statusText = (TextView) finder.b(R.id.questionProgress);
+  public void onViewChanged(HasViews finder) {
+    titleText = (TextView) finder.internalFindViewById(R.id.title);
+    detailsText = (TextView) finder.internalFindViewById(R.id.component);
+    summaryText = (TextView) finder.internalFindViewById(R.id.description);
+    statusText = (TextView) finder.internalFindViewById(R.id.questionProgress);
     setClickable(true);
     TypedValue typedValue = new TypedValue();
     // Clickable rows get the theme's press feedback. If the theme lacks the attribute, resourceId
@@ -62,7 +61,7 @@ public final class PdfApplicationListItemViewImpl extends PdfApplicationListItem
     if (!inflated) {
       inflated = true;
       View.inflate(getContext(), R.layout.view_pdf_application_list_item, this);
-      binder.a( this );
+      binder.notifyViewChanged( this );
     }
     super.onFinishInflate();
   }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class PdfApplicationQuestionViewImpl extends PdfApplicationQuestionView implements a, b_2 {
+public final class PdfApplicationQuestionViewImpl extends PdfApplicationQuestionView implements HasViews, OnViewChangedListener {
   public boolean inflated;
 
-  public final c_2 binder;
+  public final OnViewChangedNotifier binder;
 
   /**
    * Takes an AttributeSet so the view can be created from XML, after which onFinishInflate adds
@@ -24,25 +24,24 @@ public final class PdfApplicationQuestionViewImpl extends PdfApplicationQuestion
   public PdfApplicationQuestionViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
     inflated = false;
-    binder = new c_2();
+    binder = new OnViewChangedNotifier();
     // Make this view's notifier the current one while registering, then restore the previous one
-    c_2 injector = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(binder);
     Resources resources = getContext().getResources();
-    c_2.b( this );
+    OnViewChangedNotifier.registerOnViewChangedListener( this );
     padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = injector;
+    OnViewChangedNotifier.replaceNotifier(injector);
   }
 
   @Override
-  public <T extends View> T b(int i) {
+  public <T extends View> T internalFindViewById(int i) {
     return findViewById(i);
   }
 
   @Override
-  public void d(a finder) {
-    TextView questionTitleView = (TextView) finder.b(R.id.questionTitle);
-    TextView questionTextView = (TextView) finder.b(R.id.questionText);
+  public void onViewChanged(HasViews finder) {
+    TextView questionTitleView = (TextView) finder.internalFindViewById(R.id.questionTitle);
+    TextView questionTextView = (TextView) finder.internalFindViewById(R.id.questionText);
     // Same margin on all four sides, unlike the list item, which leaves the bottom at 0.
     setPadding(padding, padding, padding, padding);
   }
@@ -53,7 +52,7 @@ public final class PdfApplicationQuestionViewImpl extends PdfApplicationQuestion
     if (!inflated) {
       inflated = true;
       View.inflate(getContext(), R.layout.view_pdf_application_question_view, this);
-      binder.a( this );
+      binder.notifyViewChanged( this );
     }
     super.onFinishInflate();
   }

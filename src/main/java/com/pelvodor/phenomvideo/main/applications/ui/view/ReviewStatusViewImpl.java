@@ -6,38 +6,37 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ReviewStatusViewImpl extends ReviewStatusView implements a, b_2 {
+public final class ReviewStatusViewImpl extends ReviewStatusView implements HasViews, OnViewChangedListener {
   public boolean inflated;
 
-  public final c_2 binder;
+  public final OnViewChangedNotifier binder;
 
   public ReviewStatusViewImpl(Context context) {
     super(context);
     inflated = false;
-    binder = new c_2();
+    binder = new OnViewChangedNotifier();
     // Make this view's notifier the current one while registering, then restore the previous one
-    c_2 injector = c_2.a;
-    c_2.a = binder;
-    // Unlike the other views, no dimensions are read during the swap; c_2.a is restored right
+    OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(binder);
+    // Unlike the other views, no dimensions are read during the swap; currentNotifier is restored right
     // after.
-    c_2.b( this );
-    c_2.a = injector;
+    OnViewChangedNotifier.registerOnViewChangedListener( this );
+    OnViewChangedNotifier.replaceNotifier(injector);
   }
 
   @Override
-  public <T extends View> T b(int i) {
+  public <T extends View> T internalFindViewById(int i) {
     return findViewById(i);
   }
 
   @Override
-  public void d(a finder) {
-    TextView statusIndicatorView = (TextView) finder.b(R.id.statusIndicator);
-    TextView statusNameView = (TextView) finder.b(R.id.statusName);
-    TextView completedAtView = (TextView) finder.b(R.id.completedAt);
+  public void onViewChanged(HasViews finder) {
+    TextView statusIndicatorView = (TextView) finder.internalFindViewById(R.id.statusIndicator);
+    TextView statusNameView = (TextView) finder.internalFindViewById(R.id.statusName);
+    TextView completedAtView = (TextView) finder.internalFindViewById(R.id.completedAt);
   }
 
   @Override
@@ -46,7 +45,7 @@ public final class ReviewStatusViewImpl extends ReviewStatusView implements a, b
     if (!inflated) {
       inflated = true;
       View.inflate(getContext(), R.layout.view_review_status, this);
-      binder.a( this );
+      binder.notifyViewChanged( this );
     }
     super.onFinishInflate();
   }

@@ -8,44 +8,43 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class StatusListItemViewImpl extends StatusListItemView implements a, b_2 {
+public final class StatusListItemViewImpl extends StatusListItemView implements HasViews, OnViewChangedListener {
   public boolean inflated;
 
-  public final c_2 binder;
+  public final OnViewChangedNotifier binder;
 
   public StatusListItemViewImpl(Context context) {
     super(context);
     inflated = false;
-    binder = new c_2();
+    binder = new OnViewChangedNotifier();
     // Make this view's notifier the current one while registering, then restore the previous one
-    c_2 injector = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(binder);
     Resources resources = getContext().getResources();
-    c_2.b( this );
+    OnViewChangedNotifier.registerOnViewChangedListener( this );
     marginDefault = resources.getDimensionPixelSize(R.dimen.margin_default);
     // Both margins are kept: marginDefault pads left and right, and marginTiny pads top and bottom
-    // in d.
+    // in onViewChanged.
     marginTiny = resources.getDimensionPixelSize(R.dimen.margin_tiny);
-    c_2.a = injector;
+    OnViewChangedNotifier.replaceNotifier(injector);
   }
 
   @Override
-  public <T extends View> T b(int i) {
+  public <T extends View> T internalFindViewById(int i) {
     return findViewById(i);
   }
 
   @Override
-  public void d(a finder) {
-    statusIndicator = (TextView) finder.b(R.id.statusIndicator);
-    statusChecked = (ImageView) finder.b(R.id.statusChecked);
-    divider = finder.b(R.id.divider);
-    statusName = (TextView) finder.b(R.id.statusName);
-    completedAt = (TextView) finder.b(R.id.completedAt);
-    statusComment = (TextView) finder.b(R.id.statusComment);
+  public void onViewChanged(HasViews finder) {
+    statusIndicator = (TextView) finder.internalFindViewById(R.id.statusIndicator);
+    statusChecked = (ImageView) finder.internalFindViewById(R.id.statusChecked);
+    divider = finder.internalFindViewById(R.id.divider);
+    statusName = (TextView) finder.internalFindViewById(R.id.statusName);
+    completedAt = (TextView) finder.internalFindViewById(R.id.completedAt);
+    statusComment = (TextView) finder.internalFindViewById(R.id.statusComment);
     // Example: a 16 px default and a 4 px tiny margin give padding of 16, 4, 16, 4.
     setPadding(marginDefault, marginTiny, marginDefault, marginTiny);
     setClickable(false);
@@ -57,7 +56,7 @@ public final class StatusListItemViewImpl extends StatusListItemView implements 
     if (!inflated) {
       inflated = true;
       View.inflate(getContext(), R.layout.view_application_status_list_item, this);
-      binder.a( this );
+      binder.notifyViewChanged( this );
     }
     super.onFinishInflate();
   }

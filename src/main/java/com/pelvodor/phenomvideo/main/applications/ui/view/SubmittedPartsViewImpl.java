@@ -8,37 +8,36 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SubmittedPartsViewImpl extends SubmittedPartsView implements a, b_2 {
+public final class SubmittedPartsViewImpl extends SubmittedPartsView implements HasViews, OnViewChangedListener {
   public boolean inflated;
 
-  public final c_2 binder;
+  public final OnViewChangedNotifier binder;
 
   public SubmittedPartsViewImpl(Context context) {
     super(context);
     inflated = false;
-    binder = new c_2();
+    binder = new OnViewChangedNotifier();
     // Make this view's notifier the current one while registering, then restore the previous one
-    c_2 injector = c_2.a;
-    c_2.a = binder;
-    c_2.b( this );
-    c_2.a = injector;
+    OnViewChangedNotifier injector = OnViewChangedNotifier.replaceNotifier(binder);
+    OnViewChangedNotifier.registerOnViewChangedListener( this );
+    OnViewChangedNotifier.replaceNotifier(injector);
   }
 
   @Override
-  public <T extends View> T b(int i) {
+  public <T extends View> T internalFindViewById(int i) {
     return findViewById(i);
   }
 
   @Override
-  public void d(a finder) {
-    questionText = (TextView) finder.b(R.id.tvQuestion);
-    categoryIcon = (ImageView) finder.b(R.id.imgQuestionCategory);
-    questionContainer = (ViewGroup) finder.b(R.id.rlSingleQuestion);
-    ImageView imgGoNext = (ImageView) finder.b(R.id.imgGoNext);
+  public void onViewChanged(HasViews finder) {
+    questionText = (TextView) finder.internalFindViewById(R.id.tvQuestion);
+    categoryIcon = (ImageView) finder.internalFindViewById(R.id.imgQuestionCategory);
+    questionContainer = (ViewGroup) finder.internalFindViewById(R.id.rlSingleQuestion);
+    ImageView imgGoNext = (ImageView) finder.internalFindViewById(R.id.imgGoNext);
     // A layout without rlSingleQuestion leaves the row with no click handler.
     if (questionContainer != null) {
       questionContainer.setOnClickListener(new View.OnClickListener() {
@@ -60,7 +59,7 @@ public final class SubmittedPartsViewImpl extends SubmittedPartsView implements 
     if (!inflated) {
       inflated = true;
       View.inflate(getContext(), R.layout.view_submitted_parts, this);
-      binder.a( this );
+      binder.notifyViewChanged( this );
     }
     super.onFinishInflate();
   }

@@ -15,14 +15,14 @@ import com.pelvodor.phenomvideo.R;
 import java.lang.reflect.Field;
 
 import app.login.ui.listeners.CodeBoxTextWatcher;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class LoginCodeBoxViewImpl extends LoginCodeBoxView implements q.a.a.b.a, b_2 {
+public final class LoginCodeBoxViewImpl extends LoginCodeBoxView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean bindingDone = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public LoginCodeBoxViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,18 +35,17 @@ public final class LoginCodeBoxViewImpl extends LoginCodeBoxView implements q.a.
     }
 
     public final void bind() {
-        c_2 prev = c_2.a;
-        // The static c_2.a is swapped to this view's binder only for the c_2.b call and then put
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
+        // The static currentNotifier is swapped to this view's binder only for the registerOnViewChangedListener call and then put
         // back. A bind nested inside another leaves the outer binder in place.
-        c_2.a = binder;
         // boxMargin is set during construction, before the parent calls setWeight, which reads it.
         boxMargin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_small);
-        c_2.b(this);
-        c_2.a = prev;
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -56,13 +55,13 @@ public final class LoginCodeBoxViewImpl extends LoginCodeBoxView implements q.a.
         // LoginCodeViewImpl calling it by hand.
         if (!bindingDone) {
             bindingDone = true;
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.setGravity(Gravity.CENTER);
         this.setInputType(InputType.TYPE_CLASS_NUMBER);
         // One digit per box.

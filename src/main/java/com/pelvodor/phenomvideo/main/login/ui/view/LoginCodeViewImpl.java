@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.login.ui.listeners.CodeBoxKeyListener;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class LoginCodeViewImpl extends LoginCodeView implements q.a.a.b.a, b_2 {
+public final class LoginCodeViewImpl extends LoginCodeView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean bindingDone = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public LoginCodeViewImpl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -30,15 +30,14 @@ public final class LoginCodeViewImpl extends LoginCodeView implements q.a.a.b.a,
     }
 
     public final void bind() {
-        c_2 prev = c_2.a;
-        // Save, swap and restore of c_2.a, so an enclosing binder is left as it was.
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = prev;
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
+        // Save, swap and restore of currentNotifier, so an enclosing binder is left as it was.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -46,13 +45,13 @@ public final class LoginCodeViewImpl extends LoginCodeView implements q.a.a.b.a,
     public void onFinishInflate() {
         if (!bindingDone) {
             bindingDone = true;
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         // Boxes made in code never receive onFinishInflate, so it is called by hand to run their
         // binding. Each box weighs 1/length: with length 6, each gets about 0.167 of the row.
         for (int i = 0; i < length; i++) {

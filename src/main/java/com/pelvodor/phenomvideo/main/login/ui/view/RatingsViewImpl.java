@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.login.ui.listeners.RatingsClickListener;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class RatingsViewImpl extends RatingsView implements q.a.a.b.a, b_2 {
+public final class RatingsViewImpl extends RatingsView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean bindingDone = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public RatingsViewImpl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -30,15 +30,14 @@ public final class RatingsViewImpl extends RatingsView implements q.a.a.b.a, b_2
     }
 
     public final void bind() {
-        c_2 prev = c_2.a;
-        // Save, swap and restore of c_2.a around c_2.b.
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = prev;
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
+        // Save, swap and restore of currentNotifier around registerOnViewChangedListener.
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -46,13 +45,13 @@ public final class RatingsViewImpl extends RatingsView implements q.a.a.b.a, b_2
     public void onFinishInflate() {
         if (!bindingDone) {
             bindingDone = true;
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         // Buttons made in code get onFinishInflate by hand. Weights are 1/length each: 5 buttons
         // get 0.2 apiece. Unlike the code boxes, every button keeps margin on both sides.
         for (int i = 0; i < length; i++) {

@@ -8,22 +8,21 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SelectGenderViewImpl extends SelectGenderView implements q.a.a.b.a, b_2 {
+public final class SelectGenderViewImpl extends SelectGenderView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean inflated = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     {
         // Runs for each instance right after the LinearLayout constructor returns, before the
-        // constructor body. It uses the same save, swap and restore of c_2.a.
-        c_2 prev = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = prev;
+        // constructor body. It uses the same save, swap and restore of currentNotifier.
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     public SelectGenderViewImpl(Context context, AttributeSet attrs) {
@@ -31,7 +30,7 @@ public final class SelectGenderViewImpl extends SelectGenderView implements q.a.
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -39,20 +38,20 @@ public final class SelectGenderViewImpl extends SelectGenderView implements q.a.
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // The layout must be inflated before binder.a runs, because d looks up the inflated
+            // The layout must be inflated before binder.notifyViewChanged runs, because onViewChanged looks up the inflated
             // children.
             inflate(getContext(), R.layout.view_select_gender_single, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
-        TextView title = finder.b(R.id.title);
-        ImageView icon = finder.b(R.id.genderImage);
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+        TextView title = finder.internalFindViewById(R.id.title);
+        ImageView icon = finder.internalFindViewById(R.id.genderImage);
 
-        genderCard = finder.b(R.id.genderCardView);
+        genderCard = finder.internalFindViewById(R.id.genderCardView);
 
         // If the layout has no genderCardView, genderCard stays null and no click is wired.
         if (genderCard != null) {

@@ -8,22 +8,21 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SelectGenderViewTempImpl extends SelectGenderViewTemp implements q.a.a.b.a, b_2 {
+public final class SelectGenderViewTempImpl extends SelectGenderViewTemp implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean inflated = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     {
         // Runs right after the LinearLayout constructor, with the same save, swap and restore of
-        // c_2.a.
-        c_2 prev = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = prev;
+        // currentNotifier.
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     public SelectGenderViewTempImpl(Context context, AttributeSet attrs) {
@@ -31,7 +30,7 @@ public final class SelectGenderViewTempImpl extends SelectGenderViewTemp impleme
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -39,20 +38,20 @@ public final class SelectGenderViewTempImpl extends SelectGenderViewTemp impleme
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // Inflating happens once and before binder.a, since d finds rlGenderView among the
+            // Inflating happens once and before binder.notifyViewChanged, since onViewChanged finds rlGenderView among the
             // inflated children.
             inflate(getContext(), R.layout.view_select_gender_single_temp, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
-        TextView title = finder.b(R.id.title);
-        ImageView icon = finder.b(R.id.genderImage);
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+        TextView title = finder.internalFindViewById(R.id.title);
+        ImageView icon = finder.internalFindViewById(R.id.genderImage);
 
-        genderLayout = finder.b(R.id.rlGenderView);
+        genderLayout = finder.internalFindViewById(R.id.rlGenderView);
 
         if (genderLayout != null) {
             genderLayout.setOnClickListener(new OnClickListener() {

@@ -9,14 +9,14 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class SingleRatingButtonViewImpl extends SingleRatingButtonView implements q.a.a.b.a, b_2 {
+public final class SingleRatingButtonViewImpl extends SingleRatingButtonView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
     public boolean inflated = false;
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public SingleRatingButtonViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,17 +29,16 @@ public final class SingleRatingButtonViewImpl extends SingleRatingButtonView imp
     }
 
     public final void bind() {
-        c_2 prev = c_2.a;
-        c_2.a = binder;
+        OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(binder);
         // margin is read during construction, before RatingsViewImpl calls setWeight, which uses
         // it.
         margin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_tiny);
-        c_2.b(this);
-        c_2.a = prev;
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(prev);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
@@ -48,13 +47,13 @@ public final class SingleRatingButtonViewImpl extends SingleRatingButtonView imp
         // Guards against running the binder twice when onFinishInflate is also called by hand.
         if (!inflated) {
             inflated = true;
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
         this.setGravity(Gravity.CENTER);
         this.setInputType(InputType.TYPE_CLASS_NUMBER);
         // One character per button.

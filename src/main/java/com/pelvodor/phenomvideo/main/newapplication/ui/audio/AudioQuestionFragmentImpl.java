@@ -22,9 +22,9 @@ import app.util.AppUtils;
 import app.video.core.VideoApplication;
 import app.model.QuestionStatus;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 import java.util.ArrayList;
@@ -36,10 +36,10 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * Fragment for one audio question. It picks the pre-recording, review or answered layout from the
  * question's progress and its re-record setting.
  */
-public final class AudioQuestionFragmentImpl extends AudioQuestionFragment implements a, b_2 {
+public final class AudioQuestionFragmentImpl extends AudioQuestionFragment implements HasViews, OnViewChangedListener {
   public View rootView;
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
   public static final int defaultZero = 0;
   {
     new HashMap<>();
@@ -47,7 +47,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
 
   @Override
   @SuppressWarnings("unchecked")
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // rootView is null before onCreateView and after onDestroyView, so lookups return null outside
     // that window.
     View view = rootView;
@@ -55,37 +55,37 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   }
 
   @Override
-  public void d(a finder) {
-    backButtonLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.back_button_top);
-    answeredPlayButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.answeredPlayIcon);
-    resetLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.reset_rl);
-    LinearLayout audioBarsLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.audioBarsParent);
-    startButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.startButton);
-    stopButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.stopButton);
-    preRecordingLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.preRecordingController);
-    onRecordingLayout = (RelativeLayout) finder.b(com.pelvodor.phenomvideo.R.id.onRecordingController);
-    postRecordingLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.postRecordingController);
-    unlimitedLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.unlimitedLL);
-    limitedLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.limitedLL);
-    recordAgainButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.btnRecordAgain);
-    iAmHappyButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.btnIamHappy);
-    tryButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.tryButton);
-    finishButton = (Button) finder.b(com.pelvodor.phenomvideo.R.id.finishButton);
-    getReadyText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.show_getready);
-    replayButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.imgeReplayButton);
-    blurView = (ImageView) finder.b(com.pelvodor.phenomvideo.R.id.blurview);
-    countdownDigitsLayout = (LinearLayout) finder.b(com.pelvodor.phenomvideo.R.id.llCountDownDigits);
-    preparationProgress = (MaterialProgressBar) finder.b(com.pelvodor.phenomvideo.R.id.preparationProgress);
-    hitRecordLayout = (View) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_to_start_ll);
-    hitRecordTitleText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
-    hitRecordSubtitleText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
-    postRecordingInfoText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
-    movingBarsView = (VisualizerView) finder.b(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
-    prePlaybackView = (PrePlaybackVisualizerView) finder.b(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
-    questionText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.audioquestionText);
-    questionNumberText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.audioquestionNumberText);
-    preparationTimeText = (TextView) finder.b(com.pelvodor.phenomvideo.R.id.preparationTime);
-    micButton = (ImageButton) finder.b(com.pelvodor.phenomvideo.R.id.imgeMic);
+  public void onViewChanged(HasViews finder) {
+    backButtonLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.back_button_top);
+    answeredPlayButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.answeredPlayIcon);
+    resetLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.reset_rl);
+    LinearLayout audioBarsLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioBarsParent);
+    startButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.startButton);
+    stopButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.stopButton);
+    preRecordingLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preRecordingController);
+    onRecordingLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.onRecordingController);
+    postRecordingLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.postRecordingController);
+    unlimitedLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.unlimitedLL);
+    limitedLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.limitedLL);
+    recordAgainButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnRecordAgain);
+    iAmHappyButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnIamHappy);
+    tryButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.tryButton);
+    finishButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.finishButton);
+    getReadyText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.show_getready);
+    replayButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.imgeReplayButton);
+    blurView = (ImageView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.blurview);
+    countdownDigitsLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.llCountDownDigits);
+    preparationProgress = (MaterialProgressBar) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationProgress);
+    hitRecordLayout = (View) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_to_start_ll);
+    hitRecordTitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
+    hitRecordSubtitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
+    postRecordingInfoText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
+    movingBarsView = (VisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
+    prePlaybackView = (PrePlaybackVisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
+    questionText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionText);
+    questionNumberText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionNumberText);
+    preparationTimeText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationTime);
+    micButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.imgeMic);
     if (backButtonLayout != null) {
       backButtonLayout.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -186,9 +186,8 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   public void onCreate(Bundle savedInstanceState) {
     // The previous value is kept and put back after super.onCreate, so the swap lasts only through
     // this method.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = injector;
-    c_2.b(this);
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Both models are read from arguments before super.onCreate. A missing key leaves that model
     // unchanged.
     Bundle arguments = getArguments();
@@ -201,7 +200,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
       }
     }
     super.onCreate(savedInstanceState);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 
   @Override
@@ -264,6 +263,6 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    injector.a(this);
+    injector.notifyViewChanged(this);
   }
 }

@@ -24,8 +24,8 @@ import app.video.core.util.UiHelper;
 
 import java.util.HashMap;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
@@ -33,8 +33,8 @@ import q.b.h_2;
  */
 public final class MultiChoiceQuestionFragmentImpl
     extends MultiChoiceQuestionFragment
-    implements q.a.a.b.a, b_2 {
-  public final c_2 tracker = new c_2();
+    implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
+  public final OnViewChangedNotifier tracker = new OnViewChangedNotifier();
 
   public static final int defaultIndex = 0;
 
@@ -46,10 +46,9 @@ public final class MultiChoiceQuestionFragmentImpl
 
   public void onCreate(Bundle savedInstanceState) {
     // Make this fragment's notifier the active one while views are registered
-    c_2 preTracker = this.tracker;
-    c_2 outerTracker = c_2.a;
-    c_2.a = preTracker;
-    c_2.b(this);
+    OnViewChangedNotifier preTracker = this.tracker;
+    OnViewChangedNotifier outerTracker = OnViewChangedNotifier.replaceNotifier(preTracker);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Both view models come from the arguments before super.onCreate, which reads them for the
     // menu flag and the start event. A missing key leaves that field as it was.
     Bundle args = getArguments();
@@ -61,7 +60,7 @@ public final class MultiChoiceQuestionFragmentImpl
     }
     super.onCreate(savedInstanceState);
     // Restores the previous notifier, so the swap lasts only for this onCreate.
-    c_2.a = outerTracker;
+    OnViewChangedNotifier.replaceNotifier(outerTracker);
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,22 +72,22 @@ public final class MultiChoiceQuestionFragmentImpl
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // Gives null before the view exists and after onDestroyView.
     return rootView == null ? null : (T)rootView.findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     // Each lookup may give null. The save, chat and back listeners are attached only when their
     // view is found.
-    minOptionsText = finder.b(R.id.multichoice_select_min_options);
-    optionsList = finder.b(R.id.multichoice_listview);
-    questionCountText = finder.b(R.id.multichoicequestion_count_info);
-    questionNameText = finder.b(R.id.multichoicequestion_question_name);
-    saveButton = finder.b(R.id.multichoicequestion_save);
-    View chat = finder.b(R.id.chatButton);
-    View back = finder.b(R.id.iconBackButton);
+    minOptionsText = finder.internalFindViewById(R.id.multichoice_select_min_options);
+    optionsList = finder.internalFindViewById(R.id.multichoice_listview);
+    questionCountText = finder.internalFindViewById(R.id.multichoicequestion_count_info);
+    questionNameText = finder.internalFindViewById(R.id.multichoicequestion_question_name);
+    saveButton = finder.internalFindViewById(R.id.multichoicequestion_save);
+    View chat = finder.internalFindViewById(R.id.chatButton);
+    View back = finder.internalFindViewById(R.id.iconBackButton);
     if (saveButton != null) {
       saveButton.setOnClickListener(new View.OnClickListener() {
         public void onClick(View p1) {
@@ -223,7 +222,7 @@ public final class MultiChoiceQuestionFragmentImpl
 
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    this.tracker.a(this);
+    this.tracker.notifyViewChanged(this);
   }
 
   public boolean onOptionsItemSelected(MenuItem menuItem) {

@@ -18,8 +18,8 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestionFragment implements q.a.a.b.a, q.a.a.b.b_2 {
-    public final q.a.a.b.c_2 androidInjector = new q.a.a.b.c_2();
+public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestionFragment implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
+    public final org.androidannotations.api.view.OnViewChangedNotifier androidInjector = new org.androidannotations.api.view.OnViewChangedNotifier();
     public static final int DEFAULT_INDEX = 0;
     public android.view.View rootView;
 
@@ -32,7 +32,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
      * onDestroyView.
      */
     @java.lang.Override
-    public <T extends android.view.View> T b(int resId) {
+    public <T extends android.view.View> T internalFindViewById(int resId) {
         if (rootView == null) {
             return null;
         } else {
@@ -44,14 +44,14 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
      * Each listener is attached only when its view exists in the layout.
      */
     @java.lang.Override
-    public void d(q.a.a.b.a viewFinder) {
-        this.selectOneAnswerText = viewFinder.b(R.id.selectoneanswer);
-        this.saveButton = viewFinder.b(R.id.singlechoicequestion_save);
-        this.optionsList = viewFinder.b(R.id.singlechoice_listview);
-        this.countInfoText = viewFinder.b(R.id.singlechoicequestion_count_info);
-        this.questionNameText = viewFinder.b(R.id.singlechoicequestion_question_name);
-        android.view.View chatButton = viewFinder.b(R.id.chatButton);
-        android.view.View backButton = viewFinder.b(R.id.iconBackButton);
+    public void onViewChanged(org.androidannotations.api.view.HasViews viewFinder) {
+        this.selectOneAnswerText = viewFinder.internalFindViewById(R.id.selectoneanswer);
+        this.saveButton = viewFinder.internalFindViewById(R.id.singlechoicequestion_save);
+        this.optionsList = viewFinder.internalFindViewById(R.id.singlechoice_listview);
+        this.countInfoText = viewFinder.internalFindViewById(R.id.singlechoicequestion_count_info);
+        this.questionNameText = viewFinder.internalFindViewById(R.id.singlechoicequestion_question_name);
+        android.view.View chatButton = viewFinder.internalFindViewById(R.id.chatButton);
+        android.view.View backButton = viewFinder.internalFindViewById(R.id.iconBackButton);
         android.widget.Button saveButton = this.saveButton;
         if (saveButton != null) {
             saveButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -158,9 +158,8 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
     @java.lang.Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         // This fragment's notifier is the current one while the superclass initializes
-        q.a.a.b.c_2 currentViewInjector = q.a.a.b.c_2.a;
-        q.a.a.b.c_2.a = this.androidInjector;
-        q.a.a.b.c_2.b(this);
+        org.androidannotations.api.view.OnViewChangedNotifier currentViewInjector = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.androidInjector);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);
         // Arguments must be read before super.onCreate, because the superclass's onCreate uses
         // both view models. Reading them later leaves those fields null there.
         android.os.Bundle extras = getArguments();
@@ -174,7 +173,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
         }
         super.onCreate(savedInstanceState);
         // Restoring leaves the shared value as it was before this fragment was created.
-        q.a.a.b.c_2.a = currentViewInjector;
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(currentViewInjector);
     }
 
     @java.lang.Override
@@ -191,7 +190,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, b() returns null and the fields no longer refer to the destroyed views.
+        // After this, internalFindViewById() returns null and the fields no longer refer to the destroyed views.
         rootView = null;
          selectOneAnswerText = null;
         saveButton = null;
@@ -203,7 +202,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
     @java.lang.Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        androidInjector.a(this);
+        androidInjector.notifyViewChanged(this);
     }
 
     @java.lang.Override

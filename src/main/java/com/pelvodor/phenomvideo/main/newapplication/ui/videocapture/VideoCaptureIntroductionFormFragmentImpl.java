@@ -19,18 +19,18 @@ import app.util.AppUtils;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * Introduction Form for the candidate to introduce themselves
  */
-public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCaptureIntroductionFormFragment implements a, b_2 {
+public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCaptureIntroductionFormFragment implements HasViews, OnViewChangedListener {
 
     public static final int DEFAULT_INDEX5 = 0;
-    public final c_2 lifecycleHelper = new c_2();
+    public final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
     public View rootView;
 
     public VideoCaptureIntroductionFormFragmentImpl() {
@@ -40,12 +40,11 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Register this fragment for view change notifications while it is being created
-        c_2 lifecycleHelper = VideoCaptureIntroductionFormFragmentImpl.this.lifecycleHelper;
-        // The previous c_2.a is kept and restored after super.onCreate, so the swap lasts only for
+        OnViewChangedNotifier lifecycleHelper = VideoCaptureIntroductionFormFragmentImpl.this.lifecycleHelper;
+        // The previous currentNotifier is kept and restored after super.onCreate, so the swap lasts only for
         // this fragment's creation.
-        c_2 previousHelper = c_2.a;
-        c_2.a = lifecycleHelper;
-        c_2.b(VideoCaptureIntroductionFormFragmentImpl.this);
+        OnViewChangedNotifier previousHelper = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(VideoCaptureIntroductionFormFragmentImpl.this);
         Bundle arguments = getArguments();
         // The view model is read before super.onCreate so it is in place before injection. Without
         // the argument it stays null, and later calls on it fail inside their catch blocks.
@@ -53,7 +52,7 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
             applicationViewModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("applicationViewModel"));
         }
         super.onCreate(savedInstanceState);
-        c_2.a = previousHelper;
+        OnViewChangedNotifier.replaceNotifier(previousHelper);
     }
 
     @Override
@@ -67,9 +66,9 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // rootView is already set by onCreateView, so view lookups through b() succeed from this
+        // rootView is already set by onCreateView, so view lookups through internalFindViewById() succeed from this
         // point.
-        lifecycleHelper.a(VideoCaptureIntroductionFormFragmentImpl.this);
+        lifecycleHelper.notifyViewChanged(VideoCaptureIntroductionFormFragmentImpl.this);
     }
 
 
@@ -113,7 +112,7 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
     }
 
     @Override
-    public <T extends View> T b(int resId) {
+    public <T extends View> T internalFindViewById(int resId) {
         // Returns null before onCreateView and after onDestroyView.
         return this.rootView == null ? null : this.rootView.findViewById(resId);
     }
@@ -123,20 +122,20 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
      * null elsewhere ends the setup block at its catch.
      */
     @Override
-    public void d(a finder) {
-        fullNameLabel = finder.b(R.id.full_name_tv);
-        emailLabel = finder.b(R.id.email_tv);
-        jobTitleLabel = finder.b(R.id.jottitle_tv);
-        locationLabel = finder.b(R.id.location_tv);
-        continueButton = finder.b(R.id.continueintroductionbutton);
-        fullNameEditText = finder.b(R.id.full_name_et);
-        emailEditText = finder.b(R.id.email_et);
-        jobTitleEditText = finder.b(R.id.jobtitle_et);
-        locationAutoComplete = finder.b(R.id.location_et);
-        emailErrorView = finder.b(R.id.email_et_error);
+    public void onViewChanged(HasViews finder) {
+        fullNameLabel = finder.internalFindViewById(R.id.full_name_tv);
+        emailLabel = finder.internalFindViewById(R.id.email_tv);
+        jobTitleLabel = finder.internalFindViewById(R.id.jottitle_tv);
+        locationLabel = finder.internalFindViewById(R.id.location_tv);
+        continueButton = finder.internalFindViewById(R.id.continueintroductionbutton);
+        fullNameEditText = finder.internalFindViewById(R.id.full_name_et);
+        emailEditText = finder.internalFindViewById(R.id.email_et);
+        jobTitleEditText = finder.internalFindViewById(R.id.jobtitle_et);
+        locationAutoComplete = finder.internalFindViewById(R.id.location_et);
+        emailErrorView = finder.internalFindViewById(R.id.email_et_error);
 
-        TextView hello = finder.b(R.id.hi_there_tv);
-        TextView introduceYourself = finder.b(R.id.please_introduce_tv);
+        TextView hello = finder.internalFindViewById(R.id.hi_there_tv);
+        TextView introduceYourself = finder.internalFindViewById(R.id.please_introduce_tv);
 
         if (continueButton != null) {
             continueButton.setOnClickListener(new View.OnClickListener() {
@@ -171,7 +170,7 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
             });
         }
 
-        View backButtonTop = finder.b(R.id.back_button_top);
+        View backButtonTop = finder.internalFindViewById(R.id.back_button_top);
 
         if (backButtonTop != null) {
             backButtonTop.setOnClickListener(new View.OnClickListener() {

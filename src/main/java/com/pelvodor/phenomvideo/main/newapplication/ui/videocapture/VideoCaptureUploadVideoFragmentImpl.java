@@ -22,20 +22,20 @@ import e.x.a.c.e_2;
 
 import java.util.HashMap;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import q.b.h_2;
 
 /**
  * Fragment that binds the upload-review screen's views to fields of
  * VideoCaptureUploadVideoFragment and wires a click handler for each control it finds.
  */
-public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploadVideoFragment implements a, b_2 {
+public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploadVideoFragment implements HasViews, OnViewChangedListener {
 
   public static final int DEFAULT_POSITION = 0;
 
-  public final c_2 fragmentInjector = new c_2();
+  public final OnViewChangedNotifier fragmentInjector = new OnViewChangedNotifier();
 
   public View fragmentView;
 
@@ -50,7 +50,7 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
    */
   @Override
   @SuppressWarnings("unchecked")
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     // Returns null before onCreateView stores the root view and again after onDestroyView clears
     // it, so lookups outside that window yield null.
     return (T) (fragmentView == null ? null : fragmentView.findViewById(id));
@@ -62,22 +62,22 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
    * @param finder view finder
    */
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     // A listener is attached below only to a control that was found, so a layout without one of
     // these ids leaves that control without click handling.
-    chatContainer = finder.b(R.id.trim_heading_layout);
-    durationText = finder.b(R.id.file_pick_time);
-    TextView uploadInfoTextView = finder.b(R.id.uploadVideoInfoTextView);
-    primaryButton = finder.b(R.id.replaceButtonVideoCapture);
-    secondaryButton = finder.b(R.id.saveButtonVideoCapture);
-    backgroundView = finder.b(R.id.videoOverlay);
-    playerView = finder.b(R.id.videoView);
-    playIcon = finder.b(R.id.playPickedVideo);
-    closeIcon = finder.b(R.id.close_screen);
-    trimIcon = finder.b(R.id.scissor_trim);
-    backIcon = finder.b(R.id.download_video);
-    overlayIcon = finder.b(R.id.delete_video);
-    questionText = finder.b(R.id.videocaptureuploadFragmentQuestionTextView);
+    chatContainer = finder.internalFindViewById(R.id.trim_heading_layout);
+    durationText = finder.internalFindViewById(R.id.file_pick_time);
+    TextView uploadInfoTextView = finder.internalFindViewById(R.id.uploadVideoInfoTextView);
+    primaryButton = finder.internalFindViewById(R.id.replaceButtonVideoCapture);
+    secondaryButton = finder.internalFindViewById(R.id.saveButtonVideoCapture);
+    backgroundView = finder.internalFindViewById(R.id.videoOverlay);
+    playerView = finder.internalFindViewById(R.id.videoView);
+    playIcon = finder.internalFindViewById(R.id.playPickedVideo);
+    closeIcon = finder.internalFindViewById(R.id.close_screen);
+    trimIcon = finder.internalFindViewById(R.id.scissor_trim);
+    backIcon = finder.internalFindViewById(R.id.download_video);
+    overlayIcon = finder.internalFindViewById(R.id.delete_video);
+    questionText = finder.internalFindViewById(R.id.videocaptureuploadFragmentQuestionTextView);
     if (playIcon != null) {
       playIcon.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -226,11 +226,10 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // The static c_2.a points at this fragment's injector for the rest of onCreate and is then
+    // The static currentNotifier points at this fragment's injector for the rest of onCreate and is then
     // restored, so the previous value is kept for other instances.
-    c_2 parentInjector = c_2.a;
-    c_2.a = fragmentInjector;
-    c_2.b( this);
+    OnViewChangedNotifier parentInjector = OnViewChangedNotifier.replaceNotifier(fragmentInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener( this);
     Bundle args = getArguments();
     // Each view model is read only when its key is present; otherwise the field keeps its current
     // value.
@@ -241,7 +240,7 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
       questionViewModel = (NewQuestionViewModel) h_2.a(args.getParcelable("newQuestionViewModel"));
     }
     super.onCreate(savedInstanceState);
-    c_2.a = parentInjector;
+    OnViewChangedNotifier.replaceNotifier(parentInjector);
   }
 
   /**
@@ -297,8 +296,8 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Injection runs only once the view exists, because b() looks views up in fragmentView.
-    fragmentInjector.a(this);
+    // Injection runs only once the view exists, because internalFindViewById() looks views up in fragmentView.
+    fragmentInjector.notifyViewChanged(this);
   }
 
 }

@@ -5,26 +5,25 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AllInterviewQuestionsViewImpl extends AllInterviewQuestionsView implements a, b_2 {
+public final class AllInterviewQuestionsViewImpl extends AllInterviewQuestionsView implements HasViews, OnViewChangedListener {
 
-  public final c_2 viewInjector = new c_2();
+  public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
   public boolean isInflated = false;
 
   public AllInterviewQuestionsViewImpl(Context context) {
     super(context);
-    // The static c_2.a points at viewInjector only while c_2.b(this) runs, and is then restored to
+    // The static currentNotifier points at viewInjector only while registerOnViewChangedListener(this) runs, and is then restored to
     // its previous value.
-    c_2 parentInjector = c_2.a;
-    c_2.a = viewInjector;
+    OnViewChangedNotifier parentInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
     int marginPixel =
         getContext().getResources().getDimensionPixelSize(R.dimen.margin_default);
-    c_2.b(this);
-    c_2.a = parentInjector;
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(parentInjector);
   }
 
   /**
@@ -34,12 +33,12 @@ public final class AllInterviewQuestionsViewImpl extends AllInterviewQuestionsVi
    */
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) (findViewById(id));
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
   }
 
   @Override
@@ -49,7 +48,7 @@ public final class AllInterviewQuestionsViewImpl extends AllInterviewQuestionsVi
     if(!isInflated) {
       isInflated = true;
       inflate(getContext(), R.layout.view_all_interview_questions, this);
-      viewInjector.a(this);
+      viewInjector.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

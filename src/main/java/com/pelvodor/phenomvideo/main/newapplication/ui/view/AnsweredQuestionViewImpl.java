@@ -6,24 +6,23 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class AnsweredQuestionViewImpl extends AnsweredQuestionView implements a, b_2 {
+public final class AnsweredQuestionViewImpl extends AnsweredQuestionView implements HasViews, OnViewChangedListener {
 
-  public final c_2 viewInjector = new c_2();
+  public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
   public boolean isInflated = false;
 
   public AnsweredQuestionViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
-    c_2 parentInjector = c_2.a;
-    c_2.a = viewInjector;
-    // The static c_2.a points at viewInjector only while c_2.b(this) runs, then returns to its
+    OnViewChangedNotifier parentInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+    // The static currentNotifier points at viewInjector only while registerOnViewChangedListener(this) runs, then returns to its
     // previous value.
-    c_2.b(this);
-    c_2.a = parentInjector;
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(parentInjector);
   }
 
   /**
@@ -33,21 +32,21 @@ public final class AnsweredQuestionViewImpl extends AnsweredQuestionView impleme
    */
   @SuppressWarnings("unchecked")
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) (findViewById(id));
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     // These are the views bindQuestion uses without null checks, so each id must exist in
     // view_question_answered.
-    questionNumberText = finder.b(R.id.titleQuestionNumber);
-    cardView = finder.b(R.id.answeredCard);
-    tickIcon = finder.b(R.id.tickAnswered);
-    actionButton = finder.b(R.id.btnActionReview);
-    cameraIcon = finder.b(R.id.cameraicon);
-    selectionText = finder.b(R.id.single_selection);
-    parentLayout = finder.b(R.id.answeredquestionparent);
+    questionNumberText = finder.internalFindViewById(R.id.titleQuestionNumber);
+    cardView = finder.internalFindViewById(R.id.answeredCard);
+    tickIcon = finder.internalFindViewById(R.id.tickAnswered);
+    actionButton = finder.internalFindViewById(R.id.btnActionReview);
+    cameraIcon = finder.internalFindViewById(R.id.cameraicon);
+    selectionText = finder.internalFindViewById(R.id.single_selection);
+    parentLayout = finder.internalFindViewById(R.id.answeredquestionparent);
   }
 
   @Override
@@ -56,7 +55,7 @@ public final class AnsweredQuestionViewImpl extends AnsweredQuestionView impleme
     if(!isInflated) {
       isInflated = true;
       inflate(getContext(), R.layout.view_question_answered, this);
-      viewInjector.a(this);
+      viewInjector.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -9,46 +9,45 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Concrete document row. It inflates its own layout once and binds child views in d.
+ * Concrete document row. It inflates its own layout once and binds child views in onViewChanged.
  */
-public final class DocumentItemViewImpl extends DocumentItemView implements a, b_2
+public final class DocumentItemViewImpl extends DocumentItemView implements HasViews, OnViewChangedListener
 {
 	public boolean inflated = false;
 
-	public final c_2 injector = new c_2();
+	public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
 	public DocumentItemViewImpl(Context context) {
 		super(context);
-		// Installs this view's injector as c_2.a only while c_2.b(this) runs, then restores the
+		// Installs this view's injector as currentNotifier only while registerOnViewChangedListener(this) runs, then restores the
 		// previous one.
-		c_2 previous = c_2.a;
-		c_2.a = injector;
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
 		Resources res = getContext().getResources();
 		
-		c_2.b(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		
-		// Padding is read here and applied in d, after the layout is bound.
+		// Padding is read here and applied in onViewChanged, after the layout is bound.
 		padding = res.getDimensionPixelSize(R.dimen.margin_default);
-		c_2.a = previous;
+		OnViewChangedNotifier.replaceNotifier(previous);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return findViewById(id);
 	}
 
 	@Override
-	public void d(a viewFinder) {
-		imagePreview = (ImageView) viewFinder.b(R.id.imagePreview);
-		pdfPreview = (PDFView) viewFinder.b(R.id.pdfPreview);
-		titleView = (TextView) viewFinder.b(R.id.title);
-		categoryView = (TextView) viewFinder.b(R.id.category);
-		View touchCapture = viewFinder.b(R.id.touchCapture);
+	public void onViewChanged(HasViews viewFinder) {
+		imagePreview = (ImageView) viewFinder.internalFindViewById(R.id.imagePreview);
+		pdfPreview = (PDFView) viewFinder.internalFindViewById(R.id.pdfPreview);
+		titleView = (TextView) viewFinder.internalFindViewById(R.id.title);
+		categoryView = (TextView) viewFinder.internalFindViewById(R.id.category);
+		View touchCapture = viewFinder.internalFindViewById(R.id.touchCapture);
 		// touchCapture is optional. Its clicks are forwarded to this view, so a click listener set
 		// on the row still fires.
 		if (touchCapture != null) {
@@ -70,7 +69,7 @@ public final class DocumentItemViewImpl extends DocumentItemView implements a, b
 		{
 			inflated = true;
 			inflate(getContext(), R.layout.view_document_item, this);
-			injector.a(this);
+			injector.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

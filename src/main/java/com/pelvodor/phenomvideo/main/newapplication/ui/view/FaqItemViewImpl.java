@@ -14,15 +14,15 @@ import e.u.i_2;
 
 import java.util.ArrayList;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class FaqItemViewImpl extends FaqItemView implements a, b_2
+public final class FaqItemViewImpl extends FaqItemView implements HasViews, OnViewChangedListener
 {
 	public boolean inflated = false;
 
-	public final c_2 injector = new c_2();
+	public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
 	public FaqItemViewImpl(Context context) {
 		super(context);
@@ -30,31 +30,30 @@ public final class FaqItemViewImpl extends FaqItemView implements a, b_2
 	}
 
 	/**
-	 * Makes this view's injector c_2.a only for the c_2.b(this) call, then restores the previous
+	 * Makes this view's injector currentNotifier only for the registerOnViewChangedListener(this) call, then restores the previous
 	 * one. Both constructors run this.
 	 */
 	public final void initInjection() {
-		c_2 previous = c_2.a;
-		c_2.a = injector;
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
 		Resources res = getContext().getResources();
 		
-		c_2.b(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		padding = res.getDimensionPixelSize(R.dimen.margin_default);
-		c_2.a = previous;
+		OnViewChangedNotifier.replaceNotifier(previous);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return findViewById(id);
 	}
 
 	@Override
-	public void d(a viewFinder) {
-		questionView = (TextView) viewFinder.b(R.id.question);
-		answerView = (TextView) viewFinder.b(R.id.answer);
-		answerContainer = (View) viewFinder.b(R.id.answerContainer);
-		indicatorView = (View) viewFinder.b(R.id.indicator);
-		View questionContainer = (View)viewFinder.b(R.id.questionContainer);
+	public void onViewChanged(HasViews viewFinder) {
+		questionView = (TextView) viewFinder.internalFindViewById(R.id.question);
+		answerView = (TextView) viewFinder.internalFindViewById(R.id.answer);
+		answerContainer = (View) viewFinder.internalFindViewById(R.id.answerContainer);
+		indicatorView = (View) viewFinder.internalFindViewById(R.id.indicator);
+		View questionContainer = (View)viewFinder.internalFindViewById(R.id.questionContainer);
 		if (questionContainer != null) {
 			questionContainer.setOnClickListener(new OnClickListener() {
 				@Override
@@ -120,7 +119,7 @@ public final class FaqItemViewImpl extends FaqItemView implements a, b_2
 		{
 			inflated = true;
 			inflate(getContext(), R.layout.view_tutorial_faq_item, this);
-			injector.a(this);
+			injector.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

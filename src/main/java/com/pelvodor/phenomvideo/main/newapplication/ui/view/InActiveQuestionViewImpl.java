@@ -7,43 +7,42 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Assigns the views of view_question_inactive to the parent's public fields once onFinishInflate
  * has inflated the layout.
  */
-public final class InActiveQuestionViewImpl extends InActiveQuestionView implements a, b_2 {
+public final class InActiveQuestionViewImpl extends InActiveQuestionView implements HasViews, OnViewChangedListener {
 
 	public boolean injected = false;
-	public final c_2 componentHelper = new c_2();
+	public final OnViewChangedNotifier componentHelper = new OnViewChangedNotifier();
 
 	public InActiveQuestionViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// register this view on its own notifier, then restore the previous one
-		final c_2 previousInjector = c_2.a;
-		c_2.a = componentHelper;
-		c_2.b(this);
-		c_2.a = previousInjector;
+		final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(componentHelper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(previousInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 				// Unchecked cast. The declared target type must match the view with that id, or a
 				// ClassCastException occurs at assignment.
 				return (T) findViewById(id);
 	}
 
 	@Override
-	public void d(a view) {
-			this.questionNumber = view.b(R.id.titleQuestionNumber);
-			this.questionCard = view.b(R.id.inActiveCard);
-			this.choiceIcon = view.b(R.id.choice_icon);
-			this.videoAudioIcon = view.b(R.id.choice_icon_videooraudio);
-			this.selectionText = view.b(R.id.single_selection);
-			this.questionLayout = view.b(R.id.questionparentinactive);
+	public void onViewChanged(HasViews view) {
+			this.questionNumber = view.internalFindViewById(R.id.titleQuestionNumber);
+			this.questionCard = view.internalFindViewById(R.id.inActiveCard);
+			this.choiceIcon = view.internalFindViewById(R.id.choice_icon);
+			this.videoAudioIcon = view.internalFindViewById(R.id.choice_icon_videooraudio);
+			this.selectionText = view.internalFindViewById(R.id.single_selection);
+			this.questionLayout = view.internalFindViewById(R.id.questionparentinactive);
 	}
 
 	@Override
@@ -53,7 +52,7 @@ public final class InActiveQuestionViewImpl extends InActiveQuestionView impleme
 		if (!injected) {
 			injected = true;
 			LinearLayout.inflate(getContext(), R.layout.view_question_inactive, this);
-			componentHelper.a(this);
+			componentHelper.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

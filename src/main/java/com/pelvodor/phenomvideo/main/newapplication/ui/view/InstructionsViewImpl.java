@@ -8,35 +8,34 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class InstructionsViewImpl extends InstructionsView implements a, b_2 {
+public final class InstructionsViewImpl extends InstructionsView implements HasViews, OnViewChangedListener {
 
 	public boolean injected = false;
-	public final c_2 componentHelper = new c_2();
+	public final OnViewChangedNotifier componentHelper = new OnViewChangedNotifier();
 
 	public InstructionsViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// register this view on its own notifier, then restore the previous one
-		final c_2 previousInjector = c_2.a;
-		c_2.a = componentHelper;
-		c_2.b(this);
-		c_2.a = previousInjector;
+		final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(componentHelper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(previousInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 				return (T) findViewById(id);
 	}
 
 	@Override
-	public void d(a view) {
+	public void onViewChanged(HasViews view) {
 			// Both text views are held only in locals, so this class keeps no reference to them
 			// for later text updates.
-			final TextView tvInstruction = view.b(R.id.tvInstruction);
-			final TextView tvInstructionCount = view.b(R.id.tvInstructionCount);
+			final TextView tvInstruction = view.internalFindViewById(R.id.tvInstruction);
+			final TextView tvInstructionCount = view.internalFindViewById(R.id.tvInstructionCount);
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public final class InstructionsViewImpl extends InstructionsView implements a, b
 			injected = true;
 			// The layout is inflated into this view itself, so view_instruction becomes its child.
 			LinearLayout.inflate(getContext(), R.layout.view_instruction, this);
-			componentHelper.a(this);
+			componentHelper.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

@@ -10,36 +10,35 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class JobDetailsCardViewImpl extends JobDetailsCardView implements a, b_2 {
+public final class JobDetailsCardViewImpl extends JobDetailsCardView implements HasViews, OnViewChangedListener {
 
 	public boolean injected = false;
-	public final c_2 componentHelper = new c_2();
+	public final OnViewChangedNotifier componentHelper = new OnViewChangedNotifier();
 
 	public JobDetailsCardViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		// register this view on its own notifier, then restore the previous one
-		final c_2 previousInjector = c_2.a;
-		c_2.a = componentHelper;
-		c_2.b(this);
-		c_2.a = previousInjector;
+		final OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(componentHelper);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(previousInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 				return (T) findViewById(id);
 	}
 
 	@Override
-	public void d(a view) {
+	public void onViewChanged(HasViews view) {
 			// The title and location icon views are fetched into locals only and are not kept.
-			final TextView tvTitleJob = view.b(R.id.tvTitleJob);
-			final TextView tvTitleDetail = view.b(R.id.tvTitleDetail);
-			final AppCompatImageView iconForLocation = view.b(R.id.iconForLocation);
-			cardView = view.b(R.id.jobDetailCardView);
+			final TextView tvTitleJob = view.internalFindViewById(R.id.tvTitleJob);
+			final TextView tvTitleDetail = view.internalFindViewById(R.id.tvTitleDetail);
+			final AppCompatImageView iconForLocation = view.internalFindViewById(R.id.iconForLocation);
+			cardView = view.internalFindViewById(R.id.jobDetailCardView);
 			// If the layout lacks jobDetailCardView, no click handling is attached and cardView
 			// stays null.
 			if(cardView!=null)
@@ -63,7 +62,7 @@ public final class JobDetailsCardViewImpl extends JobDetailsCardView implements 
 		if (!injected) {
 			injected = true;
 			LinearLayout.inflate(getContext(), R.layout.view_job_details, this);
-			componentHelper.a(this);
+			componentHelper.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

@@ -9,38 +9,37 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Layout-backed JobInformationView. Its widget fields stay null until d assigns them from the
+ * Layout-backed JobInformationView. Its widget fields stay null until onViewChanged assigns them from the
  * inflated view_job_info layout.
  */
-public final class JobInformationViewImpl extends JobInformationView implements a, b_2 {
+public final class JobInformationViewImpl extends JobInformationView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public JobInformationViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Puts this view's binder into the static c_2.a for the c_2.b(this) call, then restores
+        // Puts this view's binder into the static currentNotifier for the registerOnViewChangedListener(this) call, then restores
         // whatever was there before.
-        c_2 previous = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = previous;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a f) {
-        this.jobTitle = f.<TextView>b(R.id.tvJobTitle);
-        this.companyName = f.<TextView>b(R.id.tvCompanyName);
-        this.companyLogo = f.<ImageView>b(R.id.imageCompany);
+    public void onViewChanged(HasViews f) {
+        this.jobTitle = f.<TextView>internalFindViewById(R.id.tvJobTitle);
+        this.companyName = f.<TextView>internalFindViewById(R.id.tvCompanyName);
+        this.companyLogo = f.<ImageView>internalFindViewById(R.id.imageCompany);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class JobInformationViewImpl extends JobInformationView implements 
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_job_info, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -11,39 +11,38 @@ import androidx.cardview.widget.CardView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class RevampHeaderViewImpl extends RevampHeaderView implements a, b_2 {
+public final class RevampHeaderViewImpl extends RevampHeaderView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     /**
-     * Same binder swap as in JobInformationViewImpl: c_2.a is replaced only for the c_2.b(this)
+     * Same binder swap as in JobInformationViewImpl: currentNotifier is replaced only for the registerOnViewChangedListener(this)
      * call.
      */
     public RevampHeaderViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 previous = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = previous;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a f) {
-        this.jobTitle = f.<TextView>b(R.id.tvJobTitle);
-        this.companyName = f.<TextView>b(R.id.tvCompanyName);
-        this.companyLogo = f.<ImageView>b(R.id.imageCompany);
+    public void onViewChanged(HasViews f) {
+        this.jobTitle = f.<TextView>internalFindViewById(R.id.tvJobTitle);
+        this.companyName = f.<TextView>internalFindViewById(R.id.tvCompanyName);
+        this.companyLogo = f.<ImageView>internalFindViewById(R.id.imageCompany);
         // Unlike JobInformationViewImpl, this also binds logoCard, which setCompanyLogo depends
         // on.
-        this.logoCard = f.<CardView>b(R.id.cardviewCompanyLogo);
+        this.logoCard = f.<CardView>internalFindViewById(R.id.cardviewCompanyLogo);
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class RevampHeaderViewImpl extends RevampHeaderView implements a, b
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_revamp_header, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -11,46 +11,45 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Both constructors run the same binder swap, so the view behaves the same whether created from
  * code or from XML.
  */
-public final class SingleActiveQuestionViewImpl extends SingleActiveQuestionView implements a, b_2 {
+public final class SingleActiveQuestionViewImpl extends SingleActiveQuestionView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public SingleActiveQuestionViewImpl(Context context) {
         super(context);
-        // c_2.a is replaced only for the c_2.b(this) call and then restored to its previous value.
-        c_2 previous = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = previous;
+        // currentNotifier is replaced only for the registerOnViewChangedListener(this) call and then restored to its previous value.
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a f) {
+    public void onViewChanged(HasViews f) {
         // bind needs all ten of these views. A missing id leaves its field null, and bind then
         // fails at its first use.
-        this.cameraIcon = f.<ImageView>b(R.id.cameraicon);
-        this.cameraIconVideoOrAudio = f.<ImageView>b(R.id.cameraicon_videooraudio);
-        this.durationView = f.<TextView>b(R.id.videoquestion_duration);
-        this.attemptsView = f.<TextView>b(R.id.videoquestion_attempts);
-        this.titleView = f.<TextView>b(R.id.titleQuestion);
-        this.startButton = f.<Button>b(R.id.btnActionStart);
-        this.activeCard = f.<MaterialCardView>b(R.id.activeCard);
-        this.durationParent = f.<LinearLayout>b(R.id.durationparent);
-        this.errorText = f.<TextView>b(R.id.error_retake_textview);
-        this.questionParent = f.<LinearLayout>b(R.id.questionparent);
+        this.cameraIcon = f.<ImageView>internalFindViewById(R.id.cameraicon);
+        this.cameraIconVideoOrAudio = f.<ImageView>internalFindViewById(R.id.cameraicon_videooraudio);
+        this.durationView = f.<TextView>internalFindViewById(R.id.videoquestion_duration);
+        this.attemptsView = f.<TextView>internalFindViewById(R.id.videoquestion_attempts);
+        this.titleView = f.<TextView>internalFindViewById(R.id.titleQuestion);
+        this.startButton = f.<Button>internalFindViewById(R.id.btnActionStart);
+        this.activeCard = f.<MaterialCardView>internalFindViewById(R.id.activeCard);
+        this.durationParent = f.<LinearLayout>internalFindViewById(R.id.durationparent);
+        this.errorText = f.<TextView>internalFindViewById(R.id.error_retake_textview);
+        this.questionParent = f.<LinearLayout>internalFindViewById(R.id.questionparent);
     }
 
     @Override
@@ -59,16 +58,15 @@ public final class SingleActiveQuestionViewImpl extends SingleActiveQuestionView
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_question_active, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     public SingleActiveQuestionViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 previous = c_2.a;
-        c_2.a = binder;
-        c_2.b(this);
-        c_2.a = previous;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 }

@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates view_single_information into itself. The field lookups in d depend on the ids in that
+ * Inflates view_single_information into itself. The field lookups in onViewChanged depend on the ids in that
  * layout.
  */
-public final class SingleInformationViewImpl extends SingleInformationView implements a, b_2 {
+public final class SingleInformationViewImpl extends SingleInformationView implements HasViews, OnViewChangedListener {
 
     public boolean isInflated;
-    public final c_2 injectionHelper;
+    public final OnViewChangedNotifier injectionHelper;
 
     /**
      * Constructor
@@ -28,12 +28,11 @@ public final class SingleInformationViewImpl extends SingleInformationView imple
     public SingleInformationViewImpl(final Context context) {
         super(context);
         this.isInflated = false;
-        this.injectionHelper = new c_2();
+        this.injectionHelper = new OnViewChangedNotifier();
         // register with this view's own notifier, then restore the previous one
-        c_2 previousNotifier = c_2.a;
-        c_2.a = this.injectionHelper;
-        c_2.b(this);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -45,13 +44,12 @@ public final class SingleInformationViewImpl extends SingleInformationView imple
     public SingleInformationViewImpl(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         this.isInflated = false;
-        this.injectionHelper = new c_2();
-        // c_2.a is swapped to this view's helper just for c_2.b(this), then restored so views
+        this.injectionHelper = new OnViewChangedNotifier();
+        // currentNotifier is swapped to this view's helper just for registerOnViewChangedListener(this), then restored so views
         // built later see the previous value.
-        c_2 previousNotifier = c_2.a;
-        c_2.a = this.injectionHelper;
-        c_2.b(this);
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -63,7 +61,7 @@ public final class SingleInformationViewImpl extends SingleInformationView imple
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends View> T b(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         // Returns null when the id is not in the inflated layout. A mismatched field type fails
         // with ClassCastException.
         return (T) this.findViewById(id);
@@ -75,25 +73,25 @@ public final class SingleInformationViewImpl extends SingleInformationView imple
      * @param viewFinder {@link a}.
      */
     @Override
-    public void d(final a viewFinder) {
+    public void onViewChanged(final HasViews viewFinder) {
         // Ids must match view_single_information. A missing id leaves its field null, and
         // setContent then throws NullPointerException.
-        this.descLayout = viewFinder.b(R.id.desc_ll);
-        this.appImage = viewFinder.b(R.id.appImage2);
-        this.subHeaderText = viewFinder.b(R.id.subHeaderText2);
-        this.headingText = viewFinder.b(R.id.headingText2);
-        this.middleText = viewFinder.b(R.id.tvMiddleText);
+        this.descLayout = viewFinder.internalFindViewById(R.id.desc_ll);
+        this.appImage = viewFinder.internalFindViewById(R.id.appImage2);
+        this.subHeaderText = viewFinder.internalFindViewById(R.id.subHeaderText2);
+        this.headingText = viewFinder.internalFindViewById(R.id.headingText2);
+        this.middleText = viewFinder.internalFindViewById(R.id.tvMiddleText);
     }
 
     @Override
     public void onFinishInflate() {
-        // The guard inflates only once. Inflating before injectionHelper.a lets the lookups find
+        // The guard inflates only once. Inflating before injectionHelper.notifyViewChanged lets the lookups find
         // the children.
         if (!this.isInflated) {
             this.isInflated = true;
             SingleInformationViewImpl.inflate(this.getContext(), R.layout.view_single_information,
                     (ViewGroup) this);
-            this.injectionHelper.a(this);
+            this.injectionHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates view_single_mcq_question into itself and forwards card clicks to the answer listener.
  */
-public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView implements a, b_2 {
+public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView implements HasViews, OnViewChangedListener {
 
     public boolean isInflated;
-    public final c_2 injectionHelper;
+    public final OnViewChangedNotifier injectionHelper;
 
     /**
      * constructor
@@ -28,18 +28,17 @@ public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView imple
     public SingleQuestionMcqViewImpl(final Context context) {
         super(context);
         this.isInflated = false;
-        this.injectionHelper = new c_2();
+        this.injectionHelper = new OnViewChangedNotifier();
 
         // register with this view's own notifier, then restore the previous one
-        c_2 previousNotifier = c_2.a;
-        c_2.a = this.injectionHelper;
-        // horizontalPadding is read while c_2.a still points to this view's helper. d uses it as
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.injectionHelper);
+        // horizontalPadding is read while currentNotifier still points to this view's helper. onViewChanged uses it as
         // left and right padding, and would pad with 0 if it ran before this assignment.
         Resources resources = this.getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.horizontalPadding = resources.getDimensionPixelSize(R.dimen.margin_default);
         // Restores the static value so views built later are not tied to this view's helper.
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /**
@@ -49,7 +48,7 @@ public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView imple
      */
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends View> T b(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         return (T) this.findViewById(id);
     }
 
@@ -59,11 +58,11 @@ public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView imple
      * @param viewFinder root view for binding
      */
     @Override
-    public void d(final a viewFinder) {
-        this.cardView = viewFinder.b(R.id.cardMcqOption);
-        this.answerText = viewFinder.b(R.id.tvAnswersMcq);
-        this.sequenceNumberText = viewFinder.b(R.id.sequenceNumber);
-        this.selectedImageContainer = viewFinder.b(R.id.llSelectedImage);
+    public void onViewChanged(final HasViews viewFinder) {
+        this.cardView = viewFinder.internalFindViewById(R.id.cardMcqOption);
+        this.answerText = viewFinder.internalFindViewById(R.id.tvAnswersMcq);
+        this.sequenceNumberText = viewFinder.internalFindViewById(R.id.sequenceNumber);
+        this.selectedImageContainer = viewFinder.internalFindViewById(R.id.llSelectedImage);
         if (cardView != null) {
             // clickListener, position and answerViewModel are read at click time, so they may be
             // set after binding. A click before setListener does nothing.
@@ -92,13 +91,13 @@ public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView imple
 
     @Override
     public void onFinishInflate() {
-        // Inflate only once, and before injectionHelper.a, so findViewById in b can find the
+        // Inflate only once, and before injectionHelper.notifyViewChanged, so findViewById in internalFindViewById can find the
         // children.
         if (!this.isInflated) {
             this.isInflated = true;
             SingleQuestionMcqViewImpl.inflate(this.getContext(), R.layout.view_single_mcq_question,
                     (ViewGroup) this);
-            this.injectionHelper.a(this);
+            this.injectionHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

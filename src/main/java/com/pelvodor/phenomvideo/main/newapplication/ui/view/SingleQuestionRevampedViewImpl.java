@@ -6,34 +6,33 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * LayoutBinder for {@link SingleQuestionRevampedView}.
  *
  */
-public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevampedView implements a, b_2 {
+public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevampedView implements HasViews, OnViewChangedListener {
 	public boolean initialized = false;
-	public final c_2 layoutBinder;
+	public final OnViewChangedNotifier layoutBinder;
 
 	/**
-	 * Both constructors run the same swap of the static c_2.a field. Restoring the saved value
+	 * Both constructors run the same swap of the static currentNotifier field. Restoring the saved value
 	 * keeps views built one inside another from leaving this view's binder in place.
 	 */
 	public SingleQuestionRevampedViewImpl(Context context) {
 		super(context);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
@@ -42,11 +41,11 @@ public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevamped
 	 * id points at a view of another type.
 	 */
 	@Override
-	public void d(a finder) {
-		this.choiceCard = (SingleChoiceQuestionView) finder.b(R.id.singleChoiceQuestionView);
-		this.activeCard = (SingleActiveQuestionView) finder.b(R.id.activeQuestionView);
-		this.inactiveCard = (InActiveQuestionView) finder.b(R.id.inActiveQuestionView);
-		this.answeredCard = (AnsweredQuestionView) finder.b(R.id.answeredQuestionView);
+	public void onViewChanged(HasViews finder) {
+		this.choiceCard = (SingleChoiceQuestionView) finder.internalFindViewById(R.id.singleChoiceQuestionView);
+		this.activeCard = (SingleActiveQuestionView) finder.internalFindViewById(R.id.activeQuestionView);
+		this.inactiveCard = (InActiveQuestionView) finder.internalFindViewById(R.id.inActiveQuestionView);
+		this.answeredCard = (AnsweredQuestionView) finder.internalFindViewById(R.id.answeredQuestionView);
 	}
 
 	/**
@@ -58,7 +57,7 @@ public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevamped
 		if (!this.initialized) {
 			this.initialized = true;
 			inflate(this.getContext(), R.layout.view_all_interview_questions, this);
-			this.layoutBinder.a(this);
+			this.layoutBinder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();
@@ -66,11 +65,10 @@ public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevamped
 
 	public SingleQuestionRevampedViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 }

@@ -11,44 +11,43 @@ import com.pelvodor.phenomvideo.R;
 
 import app.newapplication.callbacks.RehearsalButtonClickListener;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * LayoutBinder for {@link SingleTutorialQuestionView}.
  *
  */
-public final class SingleTutorialQuestionViewImpl extends SingleTutorialQuestionView implements a, b_2 {
+public final class SingleTutorialQuestionViewImpl extends SingleTutorialQuestionView implements HasViews, OnViewChangedListener {
 	public boolean initialized = false;
-	public final c_2 layoutBinder;
+	public final OnViewChangedNotifier layoutBinder;
 
 
 	public SingleTutorialQuestionViewImpl(Context context) {
 		super(context);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
 	@Override
-	public void d(a finder) {
+	public void onViewChanged(HasViews finder) {
 
-		this.startButton = (Button) finder.b(R.id.btnActionStart);
-		this.newQuestionButton = (Button) finder.b(R.id.btnActionNewQuestion);
-		this.reviewButton = (Button) finder.b(R.id.btnActionReview);
-		this.questionTitle = (TextView) finder.b(R.id.titleQuestion);
-		this.questionNumber = (TextView) finder.b(R.id.titleQuestionNumber);
-		this.answeredButtonsLayout = (ViewGroup) finder.b(R.id.llAnsweredButtonsLayout);
-		this.answerLayout = (ViewGroup) finder.b(R.id.llAnswerLayout);
+		this.startButton = (Button) finder.internalFindViewById(R.id.btnActionStart);
+		this.newQuestionButton = (Button) finder.internalFindViewById(R.id.btnActionNewQuestion);
+		this.reviewButton = (Button) finder.internalFindViewById(R.id.btnActionReview);
+		this.questionTitle = (TextView) finder.internalFindViewById(R.id.titleQuestion);
+		this.questionNumber = (TextView) finder.internalFindViewById(R.id.titleQuestionNumber);
+		this.answeredButtonsLayout = (ViewGroup) finder.internalFindViewById(R.id.llAnsweredButtonsLayout);
+		this.answerLayout = (ViewGroup) finder.internalFindViewById(R.id.llAnswerLayout);
 
 		if (this.startButton != null) {
 			this.startButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -91,7 +90,7 @@ public final class SingleTutorialQuestionViewImpl extends SingleTutorialQuestion
 		if (!this.initialized) {
 			this.initialized = true;
 			inflate(this.getContext(), R.layout.view_question_tutorial, this);
-			this.layoutBinder.a(this);
+			this.layoutBinder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();
@@ -99,11 +98,10 @@ public final class SingleTutorialQuestionViewImpl extends SingleTutorialQuestion
 
 	public SingleTutorialQuestionViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 }

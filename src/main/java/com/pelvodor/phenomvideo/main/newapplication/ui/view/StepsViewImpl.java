@@ -7,26 +7,25 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * LayoutBinder for {@link StepsView}.
  *
  */
-public final class StepsViewImpl extends StepsView implements a, b_2 {
+public final class StepsViewImpl extends StepsView implements HasViews, OnViewChangedListener {
 	public boolean initialized = false;
-	public final c_2 layoutBinder;
+	public final OnViewChangedNotifier layoutBinder;
 
 	public StepsViewImpl(Context context) {
 		super(context);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 
 	/**
@@ -34,7 +33,7 @@ public final class StepsViewImpl extends StepsView implements a, b_2 {
 	 * unchecked.
 	 */
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
@@ -43,9 +42,9 @@ public final class StepsViewImpl extends StepsView implements a, b_2 {
 	 * setText calls throw.
 	 */
 	@Override
-	public void d(a finder) {
-		this.countText = (TextView) finder.b(R.id.tvInstructionCount);
-		this.instructionText = (TextView) finder.b(R.id.tvInstruction);
+	public void onViewChanged(HasViews finder) {
+		this.countText = (TextView) finder.internalFindViewById(R.id.tvInstructionCount);
+		this.instructionText = (TextView) finder.internalFindViewById(R.id.tvInstruction);
 	}
 
 	/**
@@ -57,7 +56,7 @@ public final class StepsViewImpl extends StepsView implements a, b_2 {
 		if (!this.initialized) {
 			this.initialized = true;
 			inflate(this.getContext(), R.layout.view_instruction, this);
-			this.layoutBinder.a(this);
+			this.layoutBinder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();
@@ -65,11 +64,10 @@ public final class StepsViewImpl extends StepsView implements a, b_2 {
 
 	public StepsViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 }

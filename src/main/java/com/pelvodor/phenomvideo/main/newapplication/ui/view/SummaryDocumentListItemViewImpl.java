@@ -7,33 +7,32 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * LayoutBinder for {@link SummaryDocumentListItemView}.
  *
  */
-public final class SummaryDocumentListItemViewImpl extends SummaryDocumentListItemView implements a, b_2 {
+public final class SummaryDocumentListItemViewImpl extends SummaryDocumentListItemView implements HasViews, OnViewChangedListener {
 	public boolean initialized = false;
-	public final c_2 layoutBinder;
+	public final OnViewChangedNotifier layoutBinder;
 
 	public SummaryDocumentListItemViewImpl(Context context) {
 		super(context);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
 		Resources resources = this.getContext().getResources();
-		c_2.b(this);
-		// padding must be set before d runs, because d applies it to all four sides.
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		// padding must be set before onViewChanged runs, because onViewChanged applies it to all four sides.
 		this.padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
@@ -42,21 +41,21 @@ public final class SummaryDocumentListItemViewImpl extends SummaryDocumentListIt
 	 * the spacing on every side at once.
 	 */
 	@Override
-	public void d(a finder) {
-		this.titleText = (TextView) finder.b(R.id.title);
-		this.openButton = finder.b(R.id.openButton);
+	public void onViewChanged(HasViews finder) {
+		this.titleText = (TextView) finder.internalFindViewById(R.id.title);
+		this.openButton = finder.internalFindViewById(R.id.openButton);
 		this.setPadding(this.padding, this.padding, this.padding, this.padding);
 	}
 
 	/**
-	 * Inflates and binds only once. The layout's ids must match the ones read in d.
+	 * Inflates and binds only once. The layout's ids must match the ones read in onViewChanged.
 	 */
 	@Override
 	public void onFinishInflate() {
 		if (!this.initialized) {
 			this.initialized = true;
 			inflate(this.getContext(), R.layout.view_application_document_list_item, this);
-			this.layoutBinder.a(this);
+			this.layoutBinder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();

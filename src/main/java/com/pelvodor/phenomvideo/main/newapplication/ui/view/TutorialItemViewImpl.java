@@ -8,29 +8,28 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * LayoutBinder for {@link TutorialItemView}.
  *
  */
-public final class TutorialItemViewImpl extends TutorialItemView implements a, b_2 {
+public final class TutorialItemViewImpl extends TutorialItemView implements HasViews, OnViewChangedListener {
 	/**
 	 * Set on the first onFinishInflate so that inflating and binding happen only once.
 	 */
 	public boolean initialized = false;
-	public final c_2 layoutBinder;
+	public final OnViewChangedNotifier layoutBinder;
 
 	public TutorialItemViewImpl(Context context) {
 		super(context);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 
 	/**
@@ -38,7 +37,7 @@ public final class TutorialItemViewImpl extends TutorialItemView implements a, b
 	 * unchecked.
 	 */
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
@@ -47,15 +46,15 @@ public final class TutorialItemViewImpl extends TutorialItemView implements a, b
 	 * them without checks.
 	 */
 	@Override
-	public void d(a finder) {
-		ImageView background = (ImageView) finder.b(R.id.background);
-		this.overlayImage = (ImageView) finder.b(R.id.imgOverlayColor);
-		this.itemTitle = (TextView) finder.b(R.id.itemTitle);
-		ImageView bigImage = (ImageView) finder.b(R.id.big_image);
+	public void onViewChanged(HasViews finder) {
+		ImageView background = (ImageView) finder.internalFindViewById(R.id.background);
+		this.overlayImage = (ImageView) finder.internalFindViewById(R.id.imgOverlayColor);
+		this.itemTitle = (TextView) finder.internalFindViewById(R.id.itemTitle);
+		ImageView bigImage = (ImageView) finder.internalFindViewById(R.id.big_image);
 	}
 
 	/**
-	 * Children are inflated into this view before the binder runs, so the lookups in d can find
+	 * Children are inflated into this view before the binder runs, so the lookups in onViewChanged can find
 	 * them.
 	 */
 	@Override
@@ -63,7 +62,7 @@ public final class TutorialItemViewImpl extends TutorialItemView implements a, b
 		if (!this.initialized) {
 			this.initialized = true;
 			inflate(this.getContext(), R.layout.view_tutorial_item, this);
-			this.layoutBinder.a(this);
+			this.layoutBinder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();
@@ -71,11 +70,10 @@ public final class TutorialItemViewImpl extends TutorialItemView implements a, b
 
 	public TutorialItemViewImpl(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.layoutBinder = new c_2();
+		this.layoutBinder = new OnViewChangedNotifier();
 		// Register with this view's own notifier, then restore the previous one
-		c_2 prevInjector = c_2.a;
-		c_2.a = this.layoutBinder;
-		c_2.b(this);
-		c_2.a = prevInjector;
+		OnViewChangedNotifier prevInjector = OnViewChangedNotifier.replaceNotifier(this.layoutBinder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(prevInjector);
 	}
 }

@@ -9,36 +9,35 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the view_tutorials_new layout into this view and wires the card's click to the listener
  * inherited from TutorialsView.
  */
-public final class TutorialsViewImpl extends TutorialsView implements q.a.a.b.a, b_2 {
+public final class TutorialsViewImpl extends TutorialsView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public TutorialsViewImpl(Context context) {
         super(context);
         // Register with this view's own notifier, then restore the previous one.
-        c_2 before = c_2.a;
-        c_2.a = this.binder;
-        c_2.b(this);
-        c_2.a = before;
+        OnViewChangedNotifier before = OnViewChangedNotifier.replaceNotifier(this.binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(before);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return TutorialsViewImpl.this.findViewById(id);
     }
 
     @Override
-    public void d(q.a.a.b.a finder) {
-        this.icon = (ImageView) finder.b(R.id.actionItemLogo);
-        this.titleText = (TextView) finder.b(R.id.itemTitle);
-        this.card = (MaterialCardView) finder.b(R.id.cardviewTutorial);
+    public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+        this.icon = (ImageView) finder.internalFindViewById(R.id.actionItemLogo);
+        this.titleText = (TextView) finder.internalFindViewById(R.id.itemTitle);
+        this.card = (MaterialCardView) finder.internalFindViewById(R.id.cardviewTutorial);
         // The card may be missing from the layout; without it, no click handler is set.
         if (this.card != null) {
             this.card.setOnClickListener(new OnClickListener() {
@@ -57,10 +56,9 @@ public final class TutorialsViewImpl extends TutorialsView implements q.a.a.b.a,
         super(context, attrs);
         // Same registration as the single-argument constructor, with the previous static value put
         // back afterwards.
-        c_2 before = c_2.a;
-        c_2.a = this.binder;
-        c_2.b(this);
-        c_2.a = before;
+        OnViewChangedNotifier before = OnViewChangedNotifier.replaceNotifier(this.binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(before);
     }
 
     @Override
@@ -70,7 +68,7 @@ public final class TutorialsViewImpl extends TutorialsView implements q.a.a.b.a,
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_tutorials_new, this);
-            this.binder.a(this);
+            this.binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

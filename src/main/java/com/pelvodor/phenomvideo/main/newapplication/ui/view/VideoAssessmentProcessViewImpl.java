@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds view_new_job_info into this view and assigns the text fields that the parent's setters
  * write to.
  */
-public final class VideoAssessmentProcessViewImpl extends VideoAssessmentProcessView implements a, b_2 {
+public final class VideoAssessmentProcessViewImpl extends VideoAssessmentProcessView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return VideoAssessmentProcessViewImpl.this.findViewById(id);
     }
 
@@ -30,27 +30,26 @@ public final class VideoAssessmentProcessViewImpl extends VideoAssessmentProcess
      * blocks and change nothing.
      */
     @Override
-    public void d(a finder) {
-        ImageView appImage = (ImageView) finder.b(R.id.appImage);
-        ImageView appImage2 = (ImageView) finder.b(R.id.appImage2);
-        this.applyForText = (TextView) finder.b(R.id.headingText);
-        this.estimateText = (TextView) finder.b(R.id.headingText2);
-        this.deadlineText = (TextView) finder.b(R.id.headingText3);
-        this.jobTitle = (TextView) finder.b(R.id.subHeaderText);
-        this.submissionDate = (TextView) finder.b(R.id.subHeaderText2);
-        this.expiryText = (TextView) finder.b(R.id.subHeaderText3);
-        this.processHeadline = (TextView) finder.b(R.id.tvVideo);
-        this.processParagraph = (TextView) finder.b(R.id.tvVideoSub);
-        this.submitWithinParent = finder.b(R.id.submitwithinparent);
+    public void onViewChanged(HasViews finder) {
+        ImageView appImage = (ImageView) finder.internalFindViewById(R.id.appImage);
+        ImageView appImage2 = (ImageView) finder.internalFindViewById(R.id.appImage2);
+        this.applyForText = (TextView) finder.internalFindViewById(R.id.headingText);
+        this.estimateText = (TextView) finder.internalFindViewById(R.id.headingText2);
+        this.deadlineText = (TextView) finder.internalFindViewById(R.id.headingText3);
+        this.jobTitle = (TextView) finder.internalFindViewById(R.id.subHeaderText);
+        this.submissionDate = (TextView) finder.internalFindViewById(R.id.subHeaderText2);
+        this.expiryText = (TextView) finder.internalFindViewById(R.id.subHeaderText3);
+        this.processHeadline = (TextView) finder.internalFindViewById(R.id.tvVideo);
+        this.processParagraph = (TextView) finder.internalFindViewById(R.id.tvVideoSub);
+        this.submitWithinParent = finder.internalFindViewById(R.id.submitwithinparent);
     }
 
     public VideoAssessmentProcessViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Register with this view's own notifier, then restore the previous one.
-        c_2 before = c_2.a;
-        c_2.a = this.binder;
-        c_2.b(this);
-        c_2.a = before;
+        OnViewChangedNotifier before = OnViewChangedNotifier.replaceNotifier(this.binder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(before);
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class VideoAssessmentProcessViewImpl extends VideoAssessmentProcess
             this.inflated = true;
             inflate(getContext(), R.layout.view_new_job_info, this);
             // This comes after inflate so the child ids exist when the views are looked up.
-            this.binder.a(this);
+            this.binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -15,16 +15,16 @@ import app.profile.awards.AwardDateListener;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Award row that inflates view_award_list_item into itself and binds its fields and date picker.
  */
-public final class AwardListItemViewImpl extends AwardListItemView implements a, b_2 {
+public final class AwardListItemViewImpl extends AwardListItemView implements HasViews, OnViewChangedListener {
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
   public boolean inflated = false;
 
@@ -39,40 +39,39 @@ public final class AwardListItemViewImpl extends AwardListItemView implements a,
   }
 
   /**
-   * Swaps c_2.a for this view's injector only around c_2.b(this), then puts the earlier value
+   * Swaps currentNotifier for this view's injector only around registerOnViewChangedListener(this), then puts the earlier value
    * back.
    */
   public final void injectFields() {
-    c_2 parent = c_2.a;
-    c_2.a = injector;
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
 
     Resources res = getContext().getResources();
 
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     defaultMargin = res.getDimensionPixelSize(R.dimen.margin_default);
 
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "cast" })
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) this.findViewById(id);
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     if (true) {
-      editText = (android.widget.EditText) finder.b(R.id.value);
+      editText = (android.widget.EditText) finder.internalFindViewById(R.id.value);
     }
     if (true) {
-      optionButton = finder.b(R.id.optionButton);
+      optionButton = finder.internalFindViewById(R.id.optionButton);
     }
     if (true) {
-      dateContainer = (com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout) finder.b(R.id.dateContainer);
+      dateContainer = (com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout) finder.internalFindViewById(R.id.dateContainer);
     }
     if (true) {
-      dateField = (android.widget.EditText) finder.b(R.id.date);
+      dateField = (android.widget.EditText) finder.internalFindViewById(R.id.date);
     }
 
     if (dateField != null) {
@@ -121,7 +120,7 @@ public final class AwardListItemViewImpl extends AwardListItemView implements a,
     if (!inflated) {
       inflated = true;
       RelativeLayout.inflate(getContext(), R.layout.view_award_list_item, this);
-      injector.a(this);
+      injector.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

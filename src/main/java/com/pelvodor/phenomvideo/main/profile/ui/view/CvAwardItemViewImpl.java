@@ -7,53 +7,51 @@ import android.widget.FrameLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CvAwardItemViewImpl extends CvAwardItemView implements a, b_2 {
+public final class CvAwardItemViewImpl extends CvAwardItemView implements HasViews, OnViewChangedListener {
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
   public boolean inflated = false;
 
   /**
-   * Both constructors put this view's injector into c_2.a only around c_2.b(this) and then restore
+   * Both constructors put this view's injector into currentNotifier only around registerOnViewChangedListener(this) and then restore
    * the earlier value.
    */
   public CvAwardItemViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
-    c_2 parent = c_2.a;
-    c_2.a = injector;
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
 
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   public CvAwardItemViewImpl(Context context) {
     super(context);
-    c_2 parent = c_2.a;
-    c_2.a = injector;
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
 
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "cast" })
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) this.findViewById(id);
   }
 
   @Override
-  public void d(a finder) {
+  public void onViewChanged(HasViews finder) {
     if (true) {
-      dateView = (android.widget.TextView) finder.b(R.id.date);
+      dateView = (android.widget.TextView) finder.internalFindViewById(R.id.date);
     }
     if (true) {
-      awardNameView = (android.widget.TextView) finder.b(R.id.awardName);
+      awardNameView = (android.widget.TextView) finder.internalFindViewById(R.id.awardName);
     }
 
     // Replaces any layout params the view had, so the row fills the parent's width and wraps its
@@ -70,7 +68,7 @@ public final class CvAwardItemViewImpl extends CvAwardItemView implements a, b_2
     if (!inflated) {
       inflated = true;
       FrameLayout.inflate(getContext(), R.layout.view_cv_award_item, this);
-      injector.a(this);
+      injector.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

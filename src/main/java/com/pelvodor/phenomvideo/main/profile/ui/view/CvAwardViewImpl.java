@@ -9,54 +9,52 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Award section that inflates view_cv_award into itself and wires its add button.
  */
-public final class CvAwardViewImpl extends CvAwardView implements q.a.a.b.a, b_2 {
+public final class CvAwardViewImpl extends CvAwardView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
 
-  public final c_2 injector = new c_2();
+  public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
   public boolean inflated = false;
 
   public CvAwardViewImpl(Context context, AttributeSet attrs) {
     super(context, attrs);
-    c_2 parent = c_2.a;
-    c_2.a = injector;
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
 
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   public CvAwardViewImpl(Context context) {
     super(context);
-    c_2 parent = c_2.a;
-    c_2.a = injector;
+    OnViewChangedNotifier parent = OnViewChangedNotifier.replaceNotifier(injector);
 
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-    c_2.a = parent;
+    OnViewChangedNotifier.replaceNotifier(parent);
   }
 
   @Override
   @SuppressWarnings({ "unchecked", "cast" })
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) this.findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     if (true) {
-      sectionTitle = (android.widget.TextView) finder.b(R.id.sectionTitle);
+      sectionTitle = (android.widget.TextView) finder.internalFindViewById(R.id.sectionTitle);
     }
     if (true) {
-      RecyclerView itemList = (RecyclerView) finder.b(R.id.itemList);
+      RecyclerView itemList = (RecyclerView) finder.internalFindViewById(R.id.itemList);
     }
     if (true) {
-      addButton = (android.widget.ImageButton) finder.b(R.id.addButton);
+      addButton = (android.widget.ImageButton) finder.internalFindViewById(R.id.addButton);
     }
 
     // The handler is attached only if the layout has an addButton.
@@ -77,7 +75,7 @@ public final class CvAwardViewImpl extends CvAwardView implements q.a.a.b.a, b_2
     if (!inflated) {
       inflated = true;
       LinearLayout.inflate(getContext(), R.layout.view_cv_award, this);
-      injector.a(this);
+      injector.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the education item layout into the fields of CvEducationItemView and pads the item by the
  * half margin.
  */
-public final class CvEducationItemViewImpl extends CvEducationItemView implements a, b_2 {
+public final class CvEducationItemViewImpl extends CvEducationItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 viewInjector = new c_2();
+    public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     public CvEducationItemViewImpl(Context context) {
         super(context);
@@ -27,32 +27,31 @@ public final class CvEducationItemViewImpl extends CvEducationItemView implement
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     /**
-     * Points the static c_2.a at this instance's viewInjector only while c_2.b runs, then restores
+     * Points the static currentNotifier at this instance's viewInjector only while registerOnViewChangedListener runs, then restores
      * the previous value, so building one view inside another leaves it unchanged.
      */
     public final void initResources() {
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
         Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.ignored = res.getDimensionPixelSize(R.dimen.margin_half);
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
     @Override
-    public void d(a view) {
-        this.degreeView = (TextView) view.b(R.id.degree);
-        this.fieldView = (TextView) view.b(R.id.field);
-        this.dateView = (TextView) view.b(R.id.datePeriod);
-        this.gradeView = (TextView) view.b(R.id.note);
-        this.titleView = (TextView) view.b(R.id.university);
-        this.locationView = (TextView) view.b(R.id.location);
+    public void onViewChanged(HasViews view) {
+        this.degreeView = (TextView) view.internalFindViewById(R.id.degree);
+        this.fieldView = (TextView) view.internalFindViewById(R.id.field);
+        this.dateView = (TextView) view.internalFindViewById(R.id.datePeriod);
+        this.gradeView = (TextView) view.internalFindViewById(R.id.note);
+        this.titleView = (TextView) view.internalFindViewById(R.id.university);
+        this.locationView = (TextView) view.internalFindViewById(R.id.location);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; padding is the half margin on
         // left, right and bottom, none on top.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
@@ -67,7 +66,7 @@ public final class CvEducationItemViewImpl extends CvEducationItemView implement
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_cv_education_item, this);
-            this.viewInjector.a(this);
+            this.viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

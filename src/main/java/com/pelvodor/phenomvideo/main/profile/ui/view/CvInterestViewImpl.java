@@ -9,39 +9,38 @@ import android.widget.TextView;
 import com.adroitandroid.chipcloud.ChipCloud;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CvInterestViewImpl extends CvInterestView implements q.a.a.b.a, b_2 {
+public final class CvInterestViewImpl extends CvInterestView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 viewInjector = new c_2();
+    public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Points the static c_2.a at this viewInjector only while c_2.b runs, then restores the
+     * Points the static currentNotifier at this viewInjector only while registerOnViewChangedListener runs, then restores the
      * previous value.
      */
     public CvInterestViewImpl(Context context) {
         super(context);
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
-        c_2.b(this);
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(q.a.a.b.a view) {
-        this.titleView = (TextView) view.b(R.id.sectionTitle);
-        ChipCloud chipCloud = (ChipCloud) view.b(R.id.chipCloud);
+    public void onViewChanged(org.androidannotations.api.view.HasViews view) {
+        this.titleView = (TextView) view.internalFindViewById(R.id.sectionTitle);
+        ChipCloud chipCloud = (ChipCloud) view.internalFindViewById(R.id.chipCloud);
         ImageButton imageButton = (ImageButton) view
-                .b(R.id.addButton);
+                .internalFindViewById(R.id.addButton);
         this.button = imageButton;
-        // The add button may be missing from the layout; b then returns null and no click handler
+        // The add button may be missing from the layout; internalFindViewById then returns null and no click handler
         // is set.
         if (imageButton != null) {
             imageButton.setOnClickListener(new OnClickListener() {
@@ -61,18 +60,17 @@ public final class CvInterestViewImpl extends CvInterestView implements q.a.a.b.
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_cv_cloud, this);
-            this.viewInjector.a(this);
+            this.viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     public CvInterestViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
-        c_2.b(this);
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
 }

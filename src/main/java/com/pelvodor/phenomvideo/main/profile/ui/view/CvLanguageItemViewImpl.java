@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CvLanguageItemViewImpl extends CvLanguageItemView implements a, b_2 {
+public final class CvLanguageItemViewImpl extends CvLanguageItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 viewInjector = new c_2();
+    public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     public CvLanguageItemViewImpl(Context context) {
         super(context);
@@ -22,28 +22,27 @@ public final class CvLanguageItemViewImpl extends CvLanguageItemView implements 
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     /**
-     * marginHalf is read here in the constructor because d pads the item with it. c_2.a is swapped
-     * to viewInjector for c_2.b and then restored.
+     * marginHalf is read here in the constructor because onViewChanged pads the item with it. currentNotifier is swapped
+     * to viewInjector for registerOnViewChangedListener and then restored.
      */
     public final void initResources() {
-        c_2 toReset = c_2.a;
-        c_2.a = this.viewInjector;
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(this.viewInjector);
         Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.marginHalf = res.getDimensionPixelSize(R.dimen.margin_half);
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
     @Override
-    public void d(a view) {
-        this.titleView = (TextView) view.b(R.id.title);
-        this.knowledgeView = (KnowledgeView) view.b(R.id.knowledge);
+    public void onViewChanged(HasViews view) {
+        this.titleView = (TextView) view.internalFindViewById(R.id.title);
+        this.knowledgeView = (KnowledgeView) view.internalFindViewById(R.id.knowledge);
         // Full width, wrapped height, with half-margin padding except on top.
         LayoutParams params = new LayoutParams(-1, -2);
         setLayoutParams(params);
@@ -56,7 +55,7 @@ public final class CvLanguageItemViewImpl extends CvLanguageItemView implements 
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_profileoverview_subsection_language, this);
-            this.viewInjector.a(this);
+            this.viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

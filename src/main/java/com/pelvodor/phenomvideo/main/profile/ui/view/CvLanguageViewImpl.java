@@ -10,41 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Its add button goes through notifyOverviewListener, so a SectionListener set on this view never
  * receives add clicks.
  */
-public final class CvLanguageViewImpl extends CvLanguageView implements q.a.a.b.a, b_2 {
+public final class CvLanguageViewImpl extends CvLanguageView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 viewInjector = new c_2();
+    public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Swaps the static c_2.a to this viewInjector only for c_2.b and then restores the previous
+     * Swaps the static currentNotifier to this viewInjector only for registerOnViewChangedListener and then restores the previous
      * value.
      */
     public CvLanguageViewImpl(Context context) {
         super(context);
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
-        c_2.b(this);
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(q.a.a.b.a view) {
-        this.sectionTitle = (TextView) view.b(R.id.sectionTitle);
-        RecyclerView itemList = (RecyclerView) view.b(R.id.itemList);
+    public void onViewChanged(org.androidannotations.api.view.HasViews view) {
+        this.sectionTitle = (TextView) view.internalFindViewById(R.id.sectionTitle);
+        RecyclerView itemList = (RecyclerView) view.internalFindViewById(R.id.itemList);
         ImageButton imageButton = (ImageButton) view
-                .b(R.id.addButton);
+                .internalFindViewById(R.id.addButton);
         this.addButton = imageButton;
         if (imageButton != null) {
             imageButton.setOnClickListener(new OnClickListener() {
@@ -64,18 +63,17 @@ public final class CvLanguageViewImpl extends CvLanguageView implements q.a.a.b.
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_cv_award, this);
-            this.viewInjector.a(this);
+            this.viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     public CvLanguageViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
-        c_2.b(this);
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
 }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Binds the work experience item layout into the fields of CvWorkExperienceItemView.
  */
-public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView implements a, b_2 {
+public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView implements HasViews, OnViewChangedListener {
     public boolean inflated = false;
-    public final c_2 viewInjector = new c_2();
+    public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     public CvWorkExperienceItemViewImpl(Context context) {
         super(context);
@@ -25,17 +25,17 @@ public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView
     }
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return findViewById(id);
     }
 
     @Override
-    public void d(a view) {
-        this.positionView = (TextView) view.b(R.id.position);
-        this.companyView = (TextView) view.b(R.id.company);
-        this.datesView = (TextView) view.b(R.id.datePeriod);
-        this.cityView = (TextView) view.b(R.id.city);
-        this.descriptionView = (TextView) view.b(R.id.description);
+    public void onViewChanged(HasViews view) {
+        this.positionView = (TextView) view.internalFindViewById(R.id.position);
+        this.companyView = (TextView) view.internalFindViewById(R.id.company);
+        this.datesView = (TextView) view.internalFindViewById(R.id.datePeriod);
+        this.cityView = (TextView) view.internalFindViewById(R.id.city);
+        this.descriptionView = (TextView) view.internalFindViewById(R.id.description);
         // Full width, wrapped height, with half-margin padding on left, right and bottom.
         LayoutParams params = new LayoutParams(-1, -2);
         setLayoutParams(params);
@@ -43,17 +43,16 @@ public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView
     }
 
     /**
-     * marginHalf must be read in the constructor because d pads with it. c_2.a is swapped to
-     * viewInjector for c_2.b and then restored.
+     * marginHalf must be read in the constructor because onViewChanged pads with it. currentNotifier is swapped to
+     * viewInjector for registerOnViewChangedListener and then restored.
      */
     public final void initResources() {
-        c_2 toReset = c_2.a;
-        c_2.a = viewInjector;
+        OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
         Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.marginHalf = res.getDimensionPixelSize(R.dimen.margin_half);
-        c_2.a = toReset;
+        OnViewChangedNotifier.replaceNotifier(toReset);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), R.layout.view_cv_work_experience_item, this);
-            this.viewInjector.a(this);
+            this.viewInjector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

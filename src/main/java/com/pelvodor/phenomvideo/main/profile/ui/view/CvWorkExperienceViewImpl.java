@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class CvWorkExperienceViewImpl extends CvWorkExperienceView implements q.a.a.b.a, b_2 {
+public final class CvWorkExperienceViewImpl extends CvWorkExperienceView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public CvWorkExperienceViewImpl(Context context) {
     super(context);
@@ -31,15 +31,15 @@ public final class CvWorkExperienceViewImpl extends CvWorkExperienceView impleme
    * The cast is unchecked; a wrong target type fails only where the result is used.
    */
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    this.sectionTitle = (TextView) finder.b(R.id.sectionTitle);
-    RecyclerView itemList = (RecyclerView) finder.b(R.id.itemList);
-    this.addButton = (ImageButton) finder.b(R.id.addButton);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    this.sectionTitle = (TextView) finder.internalFindViewById(R.id.sectionTitle);
+    RecyclerView itemList = (RecyclerView) finder.internalFindViewById(R.id.itemList);
+    this.addButton = (ImageButton) finder.internalFindViewById(R.id.addButton);
     // The click handler is attached only when the layout has an add button, and clicks do nothing
     // while no listener is set.
     if (this.addButton != null) {
@@ -61,16 +61,15 @@ public final class CvWorkExperienceViewImpl extends CvWorkExperienceView impleme
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_cv_work_experience, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
-    c_2.b(this);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

@@ -8,13 +8,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class DeletableDateAndTextInputImpl extends DeletableDateAndTextInput implements
-    q.a.a.b.a, b_2 {
+    org.androidannotations.api.view.HasViews, OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public DeletableDateAndTextInputImpl(Context context) {
     super(context);
@@ -22,15 +22,15 @@ public final class DeletableDateAndTextInputImpl extends DeletableDateAndTextInp
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    this.inputLayout = (TextInputLayout) finder.b(R.id.textInputLayout);
-    this.datePickerLayout = (MonthYearPickerTextInputLayout) finder.b(R.id.datePickerTextInputLayout);
-    View deleteButton = finder.b(R.id.deleteButton);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    this.inputLayout = (TextInputLayout) finder.internalFindViewById(R.id.textInputLayout);
+    this.datePickerLayout = (MonthYearPickerTextInputLayout) finder.internalFindViewById(R.id.datePickerTextInputLayout);
+    View deleteButton = finder.internalFindViewById(R.id.deleteButton);
     // The click handler is attached only when the layout has a delete button; clicks do nothing
     // while no delete listener is set.
     if (deleteButton != null) {
@@ -53,19 +53,18 @@ public final class DeletableDateAndTextInputImpl extends DeletableDateAndTextInp
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_deletable_date_and_text_input, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
     Resources r = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // applyLayoutParams reads bottomPadding, which stays 0 until this line runs.
     bottomPadding = r.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class DeletableTextInputImpl extends DeletableTextInput implements q.a.a.b.a,
-    b_2 {
+public final class DeletableTextInputImpl extends DeletableTextInput implements org.androidannotations.api.view.HasViews,
+    OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public DeletableTextInputImpl(Context context) {
     super(context);
@@ -20,14 +20,14 @@ public final class DeletableTextInputImpl extends DeletableTextInput implements 
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    this.inputLayout = (TextInputLayout) finder.b(R.id.textInputLayout);
-    View deleteButton = finder.b(R.id.deleteButton);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    this.inputLayout = (TextInputLayout) finder.internalFindViewById(R.id.textInputLayout);
+    View deleteButton = finder.internalFindViewById(R.id.deleteButton);
     // Wired only when the layout has a delete button; with no listener set, a click does nothing.
     if (deleteButton != null) {
       deleteButton.setOnClickListener(new View.OnClickListener() {
@@ -49,16 +49,15 @@ public final class DeletableTextInputImpl extends DeletableTextInput implements 
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_deletable_text_input, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
-    c_2.b(this);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

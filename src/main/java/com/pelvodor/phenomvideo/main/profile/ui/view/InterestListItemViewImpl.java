@@ -8,13 +8,13 @@ import android.widget.EditText;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class InterestListItemViewImpl extends InterestListItemView implements q.a.a.b.a,
-    b_2 {
+public final class InterestListItemViewImpl extends InterestListItemView implements org.androidannotations.api.view.HasViews,
+    OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public InterestListItemViewImpl(Context context) {
     super(context);
@@ -27,14 +27,14 @@ public final class InterestListItemViewImpl extends InterestListItemView impleme
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    this.editText = (EditText) finder.b(R.id.value);
-    this.optionButton = finder.b(R.id.optionButton);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    this.editText = (EditText) finder.internalFindViewById(R.id.value);
+    this.optionButton = finder.internalFindViewById(R.id.optionButton);
     // setup runs only after editText and optionButton are assigned above.
     setup();
   }
@@ -45,19 +45,18 @@ public final class InterestListItemViewImpl extends InterestListItemView impleme
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.view_list_item_edit_text, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   public final void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
     Resources r = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // padding is read from the margin_default dimension once, at construction.
     padding = r.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

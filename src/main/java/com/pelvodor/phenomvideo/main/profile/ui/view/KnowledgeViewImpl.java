@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class KnowledgeViewImpl extends KnowledgeView implements q.a.a.b.a, b_2 {
+public final class KnowledgeViewImpl extends KnowledgeView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public KnowledgeViewImpl(Context context) {
     super(context);
@@ -29,12 +29,12 @@ public final class KnowledgeViewImpl extends KnowledgeView implements q.a.a.b.a,
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
     // The stars sit side by side; addStar's left margin assumes this horizontal orientation.
     setOrientation(android.widget.LinearLayout.HORIZONTAL);
   }
@@ -44,18 +44,17 @@ public final class KnowledgeViewImpl extends KnowledgeView implements q.a.a.b.a,
     // No layout is inflated here; setKnowledge builds the children in code.
     if (!inflated) {
       inflated = true;
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   public final void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
     // itemMargin is taken from margin_default at construction; before this line it is 0.
     itemMargin = getContext().getResources().getDimensionPixelSize(R.dimen.margin_default);
-    c_2.b(this);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

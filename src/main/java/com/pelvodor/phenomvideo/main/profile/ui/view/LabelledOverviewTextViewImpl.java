@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class LabelledOverviewTextViewImpl extends LabelledOverviewTextView implements
-    q.a.a.b.a, b_2 {
+    org.androidannotations.api.view.HasViews, OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public LabelledOverviewTextViewImpl(Context context) {
     super(context);
@@ -26,14 +26,14 @@ public final class LabelledOverviewTextViewImpl extends LabelledOverviewTextView
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    TextView labelView = (TextView) finder.b(R.id.labelView);
-    TextView textView = (TextView) finder.b(R.id.textView);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    TextView labelView = (TextView) finder.internalFindViewById(R.id.labelView);
+    TextView textView = (TextView) finder.internalFindViewById(R.id.textView);
   }
 
   @Override
@@ -44,16 +44,15 @@ public final class LabelledOverviewTextViewImpl extends LabelledOverviewTextView
       // The layout is attached to this view, so its children stack vertically as set up in
       // LabelledTextView.
       inflate(getContext(), R.layout.view_labelled_overviewtext, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
-    c_2.b(this);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class LabelledTextViewImpl extends LabelledTextView implements q.a.a.b.a, b_2 {
+public final class LabelledTextViewImpl extends LabelledTextView implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
   public boolean inflated = false;
-  public final c_2 binder = new c_2();
+  public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
   public LabelledTextViewImpl(Context context) {
     super(context);
@@ -25,14 +25,14 @@ public final class LabelledTextViewImpl extends LabelledTextView implements q.a.
   }
 
   @Override
-  public <T extends View> T b(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
-  public void d(q.a.a.b.a finder) {
-    TextView labelView = (TextView) finder.b(R.id.labelView);
-    TextView textView = (TextView) finder.b(R.id.textView);
+  public void onViewChanged(org.androidannotations.api.view.HasViews finder) {
+    TextView labelView = (TextView) finder.internalFindViewById(R.id.labelView);
+    TextView textView = (TextView) finder.internalFindViewById(R.id.textView);
   }
 
   @Override
@@ -42,16 +42,15 @@ public final class LabelledTextViewImpl extends LabelledTextView implements q.a.
       inflated = true;
       // The layout is attached to this view, whose vertical orientation stacks its children.
       inflate(getContext(), R.layout.view_labelledtext, this);
-      binder.a(this);
+      binder.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
 
   private void init0() {
     // Registers this view with its own notifier, then restores the previous one.
-    c_2 previousNotifier = c_2.a;
-    c_2.a = binder;
-    c_2.b(this);
-    c_2.a = previousNotifier;
+    OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previousNotifier);
   }
 }

@@ -10,9 +10,9 @@ import android.widget.Spinner;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Language row built from view_language_list_item. On first onFinishInflate it inflates that
@@ -20,41 +20,41 @@ import q.a.a.b.c_2;
  */
 public final class LanguageListItemViewImpl
   extends LanguageListItemView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   /**
    * Created in each constructor before initState runs, because initState installs this instance
    * while registering the view.
    */
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public LanguageListItemViewImpl(Context context)
   {
     super(context);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   public LanguageListItemViewImpl(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    editText = ((EditText)finder.b(R.id.value));
-    optionButton = finder.b(R.id.optionButton);
-    proficiencySpinner = ((Spinner)finder.b(R.id.spinner));
+    editText = ((EditText)finder.internalFindViewById(R.id.value));
+    optionButton = finder.internalFindViewById(R.id.optionButton);
+    proficiencySpinner = ((Spinner)finder.internalFindViewById(R.id.spinner));
     // setup applies padding, which the constructor already loaded through initState.
     setup();
   }
@@ -62,12 +62,11 @@ public final class LanguageListItemViewImpl
   public final void initState()
   {
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
     Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
@@ -79,7 +78,7 @@ public final class LanguageListItemViewImpl
     {
       inflated = true;
       RelativeLayout.inflate(getContext(), R.layout.view_language_list_item, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

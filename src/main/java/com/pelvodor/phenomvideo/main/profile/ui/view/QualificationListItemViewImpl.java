@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Qualification row built from view_list_item_edit_text. It binds the edit text and the option
@@ -19,40 +19,40 @@ import q.a.a.b.c_2;
  */
 public final class QualificationListItemViewImpl
   extends QualificationListItemView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   /**
    * Assigned in both constructors before initState, which installs it as the current instance
    * while registering.
    */
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public QualificationListItemViewImpl(Context context)
   {
     super(context);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   public QualificationListItemViewImpl(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    editText = ((EditText)finder.b(R.id.value));
-    optionButton = finder.b(R.id.optionButton);
+    editText = ((EditText)finder.internalFindViewById(R.id.value));
+    optionButton = finder.internalFindViewById(R.id.optionButton);
     // Fields are assigned first, so setup can use them; padding comes from the constructor.
     setup();
   }
@@ -60,12 +60,11 @@ public final class QualificationListItemViewImpl
   public final void initState()
   {
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
     Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
@@ -76,7 +75,7 @@ public final class QualificationListItemViewImpl
     {
       inflated = true;
       RelativeLayout.inflate(getContext(), R.layout.view_list_item_edit_text, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

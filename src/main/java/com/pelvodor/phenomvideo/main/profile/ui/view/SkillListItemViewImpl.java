@@ -9,49 +9,49 @@ import android.widget.RelativeLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Skill row using the same view_list_item_edit_text layout as the qualification row.
  */
 public final class SkillListItemViewImpl
   extends SkillListItemView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   /**
    * Assigned in both constructors before initState, which installs it as the current instance
    * while registering.
    */
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public SkillListItemViewImpl(Context context)
   {
     super(context);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   public SkillListItemViewImpl(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     initState();
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    editText = ((EditText)finder.b(R.id.value));
-    optionButton = finder.b(R.id.optionButton);
+    editText = ((EditText)finder.internalFindViewById(R.id.value));
+    optionButton = finder.internalFindViewById(R.id.optionButton);
     // setup runs after the fields are bound and uses the padding loaded in the constructor.
     setup();
   }
@@ -59,12 +59,11 @@ public final class SkillListItemViewImpl
   public final void initState()
   {
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
     Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     padding = resources.getDimensionPixelSize(R.dimen.margin_default);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
@@ -75,7 +74,7 @@ public final class SkillListItemViewImpl
     {
       inflated = true;
       RelativeLayout.inflate(getContext(), R.layout.view_list_item_edit_text, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

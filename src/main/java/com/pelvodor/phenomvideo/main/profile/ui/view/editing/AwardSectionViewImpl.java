@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Awards section built from the shared view_editprofile_cv_section layout, which the education and
@@ -22,41 +22,40 @@ import q.a.a.b.c_2;
  */
 public final class AwardSectionViewImpl
   extends AwardSectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public AwardSectionViewImpl(Context context, AttributeSet attrs)
   {
     super(context, attrs);
     // Must be assigned before the block below installs it as the current instance.
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
     Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // Both dimensions are read once, at construction, from the current resources.
     topPadding = resources.getDimensionPixelSize(R.dimen.editprofile_section_margin);
     separatorWidth = resources.getDimensionPixelSize(R.dimen.editprofile_separatorWidth);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    iconView = ((ImageView)finder.b(R.id.icon));
-    titleView = ((TextView)finder.b(R.id.title));
-    LinearLayout contentView = (LinearLayout)finder.b(R.id.content);
-    TextView emptyView = (TextView)finder.b(R.id.emptyText);
-    FloatingActionButton button = (FloatingActionButton)finder.b(R.id.addButton);
+    iconView = ((ImageView)finder.internalFindViewById(R.id.icon));
+    titleView = ((TextView)finder.internalFindViewById(R.id.title));
+    LinearLayout contentView = (LinearLayout)finder.internalFindViewById(R.id.content);
+    TextView emptyView = (TextView)finder.internalFindViewById(R.id.emptyText);
+    FloatingActionButton button = (FloatingActionButton)finder.internalFindViewById(R.id.addButton);
     actionButton = button;
     // The click listener is attached only when the layout contains addButton. A click forwards to
     // notifyItemClicked.
@@ -82,7 +81,7 @@ public final class AwardSectionViewImpl
     {
       inflated = true;
       FrameLayout.inflate(getContext(), R.layout.view_editprofile_cv_section, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

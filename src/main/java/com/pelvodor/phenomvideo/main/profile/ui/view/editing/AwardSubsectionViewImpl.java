@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Award entry row built from view_editprofile_cv_subsection_award. Its title and date views are
@@ -17,34 +17,33 @@ import q.a.a.b.c_2;
  */
 public final class AwardSubsectionViewImpl
   extends AwardSubsectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public AwardSubsectionViewImpl(Context context)
   {
     super(context);
     // Assigned before it is installed as the current instance during registration.
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    TextView titleView = (TextView)finder.b(R.id.title);
-    TextView dateView = (TextView)finder.b(R.id.date);
+    TextView titleView = (TextView)finder.internalFindViewById(R.id.title);
+    TextView dateView = (TextView)finder.internalFindViewById(R.id.date);
   }
   
   @Override
@@ -55,7 +54,7 @@ public final class AwardSubsectionViewImpl
     {
       inflated = true;
       FrameLayout.inflate(getContext(), R.layout.view_editprofile_cv_subsection_award, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

@@ -8,46 +8,45 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Dated education row built from view_editprofile_cv_subsection_dated.
  */
 public final class EducationSubsectionViewImpl
   extends EducationSubsectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
-  public final c_2 bindingScope;
+  public final OnViewChangedNotifier bindingScope;
   public boolean inflated = false;
   
   public EducationSubsectionViewImpl(Context context)
   {
     super(context);
-    bindingScope = new c_2();
+    bindingScope = new OnViewChangedNotifier();
     // make this view's notifier the current one while registering, then restore the previous one
-    c_2 previous = c_2.a;
-    c_2.a = bindingScope;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(bindingScope);
     Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // This pixel size is later used as both the top and bottom padding.
     position = resources.getDimensionPixelSize(R.dimen.editprofile_horizontal_margin);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    TextView titleView = (TextView)finder.b(R.id.title);
-    TextView subTitleView = (TextView)finder.b(R.id.subTitle);
-    TextView dateView = (TextView)finder.b(R.id.date);
+    TextView titleView = (TextView)finder.internalFindViewById(R.id.title);
+    TextView subTitleView = (TextView)finder.internalFindViewById(R.id.subTitle);
+    TextView dateView = (TextView)finder.internalFindViewById(R.id.date);
     // Vertical padding only. For example, a 16 px dimension gives padding of 0, 16, 0, 16, and the
     // left and right padding are cleared to 0.
     setPadding(0, position, 0, position);
@@ -61,7 +60,7 @@ public final class EducationSubsectionViewImpl
     {
       inflated = true;
       FrameLayout.inflate(getContext(), R.layout.view_editprofile_cv_subsection_dated, this);
-      bindingScope.a(this);
+      bindingScope.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }

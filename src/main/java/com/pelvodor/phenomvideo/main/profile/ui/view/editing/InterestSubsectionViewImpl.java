@@ -6,31 +6,30 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class InterestSubsectionViewImpl
   extends InterestSubsectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   public InterestSubsectionViewImpl(Context context)
   {
     super(context);
     
     // register with this view's own notifier while it is the current one
-    c_2 previous = c_2.a;
-    c_2.a = presenter;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   public boolean inflated = false;
   
-  public final c_2 presenter = new c_2();
+  public final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
@@ -44,14 +43,14 @@ public final class InterestSubsectionViewImpl
       // The guard matters: this attaches the layout's children to this view, so a second call
       // would add duplicates.
       inflate(getContext(), R.layout.view_editprofile_cv_subsection, this);
-      presenter.a(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    TextView titleView = finder.b(R.id.title);
+    TextView titleView = finder.internalFindViewById(R.id.title);
   }
 }

@@ -7,32 +7,31 @@ import android.widget.TextView;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.profile.ui.view.KnowledgeView;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class LanguageSubsectionViewImpl
   extends LanguageSubsectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   public LanguageSubsectionViewImpl(Context context)
   {
     super(context);
     
     // register with this view's own notifier while it is the current one
-    c_2 previous = c_2.a;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
     // presenter is non-null here: field initializers run as soon as super(context) returns.
-    c_2.a = presenter;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   public boolean inflated = false;
   
-  public final c_2 presenter = new c_2();
+  public final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
@@ -46,15 +45,15 @@ public final class LanguageSubsectionViewImpl
       // Guarded because this attaches children to this view; inflating twice would duplicate the
       // title and knowledge views.
       inflate(getContext(), R.layout.view_editprofile_cv_subsection_language, this);
-      presenter.a(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    TextView languageNameView = finder.b(R.id.title);
-    KnowledgeView knowledgeView = finder.b(R.id.knowledge);
+    TextView languageNameView = finder.internalFindViewById(R.id.title);
+    KnowledgeView knowledgeView = finder.internalFindViewById(R.id.knowledge);
   }
 }

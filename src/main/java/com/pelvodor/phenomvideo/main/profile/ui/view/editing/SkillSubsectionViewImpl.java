@@ -6,32 +6,31 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class SkillSubsectionViewImpl
   extends SkillSubsectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   public SkillSubsectionViewImpl(Context context)
   {
     super(context);
     
     // register with this view's own notifier while it is the current one
-    c_2 previous = c_2.a;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
     // Field initializers ran when super(context) returned, so presenter is already non-null.
-    c_2.a = presenter;
-    c_2.b(this);
-    c_2.a = previous;
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   public boolean inflated = false;
   
-  public final c_2 presenter = new c_2();
+  public final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     // Null when the id is absent from this view's tree.
     return findViewById(id);
@@ -45,14 +44,14 @@ public final class SkillSubsectionViewImpl
       inflated = true;
       // Runs once; a repeat inflate would append a duplicate set of children.
       inflate(getContext(), R.layout.view_editprofile_cv_subsection, this);
-      presenter.a(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    TextView titleView = finder.b(R.id.title);
+    TextView titleView = finder.internalFindViewById(R.id.title);
   }
 }

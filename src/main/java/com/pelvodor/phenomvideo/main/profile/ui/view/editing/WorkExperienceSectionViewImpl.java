@@ -9,36 +9,35 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class WorkExperienceSectionViewImpl
   extends WorkExperienceSectionView
-  implements a, b_2
+  implements HasViews, OnViewChangedListener
 {
   public WorkExperienceSectionViewImpl(Context context, AttributeSet attrs)
   {
     super(context, attrs);
     
     // register with this view's own notifier while it is the current one
-    c_2 previous = c_2.a;
-    c_2.a = presenter;
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(presenter);
     final Resources resources = getContext().getResources();
-    c_2.b(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     // These run after super(context, attrs), so the dimension values win over anything the parent
     // constructor stored; sizes are whole pixels, e.g. 6dp at density 1.5 gives 9.
     this.topPadding = resources.getDimensionPixelSize(R.dimen.editprofile_section_margin);
     this.separatorWidth = resources.getDimensionPixelSize(R.dimen.editprofile_separatorWidth);
-    c_2.a = previous;
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
   
   public boolean inflated = false;
   
-  public final c_2 presenter = new c_2();
+  public final OnViewChangedNotifier presenter = new OnViewChangedNotifier();
   
   @Override
-  public <T extends View> T b(int id)
+  public <T extends View> T internalFindViewById(int id)
   {
     return findViewById(id);
   }
@@ -50,19 +49,19 @@ public final class WorkExperienceSectionViewImpl
     {
       inflated = true;
       inflate(getContext(), R.layout.view_editprofile_cv_section, this);
-      presenter.a(this);
+      presenter.notifyViewChanged(this);
     }
     super.onFinishInflate();
   }
   
   @Override
-  public void d(a finder)
+  public void onViewChanged(HasViews finder)
   {
-    this.iconView = finder.b(R.id.icon);
-    this.titleView = finder.b(R.id.title);
-    LinearLayout contentLayout = finder.b(R.id.content);
-    TextView emptyTextView = finder.b(R.id.emptyText);
-    this.actionButton = finder.b(R.id.addButton);
+    this.iconView = finder.internalFindViewById(R.id.icon);
+    this.titleView = finder.internalFindViewById(R.id.title);
+    LinearLayout contentLayout = finder.internalFindViewById(R.id.content);
+    TextView emptyTextView = finder.internalFindViewById(R.id.emptyText);
+    this.actionButton = finder.internalFindViewById(R.id.addButton);
     // No click listener when the layout lacks addButton, since findViewById then returns null.
     if (this.actionButton != null)
     {

@@ -6,41 +6,40 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the award subsection layout once and binds its views through the binder
  */
-public final class AwardSubsectionViewImpl extends AwardSubsectionView implements a, b_2 {
+public final class AwardSubsectionViewImpl extends AwardSubsectionView implements HasViews, OnViewChangedListener {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public AwardSubsectionViewImpl(Context context)
 	{
 		super(context);
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
-		c_2.b(this);
-		// Put the previous value back so later code sees c_2.a as it was before this constructor
-		c_2.a = previousNotifier;
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		// Put the previous value back so later code sees currentNotifier as it was before this constructor
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends View> T b(int resId)
+	public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		TextView date = (TextView) finder.b(R.id.date);
-		TextView title = (TextView) finder.b(R.id.title);
+		TextView date = (TextView) finder.internalFindViewById(R.id.date);
+		TextView title = (TextView) finder.internalFindViewById(R.id.title);
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public final class AwardSubsectionViewImpl extends AwardSubsectionView implement
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_profileoverview_subsection_award, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

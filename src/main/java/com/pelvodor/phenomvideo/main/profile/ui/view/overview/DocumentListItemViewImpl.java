@@ -10,22 +10,22 @@ import android.widget.ImageView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Both constructors load dimensions at construction, so d() can size the card from them
+ * Both constructors load dimensions at construction, so onViewChanged() can size the card from them
  */
-public final class DocumentListItemViewImpl extends DocumentListItemView implements a, b_2 {
+public final class DocumentListItemViewImpl extends DocumentListItemView implements HasViews, OnViewChangedListener {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public DocumentListItemViewImpl(Context context)
 	{
 		super(context);
-		// itemWidth and cornerRadius stay 0 until this runs, and d() applies them to the card
+		// itemWidth and cornerRadius stay 0 until this runs, and onViewChanged() applies them to the card
 		loadDimensions();
 	}
 
@@ -36,17 +36,17 @@ public final class DocumentListItemViewImpl extends DocumentListItemView impleme
 	}
 
 	@Override
-	@SuppressWarnings("unchecked") public <T extends View> T b(int resId)
+	@SuppressWarnings("unchecked") public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		imagePreview = (ImageView) finder.b(R.id.imagePreview);
-		pdfView = (PDFView) finder.b(R.id.pdfPreview);
-		View touchCapture = finder.b(R.id.touchCapture);
+		imagePreview = (ImageView) finder.internalFindViewById(R.id.imagePreview);
+		pdfView = (PDFView) finder.internalFindViewById(R.id.pdfPreview);
+		View touchCapture = finder.internalFindViewById(R.id.touchCapture);
 		// touchCapture is optional in the layout; when present, its clicks are forwarded to this
 		// card's own click listener
 		if (touchCapture != null) {
@@ -67,13 +67,12 @@ public final class DocumentListItemViewImpl extends DocumentListItemView impleme
 	public final void loadDimensions()
 	{
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
 		Resources resources = getContext().getResources();
-		c_2.b(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		itemWidth = resources.getDimensionPixelSize(R.dimen.profile_document_item_width);
 		cornerRadius = resources.getDimensionPixelSize(R.dimen.profile_document_item_corner_radius);
-		c_2.a = previousNotifier;
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -83,7 +82,7 @@ public final class DocumentListItemViewImpl extends DocumentListItemView impleme
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_document_list_item, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

@@ -7,41 +7,40 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the shared overview card layout once and binds its views through the binder
  */
-public final class EducationSubsectionViewImpl extends EducationSubsectionView implements a, b_2 {
+public final class EducationSubsectionViewImpl extends EducationSubsectionView implements HasViews, OnViewChangedListener {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public EducationSubsectionViewImpl(Context context)
 	{
 		super(context);
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
 		Resources resources = getContext().getResources();
-		c_2.b(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		int padding = resources.getDimensionPixelSize(R.dimen.activity_horizontal_margin);
-		// Put the previous value back so later code sees c_2.a unchanged
-		c_2.a = previousNotifier;
+		// Put the previous value back so later code sees currentNotifier unchanged
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
-	@SuppressWarnings("unchecked") public <T extends View> T b(int resId)
+	@SuppressWarnings("unchecked") public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		TextView datePeriod = (TextView) finder.b(R.id.datePeriod);
+		TextView datePeriod = (TextView) finder.internalFindViewById(R.id.datePeriod);
 	}
 
 	@Override
@@ -52,7 +51,7 @@ public final class EducationSubsectionViewImpl extends EducationSubsectionView i
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_profileoverview_card, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

@@ -9,44 +9,43 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the shared section layout once; the chip cloud is added after the header in bindHeader
  */
-public final class InterestSectionViewImpl extends InterestSectionView implements a, b_2 {
+public final class InterestSectionViewImpl extends InterestSectionView implements HasViews, OnViewChangedListener {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public InterestSectionViewImpl(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
-		c_2.b(this);
-		// inflater must be set here, before d() calls bindHeader, which inflates the chip cloud
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		// inflater must be set here, before onViewChanged() calls bindHeader, which inflates the chip cloud
 		// with it
 		inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		c_2.a = previousNotifier;
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends View> T b(int resId)
+	public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		finder.b(R.id.horizontalSeparator);
-		icon = (ImageView) finder.b(R.id.icon);
-		title = (TextView) finder.b(R.id.title);
+		finder.internalFindViewById(R.id.horizontalSeparator);
+		icon = (ImageView) finder.internalFindViewById(R.id.icon);
+		title = (TextView) finder.internalFindViewById(R.id.title);
 		bindHeader();
 	}
 
@@ -59,7 +58,7 @@ public final class InterestSectionViewImpl extends InterestSectionView implement
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_profileoverview_section, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

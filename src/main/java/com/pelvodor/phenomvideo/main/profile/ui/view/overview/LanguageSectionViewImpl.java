@@ -9,43 +9,42 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates the shared section layout once, then the binder hands the header views to d()
+ * Inflates the shared section layout once, then the binder hands the header views to onViewChanged()
  */
-public final class LanguageSectionViewImpl extends LanguageSectionView implements a, b_2 {
+public final class LanguageSectionViewImpl extends LanguageSectionView implements HasViews, OnViewChangedListener {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public LanguageSectionViewImpl(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
 		Resources resources = getContext().getResources();
-		c_2.b(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		firstMargin = resources.getDimensionPixelSize(R.dimen.margin_big);
-		// Restored last, so c_2.a holds this binder only while this constructor runs
-		c_2.a = previousNotifier;
+		// Restored last, so currentNotifier holds this binder only while this constructor runs
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
-	@SuppressWarnings("unchecked") public <T extends View> T b(int resId)
+	@SuppressWarnings("unchecked") public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		finder.b(R.id.horizontalSeparator);
-		icon = (ImageView) finder.b(R.id.icon);
-		title = (TextView) finder.b(R.id.title);
+		finder.internalFindViewById(R.id.horizontalSeparator);
+		icon = (ImageView) finder.internalFindViewById(R.id.icon);
+		title = (TextView) finder.internalFindViewById(R.id.title);
 		bindHeader();
 	}
 
@@ -57,7 +56,7 @@ public final class LanguageSectionViewImpl extends LanguageSectionView implement
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_profileoverview_section, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

@@ -7,42 +7,41 @@ import android.widget.TextView;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.profile.ui.view.KnowledgeView;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Inflates the language subsection layout once and binds its title and knowledge views
  */
-public final class LanguageSubsectionViewImpl extends LanguageSubsectionView implements a, b_2
+public final class LanguageSubsectionViewImpl extends LanguageSubsectionView implements HasViews, OnViewChangedListener
 {
 
 	public boolean initialized = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public LanguageSubsectionViewImpl(Context context)
 	{
 		super(context);
 		// Register with this view's notifier, then restore the previous one
-		c_2 previousNotifier = c_2.a;
-		c_2.a = binder;
-		c_2.b(this);
-		// Put the previous value back so later code sees c_2.a unchanged
-		c_2.a = previousNotifier;
+		OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		// Put the previous value back so later code sees currentNotifier unchanged
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public <T extends View> T b(int resId)
+	public <T extends View> T internalFindViewById(int resId)
 	{
 		return (T) findViewById(resId);
 	}
 
 	@Override
-	public void d(a finder)
+	public void onViewChanged(HasViews finder)
 	{
-		TextView title = (TextView) finder.b(R.id.title);
-		KnowledgeView knowledge = (KnowledgeView) finder.b(R.id.knowledge);
+		TextView title = (TextView) finder.internalFindViewById(R.id.title);
+		KnowledgeView knowledge = (KnowledgeView) finder.internalFindViewById(R.id.knowledge);
 	}
 
 	@Override
@@ -53,7 +52,7 @@ public final class LanguageSubsectionViewImpl extends LanguageSubsectionView imp
 		{
 			initialized = true;
 			inflate(getContext(), R.layout.view_profileoverview_subsection_language, this);
-			binder.a(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
 	}

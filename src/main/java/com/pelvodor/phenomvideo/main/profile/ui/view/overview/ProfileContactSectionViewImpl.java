@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Contact header card. Its layout is inflated into this view on the first onFinishInflate call. It
  * also routes edit and profile-image clicks to whichever listeners are set at click time.
  */
-public final class ProfileContactSectionViewImpl extends ProfileContactSectionView implements q.a.a.b.a, q.a.a.b.b_2 {
+public final class ProfileContactSectionViewImpl extends ProfileContactSectionView implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public boolean inflated = false;
 
@@ -29,24 +29,24 @@ public final class ProfileContactSectionViewImpl extends ProfileContactSectionVi
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_profile_contact_section, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         // The superclass call runs on every call, even when inflation is skipped.
         super.onFinishInflate();
     }
 
     @Override
-    public void d(final q.a.a.b.a finder) {
-        contentView = finder.b(R.id.profileImagePlaceholder);
-        profileImageView = finder.b(R.id.profileImage);
-        TextView name = finder.b(R.id.name);
-        TextView birthDate = finder.b(R.id.birthDate);
-        cityView = finder.b(R.id.city);
-        streetView = finder.b(R.id.street);
-        TextView phoneNumber = finder.b(R.id.phoneNumber);
-        TextView email = finder.b(R.id.email);
-        quoteView = finder.b(R.id.quote);
-        valueView = finder.b(R.id.edit);
+    public void onViewChanged(final org.androidannotations.api.view.HasViews finder) {
+        contentView = finder.internalFindViewById(R.id.profileImagePlaceholder);
+        profileImageView = finder.internalFindViewById(R.id.profileImage);
+        TextView name = finder.internalFindViewById(R.id.name);
+        TextView birthDate = finder.internalFindViewById(R.id.birthDate);
+        cityView = finder.internalFindViewById(R.id.city);
+        streetView = finder.internalFindViewById(R.id.street);
+        TextView phoneNumber = finder.internalFindViewById(R.id.phoneNumber);
+        TextView email = finder.internalFindViewById(R.id.email);
+        quoteView = finder.internalFindViewById(R.id.quote);
+        valueView = finder.internalFindViewById(R.id.edit);
 
         // findViewById returns null when the layout lacks the id, so no listener is attached in
         // that case.
@@ -93,7 +93,7 @@ public final class ProfileContactSectionViewImpl extends ProfileContactSectionVi
     }
 
     @Override
-    public <T extends View> T b(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         // Looks up the id only within this view's subtree and returns null if it is absent. T is
         // inferred from the assignment, so a view of the wrong type fails there with
         // ClassCastException.
@@ -105,12 +105,11 @@ public final class ProfileContactSectionViewImpl extends ProfileContactSectionVi
      */
     public final void init() {
         // Make this view's notifier current while registering, then restore the previous one
-        final c_2 old = c_2.a;
-        c_2.a = binder;
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(binder);
         final Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         margin = res.getDimensionPixelSize(R.dimen.margin_default);
-        c_2.a = old;
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 
     public ProfileContactSectionViewImpl(final Context context, final AttributeSet attrs) {

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Work experience section. It inflates the shared view_profileoverview_section layout once and
  * fills the header.
  */
-public final class WorkExperienceSectionViewImpl extends WorkExperienceSectionView implements a, b_2 {
+public final class WorkExperienceSectionViewImpl extends WorkExperienceSectionView implements HasViews, OnViewChangedListener {
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public boolean inflated = false;
 
@@ -28,16 +28,16 @@ public final class WorkExperienceSectionViewImpl extends WorkExperienceSectionVi
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_profileoverview_section, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(final a finder) {
-        finder.b(R.id.horizontalSeparator);
-        icon = finder.b(R.id.icon);
-        title = finder.b(R.id.title);
+    public void onViewChanged(final HasViews finder) {
+        finder.internalFindViewById(R.id.horizontalSeparator);
+        icon = finder.internalFindViewById(R.id.icon);
+        title = finder.internalFindViewById(R.id.title);
 
         // Must run after icon and title are assigned. A layout without a title id makes this throw
         // NullPointerException.
@@ -45,19 +45,18 @@ public final class WorkExperienceSectionViewImpl extends WorkExperienceSectionVi
     }
 
     @Override
-    public <T extends View> T b(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         return findViewById(id);
     }
 
     public WorkExperienceSectionViewImpl(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         // Make this view's notifier current while registering, then restore the previous one
-        final c_2 old = c_2.a;
-        c_2.a = binder;
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(binder);
         final Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         // The dimension resource is converted to whole pixels for the current screen density.
         firstMargin = res.getDimensionPixelSize(R.dimen.margin_big);
-        c_2.a = old;
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Work experience card. It inflates view_profileoverview_card into itself once and looks up the
  * date period view.
  */
-public final class WorkExperienceSubsectionViewImpl extends WorkExperienceSubsectionView implements a, b_2 {
+public final class WorkExperienceSubsectionViewImpl extends WorkExperienceSubsectionView implements HasViews, OnViewChangedListener {
 
-    public final c_2 binder = new c_2();
+    public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public boolean inflated = false;
 
@@ -28,18 +28,18 @@ public final class WorkExperienceSubsectionViewImpl extends WorkExperienceSubsec
         if (!inflated) {
             inflated = true;
             LinearLayout.inflate(getContext(), R.layout.view_profileoverview_card, this);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void d(final a finder) {
-        TextView datePeriod = finder.b(R.id.datePeriod);
+    public void onViewChanged(final HasViews finder) {
+        TextView datePeriod = finder.internalFindViewById(R.id.datePeriod);
     }
 
     @Override
-    public <T extends View> T b(final int id) {
+    public <T extends View> T internalFindViewById(final int id) {
         return findViewById(id);
     }
 
@@ -50,11 +50,10 @@ public final class WorkExperienceSubsectionViewImpl extends WorkExperienceSubsec
     public WorkExperienceSubsectionViewImpl(final Context context) {
         super(context);
         // Make this view's notifier current while registering, then restore the previous one
-        final c_2 old = c_2.a;
-        c_2.a = binder;
+        final OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(binder);
         final Resources res = getContext().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         res.getDimensionPixelSize(R.dimen.activity_horizontal_margin);
-        c_2.a = old;
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 }

@@ -8,35 +8,34 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ProfileTutorialPage3ViewImpl extends ProfileTutorialPage3View
-		implements a, b_2 {
+		implements HasViews, OnViewChangedListener {
 	public boolean inflated = false;
-	public final c_2 binder = new c_2();
+	public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	public ProfileTutorialPage3ViewImpl(Context context) {
 		super(context);
 		// register this view with its own binder, then restore the previous one
-		c_2 savedBinder = c_2.a;
-		c_2.a = this.binder;
-		c_2.b(this);
-		c_2.a = savedBinder;
+		OnViewChangedNotifier savedBinder = OnViewChangedNotifier.replaceNotifier(this.binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		OnViewChangedNotifier.replaceNotifier(savedBinder);
 	}
 
 	@Override
-	public <T extends View> T b(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return this.findViewById(id);
 	}
 
 	@Override
-	public void d(a container) {
+	public void onViewChanged(HasViews container) {
 		// The casts throw ClassCastException if these ids hold other view types; both fields are
 		// set before _bindContent runs.
-		this.descriptionView = (TextView) container.b(R.id.description);
-		this.imageView = (ImageView) container.b(R.id.image);
+		this.descriptionView = (TextView) container.internalFindViewById(R.id.description);
+		this.imageView = (ImageView) container.internalFindViewById(R.id.image);
 		_bindContent();
 	}
 
@@ -47,7 +46,7 @@ public final class ProfileTutorialPage3ViewImpl extends ProfileTutorialPage3View
 		if (!inflated) {
 			inflated = true;
 			FrameLayout.inflate(this.getContext(), R.layout.view_profiletutorial_page, this);
-			this.binder.a(this);
+			this.binder.notifyViewChanged(this);
 		}
 
 		super.onFinishInflate();
