@@ -2,8 +2,8 @@ package app.di2;
 
 import app.preferences.AppPreferences;
 
-import q.a.a.a.b_2;
-import q.a.a.a.e_2;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
+import org.androidannotations.api.sharedpreferences.SharedPreferencesHelper;
 
 public class FirstStartAction implements Startable {
 
@@ -18,7 +18,7 @@ public class FirstStartAction implements Startable {
      */
     @Override
     public void start() {
-        e_2 store = preferences;
-        new b_2(store.a, "firstStart", Boolean.TRUE).d(Boolean.FALSE);
+        SharedPreferencesHelper store = preferences;
+        new BooleanPrefField(store.getSharedPreferences(), "firstStart", Boolean.TRUE).put(Boolean.FALSE);
     }
 }

@@ -102,7 +102,7 @@ public class PhenomApp extends MultiDexApplication {
      */
     public void loadDynamicLabelsFromPreferences() {
         try {
-            SharedPreferences preferences = appConfig.preferences;
+            SharedPreferences preferences = appConfig.getSharedPreferences();
             String key = appConfig.getDynamicLabelsKey().get();
             InstrumentInjector.log_d(TAG, "loadDynamicLabelsFromPreferences: " + key);
             String jsonBodyResponse = preferences.getString(key, null);

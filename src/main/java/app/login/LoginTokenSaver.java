@@ -27,10 +27,10 @@ public final class LoginTokenSaver implements s.p.g_2 {
         BaseLoginResponse loginResponse = new BaseLoginResponse(((PH_OtpWrapperResponse) response.body()).getWrapper()
                 .getJwtToken());
         // Store the access token and mark the user as logged in
-        SharedPreferences.Editor editor = presenter.preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = presenter.preferences.getSharedPreferences().edit();
         editor.putString("zxz_at", loginResponse.getAccessToken());
         editor.putBoolean("loggedIn", true);
-        q.a.a.a.d_2.a(editor);
+        org.androidannotations.api.sharedpreferences.SharedPreferencesCompat.apply(editor);
         // Returns the same response so later stages still receive it.
         return response;
     }

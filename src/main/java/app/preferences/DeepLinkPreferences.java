@@ -2,12 +2,12 @@ package app.preferences;
 
 import android.content.Context;
 
-import q.a.a.a.e_2;
+import org.androidannotations.api.sharedpreferences.SharedPreferencesHelper;
 
 /**
  * Uses its own private PreferenceDeepLink file rather than the default preferences.
  */
-public final class DeepLinkPreferences extends e_2 {
+public final class DeepLinkPreferences extends SharedPreferencesHelper {
     public DeepLinkPreferences(Context context) {
         super(context.getSharedPreferences("PreferenceDeepLink", Context.MODE_PRIVATE));
     }

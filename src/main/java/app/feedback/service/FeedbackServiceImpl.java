@@ -39,7 +39,7 @@ public class FeedbackServiceImpl extends DataModule implements FeedbackService {
     public s.g_2<Boolean> submitFeedback(int rating, String message) {
         // Tracking runs only when the dev mode position is exactly 4; the request below is sent
         // either way.
-        if (preferences.getDevModePosition().b() == 4) {
+        if (preferences.getDevModePosition().get() == 4) {
             // Pendo receives the raw rating and message under its own keys, separate from the API
             // request body.
             final HashMap<String, Object> params = new HashMap<>();
@@ -50,7 +50,7 @@ public class FeedbackServiceImpl extends DataModule implements FeedbackService {
         PH_BodyParamtersRequest request = new PH_BodyParamtersRequest().setDdoKey("videoScreenFeedBack").setRating(rating).setFeedback(message).build();
         o0 operator = o0.a.a;
         // The device id, token and widget URL are read from preferences on every call, not cached.
-        s.g_2 response = apiClient.submitFeedbackPH(preferences.getDeviceUniqueId().b(), preferences.getZxzAt().b(), preferences.getWidgetUrl().b(), request);
+        s.g_2 response = apiClient.submitFeedbackPH(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), preferences.getWidgetUrl().get(), request);
         // Success maps to true and any failure to false, so subscribers never get an error signal.
         return s.g_2.s(new l_2(response.f, operator)).h(RequestToTrueFunction.INSTANCE).k(ErrorToFalseFunction.INSTANCE);
     }

@@ -90,7 +90,7 @@ public class JobCodePresenter {
         if (isOtpFlow) {
             // The OTP path resets the branded font color to white and hands off to OtpFlowAction
             // without a request or a loading dialog.
-            settings.getBrandedFontColor().e("#FFFFFF");
+            settings.getBrandedFontColor().put("#FFFFFF");
             presenter.getCurrentApplication().n(new OtpFlowAction(this, invitationCode, null));
         } else {
             final PH_BodyParamtersRequest request = new PH_BodyParamtersRequest()
@@ -149,7 +149,7 @@ public class JobCodePresenter {
             int resId = JobCodeDialogFragmentImpl.defaultValue;
 
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isColorLight", (Boolean) jobCodePresenter.settings.getIsColorLight().b());
+            bundle.putBoolean("isColorLight", (Boolean) jobCodePresenter.settings.getIsColorLight().get());
             bundle.putString("headerText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_header_sessionOngoing));
             bundle.putString("subHeaderText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_paragraph_sessionOngoing));
             bundle.putString("primaryButtonText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_button_continue));
@@ -282,7 +282,7 @@ public class JobCodePresenter {
                                 // Request endpoint to obtain video screening config.
                                 PH_JobcodeInitialResponse jobCodeInitialResponse =
                                         new PH_JobcodeInitialResponse.Builder()
-                                                .setWidgetUrl((String) jobCodePresenter.settings.getWidgetUrl().b())
+                                                .setWidgetUrl((String) jobCodePresenter.settings.getWidgetUrl().get())
                                                 .setLocale(model.getVcLocale()).build();
                                 jobCodePresenter.loadVideoScreenContent(jobCodeInitialResponse, jobCode, "videocaptureflow", model);
 
@@ -302,7 +302,7 @@ public class JobCodePresenter {
                         case 301:
                             String urlInvitationCode = data.getString("redirectUrl");
                             if (StringUtils.isNotEmpty(urlInvitationCode)) {
-                                jobCodePresenter.settings.getUrlInvitationCode().d(urlInvitationCode);
+                                jobCodePresenter.settings.getUrlInvitationCode().put(urlInvitationCode);
                                 // Submits the same code again after storing the redirect.
                                 // loadingShown is still true, so no second loading dialog is
                                 // stacked. Each further 301 repeats this step.
@@ -320,7 +320,7 @@ public class JobCodePresenter {
             } else {
                 // The 301 branch writes a redirect into this same preference. Any error response
                 // resets it to the API base URL.
-                jobCodePresenter.settings.getUrlInvitationCode().e(BaseFragment.getApiBaseUrl(jobCodePresenter.settings));
+                jobCodePresenter.settings.getUrlInvitationCode().put(BaseFragment.getApiBaseUrl(jobCodePresenter.settings));
                 jobCodePresenter.dismissLoadingDialog();
                 // Only 2001 and 3005 get the recruiter contact dialog. If its nested fields cannot
                 // be read, it falls back to the generic dialog for the same code.
@@ -352,7 +352,7 @@ public class JobCodePresenter {
                 }
             }
         } catch (Exception ex) {
-            jobCodePresenter.settings.getUrlInvitationCode().e(BaseFragment.getApiBaseUrl(jobCodePresenter.settings));
+            jobCodePresenter.settings.getUrlInvitationCode().put(BaseFragment.getApiBaseUrl(jobCodePresenter.settings));
             jobCodePresenter.dismissLoadingDialog();
             ex.printStackTrace();
             jobCodePresenter.showErrorDialog(0);
@@ -378,7 +378,7 @@ public class JobCodePresenter {
 
             // This is stored before the remaining required fields are read. A later failure
             // returns null but leaves this new widget URL in settings.
-            this.settings.getWidgetUrl().d(widgetUrl);
+            this.settings.getWidgetUrl().put(widgetUrl);
             String companyName = jsonObject.getJSONObject("companyConfig").getString("companyName");
             boolean pendo = jsonObject.getBoolean("pendoEnable");
             boolean intercom = jsonObject.getBoolean("intercomEnable");
@@ -392,7 +392,7 @@ public class JobCodePresenter {
             }
 
             // Default-value for company color.
-            StringBuilder companyColour = new StringBuilder((String) this.settings.getCompanyColorHex().b());
+            StringBuilder companyColour = new StringBuilder((String) this.settings.getCompanyColorHex().get());
 
             if (colorTheme != null && colorTheme.getString("@brand-color-primary") != null) {
                 String primaryColor = colorTheme.getString("@brand-color-primary");
@@ -430,7 +430,7 @@ public class JobCodePresenter {
                     .build();
 
             try {
-                InstrumentInjector.log_d("TAG", "getParsedData:primarybg/plainbg/primaryfont/plainfont/plainborder/primaryborder " + (String) settings.getButtonPrimaryBgColor().b() + "/" + (String) settings.getButtonPlainBgColor().b() + "/" + (String) settings.getButtonPrimaryFontColor().b() + "/" + (String) settings.getButtonPlainFontColor().b() + "/" + (String) settings.getButtonSecondaryBorderColor().b() + "/" + (String) settings.getButtonPrimaryBorderColor().b());
+                InstrumentInjector.log_d("TAG", "getParsedData:primarybg/plainbg/primaryfont/plainfont/plainborder/primaryborder " + (String) settings.getButtonPrimaryBgColor().get() + "/" + (String) settings.getButtonPlainBgColor().get() + "/" + (String) settings.getButtonPrimaryFontColor().get() + "/" + (String) settings.getButtonPlainFontColor().get() + "/" + (String) settings.getButtonSecondaryBorderColor().get() + "/" + (String) settings.getButtonPrimaryBorderColor().get());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -445,7 +445,7 @@ public class JobCodePresenter {
         int resId = JobCodeDialogFragmentImpl.defaultValue;
 
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isColorLight", (Boolean) settings.getIsColorLight().b());
+        bundle.putBoolean("isColorLight", (Boolean) settings.getIsColorLight().get());
         bundle.putString("headerText", context.getString(R.string.ph_notifications_maintainance_header));
         bundle.putString("subHeaderText", context.getString(R.string.ph_notifications_maintainance_body1));
         bundle.putString("subHeaderText2", context.getString(R.string.ph_notifications_maintainance_body2));
@@ -512,14 +512,14 @@ public class JobCodePresenter {
 
             int resId = JobCodeDialogFragmentImpl.defaultValue;
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isColorLight", (Boolean) this.settings.getIsColorLight().b());
+            bundle.putBoolean("isColorLight", (Boolean) this.settings.getIsColorLight().get());
             bundle.putString("headerText", errorHeader);
             bundle.putString("subHeaderText", errorParagraph);
             bundle.putString("primaryButtonText", this.context.getString(R.string.ph_notifications_general_button_ok));
             bundle.putBoolean("showPrimary", true);
             bundle.putBoolean("isInitialCall", true);
             bundle.putBoolean("showInfoIcon", false);
-            bundle.putString("colorString", (String) this.settings.getCompanyColorHex().b());
+            bundle.putString("colorString", (String) this.settings.getCompanyColorHex().get());
             bundle.putBoolean("isRecruiterDialog", true);
             bundle.putParcelable("data", h_2.b(recruiterDialogData));
             bundle.putString("brandFontColor", "#FFFFFF");
@@ -556,7 +556,7 @@ public class JobCodePresenter {
      */
     public final void showErrorDialog(int errorCode) {
 
-        if ((Integer) this.settings.getDevModePosition().b() == 4) {
+        if ((Integer) this.settings.getDevModePosition().get() == 4) {
             e.j.a.d.b.b_2.C0(errorCode);
         }
 
@@ -645,14 +645,14 @@ public class JobCodePresenter {
             // the fallback font becomes #FFFFFF. Pure white gives 0 and counts as light.
             double brightnessBT601 = 1 - (0.299 * Color.red(rgb) + 0.587 * Color.green(rgb) + 0.114 * Color.blue(rgb)) / 255;
             boolean isColorLight = (brightnessBT601 < 0.5);
-            this.settings.getIsColorLight().d(isColorLight);
+            this.settings.getIsColorLight().put(isColorLight);
 
             // Without a configured font color, the stored light flag picks one: #121C3E on light
             // colors, #FFFFFF on dark ones.
             if (brandFontColor == null) {
-                this.settings.getBrandedFontColor().e((Boolean) this.settings.getIsColorLight().b() ? "#121C3E" : "#FFFFFF");
+                this.settings.getBrandedFontColor().put((Boolean) this.settings.getIsColorLight().get() ? "#121C3E" : "#FFFFFF");
             } else {
-                this.settings.getBrandedFontColor().e(brandFontColor);
+                this.settings.getBrandedFontColor().put(brandFontColor);
             }
         } catch (Exception ignored) {
         }
@@ -686,7 +686,7 @@ public class JobCodePresenter {
                     primaryButtonColor = "#" + primaryButtonColor;
                 }
             }
-            this.settings.getButtonPrimaryBgColor().d(primaryButtonColor);
+            this.settings.getButtonPrimaryBgColor().put(primaryButtonColor);
 
 
             // Plain button background color.
@@ -703,7 +703,7 @@ public class JobCodePresenter {
                     plainButtonColor = "#" + plainButtonColor;
                 }
             }
-            this.settings.getButtonPlainBgColor().d(plainButtonColor);
+            this.settings.getButtonPlainBgColor().put(plainButtonColor);
 
 
             // Primary button text color.
@@ -719,7 +719,7 @@ public class JobCodePresenter {
                     primaryButtonTextColor = "#" + primaryButtonTextColor;
                 }
             }
-            this.settings.getButtonPrimaryFontColor().d(primaryButtonTextColor);
+            this.settings.getButtonPrimaryFontColor().put(primaryButtonTextColor);
 
 
             // Plain button text color.
@@ -735,15 +735,15 @@ public class JobCodePresenter {
                     plainButtonTextColor = "#" + plainButtonTextColor;
                 }
             }
-            this.settings.getButtonPlainFontColor().d(plainButtonTextColor);
+            this.settings.getButtonPlainFontColor().put(plainButtonTextColor);
 
 
             // Plain button border width.
             if (colorTheme.has("@button-plain-border-width")) {
                 String plainBorderWidth = colorTheme.getString("@button-plain-border-width");
-                q.a.a.a.e_2 store = this.settings;
-                q.a.a.a.f_2 item = new q.a.a.a.f_2(store.a, "buttonPlainBorderWidth", "");
-                item.d(plainBorderWidth);
+                org.androidannotations.api.sharedpreferences.SharedPreferencesHelper store = this.settings;
+                org.androidannotations.api.sharedpreferences.StringPrefField item = new org.androidannotations.api.sharedpreferences.StringPrefField(store.getSharedPreferences(), "buttonPlainBorderWidth", "");
+                item.put(plainBorderWidth);
             }
 
 
@@ -763,7 +763,7 @@ public class JobCodePresenter {
                     primaryBorderColor = "#" + primaryBorderColor;
                 }
             }
-            this.settings.getButtonPrimaryBorderColor().d(primaryBorderColor);
+            this.settings.getButtonPrimaryBorderColor().put(primaryBorderColor);
 
 
             // Plain button border color.
@@ -780,7 +780,7 @@ public class JobCodePresenter {
                     plainButtonBorderColor = "#" + plainButtonBorderColor;
                 }
             }
-            this.settings.getButtonSecondaryBorderColor().d(plainButtonBorderColor);
+            this.settings.getButtonSecondaryBorderColor().put(plainButtonBorderColor);
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -801,7 +801,7 @@ public class JobCodePresenter {
             model.setAppFlow("videocaptureflow");
 
             // Store endpoint value into Preference for use later.
-            this.settings.getWidgetUrl().d(videoCaptureInvitationCodeResponse.data.widgetEndpoint);
+            this.settings.getWidgetUrl().put(videoCaptureInvitationCodeResponse.data.widgetEndpoint);
 
             JSONObject data = customObject.getJSONObject("data");
             JSONObject brandLogoConfig = data.getJSONObject("logoConfig");
@@ -822,12 +822,12 @@ public class JobCodePresenter {
             model.setCompanyLogo(brandCompanyLogoUrl);
             // These colors come from settings as last written by applyButtonColors; the
             // video-capture path does not call it.
-            model.setButtonPrimaryBg((String)this.settings.getButtonPrimaryBgColor().b());
-            model.setButtonPrimaryFont((String)this.settings.getButtonPrimaryFontColor().b());
-            model.setButtonPlainBg((String)this.settings.getButtonPlainBgColor().b());
-            model.setButtonPlainFont((String)this.settings.getButtonPlainFontColor().b());
-            model.setButtonPlainBorder((String)this.settings.getButtonSecondaryBorderColor().b());
-            model.setButtonPrimaryBorder((String)this.settings.getButtonPrimaryBorderColor().b());
+            model.setButtonPrimaryBg((String)this.settings.getButtonPrimaryBgColor().get());
+            model.setButtonPrimaryFont((String)this.settings.getButtonPrimaryFontColor().get());
+            model.setButtonPlainBg((String)this.settings.getButtonPlainBgColor().get());
+            model.setButtonPlainFont((String)this.settings.getButtonPlainFontColor().get());
+            model.setButtonPlainBorder((String)this.settings.getButtonSecondaryBorderColor().get());
+            model.setButtonPrimaryBorder((String)this.settings.getButtonPrimaryBorderColor().get());
             boolean pendo = false;
             if (data.has("pendoEnable")) {
                 pendo = data.getBoolean("pendoEnable");
@@ -840,8 +840,8 @@ public class JobCodePresenter {
 
             model.setIntercomEnable(intercom);
             model.setPendoEnable(pendo);
-            this.settings.getIsIntercomAllowed().d(intercom);
-            this.settings.getIsPendoAllowed().d(pendo);
+            this.settings.getIsIntercomAllowed().put(intercom);
+            this.settings.getIsPendoAllowed().put(pendo);
 
             return model;
         } catch (Exception e) {
@@ -864,12 +864,12 @@ public class JobCodePresenter {
             model.setAgreementDialogData(agreementDialogData);
             model.setIntercomEnable(jobcodeInitialResponse.isIntercomEnable());
             model.setPendoEnable(jobcodeInitialResponse.isPendoEnable());
-            model.setButtonPrimaryBg((String) jobCodePresenter.settings.getButtonPrimaryBgColor().b());
-            model.setButtonPrimaryFont((String) jobCodePresenter.settings.getButtonPrimaryFontColor().b());
-            model.setButtonPlainBg((String) jobCodePresenter.settings.getButtonPlainBgColor().b());
-            model.setButtonPlainFont((String) jobCodePresenter.settings.getButtonPlainFontColor().b());
-            model.setButtonPlainBorder((String) jobCodePresenter.settings.getButtonSecondaryBorderColor().b());
-            model.setButtonPrimaryBorder((String) jobCodePresenter.settings.getButtonPrimaryBorderColor().b());
+            model.setButtonPrimaryBg((String) jobCodePresenter.settings.getButtonPrimaryBgColor().get());
+            model.setButtonPrimaryFont((String) jobCodePresenter.settings.getButtonPrimaryFontColor().get());
+            model.setButtonPlainBg((String) jobCodePresenter.settings.getButtonPlainBgColor().get());
+            model.setButtonPlainFont((String) jobCodePresenter.settings.getButtonPlainFontColor().get());
+            model.setButtonPlainBorder((String) jobCodePresenter.settings.getButtonSecondaryBorderColor().get());
+            model.setButtonPrimaryBorder((String) jobCodePresenter.settings.getButtonPrimaryBorderColor().get());
             model.setExpiryTime(jobcodeInitialResponse.getExpiryTime());
 
             if (response.body().getVideoScreenDetails().getErrorCode() == 0) {
@@ -877,7 +877,7 @@ public class JobCodePresenter {
                 model.setBrandFontColor(jobcodeInitialResponse.getBrandedFontColor());
                 // The company color is persisted here and passed to applyBrandColor below, so
                 // isColorLight and the branded font color are stored before any navigation.
-                jobCodePresenter.settings.getCompanyColorHex().d(jobcodeInitialResponse.getCompanyColor());
+                jobCodePresenter.settings.getCompanyColorHex().put(jobcodeInitialResponse.getCompanyColor());
                 model.setCompanyName(jobcodeInitialResponse.getCompanyName());
                 if (StringUtils.isNotEmpty(jobcodeInitialResponse.getLogoUrl())) {
                     model.setCompanyLogo(jobcodeInitialResponse.getLogoUrl());
@@ -886,16 +886,15 @@ public class JobCodePresenter {
 
                 e.j.a.d.b.b_2.u0(model, jobCodePresenter.settings, jobCodePresenter.context);
 
-                if ((Integer) jobCodePresenter.settings.getDevModePosition().b() == 4) {
+                if ((Integer) jobCodePresenter.settings.getDevModePosition().get() == 4) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("displayName ", jobCode);
                     FS.identify(jobCode, hashMap);
                     FS.restart();
                 }
 
-                q.a.a.a.f_2 preferenceItem = jobCodePresenter.settings.getLastUsedJobcode();
-                Object lastJobCode = jobCode == null ? preferenceItem.a : jobCode;
-                preferenceItem.e(lastJobCode);
+                org.androidannotations.api.sharedpreferences.StringPrefField preferenceItem = jobCodePresenter.settings.getLastUsedJobcode();
+                preferenceItem.put(jobCode);
                 AppGlobals.bundleKey = "";
 
                 jobCodePresenter.applyBrandColor(model.getCompanyColor(), jobcodeInitialResponse.getBrandedFontColor());
@@ -985,7 +984,7 @@ public class JobCodePresenter {
                         // bundleKey and the last used job code are set to this code before
                         // navigating.
                         AppGlobals.bundleKey = model.getJobCode();
-                        this.settings.getLastUsedJobcode().d(model.getJobCode());
+                        this.settings.getLastUsedJobcode().put(model.getJobCode());
                         navigator.showVideoCaptureIntroduction(model);
 
                     } else {
@@ -1081,7 +1080,7 @@ public class JobCodePresenter {
             // Construct Dialog data.
             result = new AgreementDialogData(
                     "For your safety", body, "Agree", "Cancel",
-                    (Integer) jobCodePresenter.settings.getDevModePosition().b());
+                    (Integer) jobCodePresenter.settings.getDevModePosition().get());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1161,7 +1160,7 @@ public class JobCodePresenter {
             String neg = jobCodePresenter.extractButtonText(cancelBtn);
 
             // Construct Dialog data.
-            result = new AgreementDialogData(head, body, pos, neg, (Integer) jobCodePresenter.settings.getDevModePosition().b());
+            result = new AgreementDialogData(head, body, pos, neg, (Integer) jobCodePresenter.settings.getDevModePosition().get());
         } catch (Exception e) {
         }
 

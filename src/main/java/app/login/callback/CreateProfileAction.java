@@ -33,7 +33,7 @@ public final class CreateProfileAction implements Action1 {
         if (response.body().getWrapper().getErrorCode() == 0) {
             // A token that fails isValidText is stored as an empty string. The view model then
             // reads it back from preferences.
-            fragment.loginPreferences.getJwtToken().set(ViewUtils.isValidText(response.body().getWrapper().getJwtToken())
+            fragment.loginPreferences.getJwtToken().put(ViewUtils.isValidText(response.body().getWrapper().getJwtToken())
                     ? response.body().getWrapper().getJwtToken() : "");
             fragment.applicationViewModel.setJwtToken(fragment.loginPreferences.getJwtToken().get());
 

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.login.ui.EnterVerificationCodeFragment;
 import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 
 import app.jobcode.flow.ViewUtils;
-import app.preferences.StateSetter;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import app.util.AppUtils;
 
 import retrofit2.Response;
@@ -49,8 +49,8 @@ public final class ValidateOtpAction implements Action1 {
         // Login needs error code 0 and isValidOtp both true. If either fails, the -699 dialog is
         // shown.
         if (((PH_OtpWrapperResponse) response.body()).getWrapper().getErrorCode() == 0 && validOtp) {
-            enterVerificationCodeFragment.loginPreferences.getLoginStatus().set(Integer.valueOf(0));
-            (new StateSetter<Boolean>(enterVerificationCodeFragment.loginPreferences.sharedPreferences, "hasLoginStatusChanged", false)).set(true);
+            enterVerificationCodeFragment.loginPreferences.getLoginStatus().put(Integer.valueOf(0));
+            (new BooleanPrefField(enterVerificationCodeFragment.loginPreferences.getSharedPreferences(), "hasLoginStatusChanged", false)).put(true);
 
             String token;
             // A token that fails isValidText is stored as an empty string, never null.
@@ -59,7 +59,7 @@ public final class ValidateOtpAction implements Action1 {
             } else {
                 token = "";
             }
-            enterVerificationCodeFragment.loginPreferences.getJwtToken().set(token);
+            enterVerificationCodeFragment.loginPreferences.getJwtToken().put(token);
             // The view model reads the token back from preferences, so both hold the same value.
             enterVerificationCodeFragment.applicationViewModel.setJwtToken(enterVerificationCodeFragment.loginPreferences.getJwtToken().get());
             enterVerificationCodeFragment.backHandler.navigate(enterVerificationCodeFragment.applicationViewModel);

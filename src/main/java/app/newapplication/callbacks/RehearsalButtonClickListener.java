@@ -36,7 +36,7 @@ public final class RehearsalButtonClickListener implements SingleTutorialQuestio
                     }
                     // The chosen index is stored on both branches. Review and recording read it
                     // later.
-                    fragment.applicationState.getQuestionIndex().set(index);
+                    fragment.applicationState.getQuestionIndex().put(index);
                     return;
                 } catch (Exception unused) {
                     // On failure, document 1 falls back to 45 seconds and no rerecording. The

@@ -17,7 +17,7 @@ public final class CameraApiV1Listener implements JobCodeDialogFragment.OnConfir
     // Announces the choice first, then stores it and closes the dialog.
     AppUtils.announceAccessibility(fragment.getContext(), "Camera API v1 is selected");
     // TRUE means v1; CameraApiV2Listener stores FALSE.
-    fragment.settingsState.getUseCameraApiV1().set(Boolean.TRUE);
+    fragment.settingsState.getUseCameraApiV1().put(Boolean.TRUE);
     fragment.dismissCameraApiDialog();
   }
 

@@ -17,7 +17,7 @@ public final class CameraApiV2Listener implements JobCodeDialogFragment.OnConfir
     // Announces the choice first, then stores it and closes the dialog.
     AppUtils.announceAccessibility(fragment.getContext(), "Camera API v2 is selected");
     // FALSE selects v2; there is no separate v2 flag.
-    fragment.settingsState.getUseCameraApiV1().set(Boolean.FALSE);
+    fragment.settingsState.getUseCameraApiV1().put(Boolean.FALSE);
     fragment.dismissCameraApiDialog();
   }
 

@@ -42,9 +42,9 @@ public class LogoutConfirmListener implements JobCodeDialogFragment.OnConfirmLis
     fragment.resetTheme(fragment.settingsState);
 
     //Clear task info
-    fragment.settingsState.getLastUsedJobcode().setString("");
+    fragment.settingsState.getLastUsedJobcode().put("");
     // apply() writes asynchronously, so the removal may not be on disk when later steps run.
-    fragment.settingsState.sharedPreferences
+    fragment.settingsState.getSharedPreferences()
         .edit()
         .remove("task list")
         .apply();

@@ -19,8 +19,8 @@ public final class ProdEnvironmentListener implements JobCodeDialogFragment.OnCo
     AppUtils.announceAccessibility(fragment.getContext(),
         "PROD".concat(fragment.getString(R.string.ph_accessibility_screen_setting_developer_mode_on_selection)));
     // Set URL and id before updateSupportList so the refreshed list reflects them.
-    fragment.settingsState.getBaseUrl().setString("https://prod.videoapp.example");
-    fragment.settingsState.getEnvironment().set(4);
+    fragment.settingsState.getBaseUrl().put("https://prod.videoapp.example");
+    fragment.settingsState.getEnvironment().put(4);
     fragment.updateSupportList();
   }
 

@@ -19,8 +19,8 @@ public final class QaEnvironmentListener implements JobCodeDialogFragment.OnConf
     AppUtils.announceAccessibility(fragment.getContext(),
         "QA".concat(fragment.getString(R.string.ph_accessibility_screen_setting_developer_mode_on_selection)));
     // Set URL and id before updateSupportList so the refreshed list reflects them.
-    fragment.settingsState.getBaseUrl().setString("https://qa.videoapp.example");
-    fragment.settingsState.getEnvironment().set(2);
+    fragment.settingsState.getBaseUrl().put("https://qa.videoapp.example");
+    fragment.settingsState.getEnvironment().put(2);
     fragment.updateSupportList();
   }
 

@@ -13,8 +13,8 @@ public final class QaOneEnvironmentListener implements JobCodeDialogFragment.OnC
   @Override
   public final void onConfirm() {
     // Base URL and id are set before updateSupportList so the list shows the new environment.
-    fragment.settingsState.getBaseUrl().setString("https://qa1.videoapp.example");
-    fragment.settingsState.getEnvironment().set(3);
+    fragment.settingsState.getBaseUrl().put("https://qa1.videoapp.example");
+    fragment.settingsState.getEnvironment().put(3);
     fragment.updateSupportList();
   }
 

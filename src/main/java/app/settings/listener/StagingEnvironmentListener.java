@@ -20,8 +20,8 @@ public final class StagingEnvironmentListener implements JobCodeDialogFragment.O
     AppUtils.announceAccessibility(fragment.getContext(),
         "STAGING".concat(fragment.getString(R.string.ph_accessibility_screen_setting_developer_mode_on_selection)));
     // Set URL and id before updateSupportList so the refreshed list reflects them.
-    fragment.settingsState.getBaseUrl().setString("https://staging.videoapp.example");
-    fragment.settingsState.getEnvironment().set(1);
+    fragment.settingsState.getBaseUrl().put("https://staging.videoapp.example");
+    fragment.settingsState.getEnvironment().put(1);
     fragment.updateSupportList();
   }
 

@@ -34,10 +34,10 @@ public class ProgressUpdateRunnable implements Runnable {
             int progressColor;
 
             // 9 characters means #AARRGGBB, which is converted before parsing
-            if (this.fragment.brandSettings.getThemeColor().getValue().length() == 9)
-                progressColor = Color.parseColor(AppHelper.convertArgbToRgba(this.fragment.brandSettings.getThemeColor().getValue()));
+            if (this.fragment.brandSettings.getThemeColor().get().length() == 9)
+                progressColor = Color.parseColor(AppHelper.convertArgbToRgba(this.fragment.brandSettings.getThemeColor().get()));
             else
-                progressColor = Color.parseColor(this.fragment.brandSettings.getThemeColor().getValue());
+                progressColor = Color.parseColor(this.fragment.brandSettings.getThemeColor().get());
 
             // For example, 3 of 8 gives 0.375 and progress 37. Float division by zero does not
             // throw: 0/0 is NaN, which casts to 0, and a positive done over 0 casts to

@@ -8,7 +8,7 @@ import app.main.shared.BaseApplication;
 
 import io.intercom.android.sdk.Intercom;
 
-import q.a.a.a.b_2;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 public class IntegrationTalentCubeApplication extends BaseApplication {
 
@@ -18,7 +18,7 @@ public class IntegrationTalentCubeApplication extends BaseApplication {
         Intercom.initialize(this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID");
         // Falls back to FALSE when "loggedIn" is absent; the result is cast and unboxed into a
         // primitive.
-        boolean loggedIn = (Boolean) new b_2(appConfig.a, "loggedIn", Boolean.FALSE).b();
+        boolean loggedIn = (Boolean) new BooleanPrefField(appConfig.getSharedPreferences(), "loggedIn", Boolean.FALSE).get();
 
         // Only users who are not logged in are registered as unidentified; this relies on
         // initialize having run above.

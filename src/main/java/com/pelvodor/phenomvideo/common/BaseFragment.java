@@ -30,7 +30,7 @@ import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.ViewUtils;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.util.AppUtils;
-import q.a.a.a.c_2;
+import org.androidannotations.api.sharedpreferences.IntPrefField;
 import q.b.h_2;
 
 import s.g_2;
@@ -68,13 +68,13 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     public String getDevModeActionText(AppPreferences preferences) {
         // Position 4 and any unlisted value map to the primary label; positions 1, 2 and 3 map to
         // secondary, tertiary and nertiary.
-        if(preferences.getDevModePosition().b() == 4) {
+        if(preferences.getDevModePosition().get() == 4) {
             return getString(R.string.ph_notifications_devmode_action_primary);
-        } else if(preferences.getDevModePosition().b() == 1) {
+        } else if(preferences.getDevModePosition().get() == 1) {
             return getString(R.string.ph_notifications_devmode_action_secondary);
-        } else if(preferences.getDevModePosition().b() == 2) {
+        } else if(preferences.getDevModePosition().get() == 2) {
             return getString(R.string.ph_notifications_devmode_action_tertiary);
-        }else if(preferences.getDevModePosition().b() == 3) {
+        }else if(preferences.getDevModePosition().get() == 3) {
             return getString(R.string.ph_notifications_devmode_action_nertiary);
         } else {
             return getString(R.string.ph_notifications_devmode_action_primary);
@@ -84,13 +84,13 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     public static String getApiBaseUrl(AppPreferences preferences) {
         // Same mapping as the dev mode label, e.g. position 2 gives the qa host and an unlisted
         // value gives the production host.
-        if(preferences.getDevModePosition().b() == 4) {
+        if(preferences.getDevModePosition().get() == 4) {
             return "https://api.service.example";
-        } else if(preferences.getDevModePosition().b() == 1) {
+        } else if(preferences.getDevModePosition().get() == 1) {
             return "https://api-stg.service.example";
-        } else if(preferences.getDevModePosition().b() == 2) {
+        } else if(preferences.getDevModePosition().get() == 2) {
             return "https://api-qa.service.example";
-        } else if(preferences.getDevModePosition().b() == 3) {
+        } else if(preferences.getDevModePosition().get() == 3) {
             return "https://api-qa1.service.example";
         } else {
             return "https://api.service.example";
@@ -130,7 +130,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
 
             // Here the error is tracked only at dev mode position 4. showCodeDialog tracks it at
             // every position.
-            if(preferences.getDevModePosition().b() == 4) {
+            if(preferences.getDevModePosition().get() == 4) {
                 AppUtils.trackNotificationError(code);
             }
 
@@ -152,7 +152,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             arguments.putParcelable("data", h_2.b(recruiterDialogData));
             arguments.putBoolean("showPrimary", true);
             arguments.putBoolean("showInfoIcon", false);
-            arguments.putString("brandFontColor", preferences.getBrandedFontColor().b());
+            arguments.putString("brandFontColor", preferences.getBrandedFontColor().get());
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
             HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
@@ -217,7 +217,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             arguments.putBoolean("showPrimary", true);
             arguments.putBoolean("isRecruiterDialog", isRecruiterDialog);
             arguments.putParcelable("data", h_2.b(recruiterDialogData));
-            arguments.putString("brandFontColor", preferences.getBrandedFontColor().b());
+            arguments.putString("brandFontColor", preferences.getBrandedFontColor().get());
             arguments.putBoolean("showInfoIcon", false);
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
@@ -282,7 +282,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
      * Events reach Pendo only at dev mode position 4; at all other positions they are dropped.
      */
     public static void trackEvent(String pageName, Map<String, Object> map, AppPreferences preferences) {
-        if(preferences.getDevModePosition().b() == 4) {
+        if(preferences.getDevModePosition().get() == 4) {
             Pendo.track(pageName,map);
         }
     }
@@ -308,7 +308,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             arguments.putBoolean("showPrimary", true);
             arguments.putBoolean("showInfoIcon", false);
             arguments.putBoolean("isInitialCall", initialCall);
-            arguments.putString("brandFontColor", colorScheme.getBrandedFontColor().b());
+            arguments.putString("brandFontColor", colorScheme.getBrandedFontColor().get());
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
 
@@ -364,8 +364,8 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     }
 
     public void clearTextFields(AppPreferences preferences) {
-        preferences.getDeeplinkCode().e("");
-        preferences.getWidgetUrl().e("");
+        preferences.getDeeplinkCode().put("");
+        preferences.getWidgetUrl().put("");
     }
 
     public void applyThemeColors() {
@@ -383,36 +383,36 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             String greyString = "#" + Integer.toHexString(grey);
 
             // substring(3) drops "#" and the alpha byte
-            colorScheme.getButtonPrimaryBgColor().d("#"+primaryString.substring(3));
-            colorScheme.getButtonPrimaryFontColor().d("#"+whiteString.substring(3));
+            colorScheme.getButtonPrimaryBgColor().put("#"+primaryString.substring(3));
+            colorScheme.getButtonPrimaryFontColor().put("#"+whiteString.substring(3));
 
-            colorScheme.getButtonPlainBgColor().d("#"+whiteString.substring(3));
-            colorScheme.getButtonPlainFontColor().d("#"+cpString.substring(3));
+            colorScheme.getButtonPlainBgColor().put("#"+whiteString.substring(3));
+            colorScheme.getButtonPlainFontColor().put("#"+cpString.substring(3));
 
-            colorScheme.getButtonSecondaryBorderColor().d("#"+greyString.substring(3));
-            colorScheme.getButtonPrimaryBorderColor().d("#"+primaryString.substring(3));
+            colorScheme.getButtonSecondaryBorderColor().put("#"+greyString.substring(3));
+            colorScheme.getButtonPrimaryBorderColor().put("#"+primaryString.substring(3));
         } catch (Exception e) {
         }
     }
     @SuppressLint("ResourceType")
     public void resetTheme(AppPreferences defaultSharedPrefs) {
-        defaultSharedPrefs.getJobCode().e("");
-        defaultSharedPrefs.getUserInvitationConfirmationYes().d(false);
-        defaultSharedPrefs.getIsUserComingFromOtpFlow().d(false);
-        defaultSharedPrefs.getFirstJobcodeProcess().d(true);
+        defaultSharedPrefs.getJobCode().put("");
+        defaultSharedPrefs.getUserInvitationConfirmationYes().put(false);
+        defaultSharedPrefs.getIsUserComingFromOtpFlow().put(false);
+        defaultSharedPrefs.getFirstJobcodeProcess().put(true);
         // The ResourceType lint suppression on this method exists because a color resource is read
         // here as a string.
         defaultSharedPrefs.getCompanyColorHex().d(getResources().getString(R.color.colorPrimary));
-        defaultSharedPrefs.getIsFileAvailable().d(false);
+        defaultSharedPrefs.getIsFileAvailable().put(false);
         // -1 marks that no rehearsal document is selected. The two screen heights below are reset
         // to 0.
-        defaultSharedPrefs.getRehearsalDocumentIndex().d(-1);
-        new c_2(defaultSharedPrefs.sharedPreferences, "screenWindowHeight", 0).d(0);
-        new c_2(defaultSharedPrefs.sharedPreferences, "screenAvailableHeight", 0).d(0);
+        defaultSharedPrefs.getRehearsalDocumentIndex().put(-1);
+        new IntPrefField(defaultSharedPrefs.getSharedPreferences(), "screenWindowHeight", 0).put(0);
+        new IntPrefField(defaultSharedPrefs.getSharedPreferences(), "screenAvailableHeight", 0).put(0);
         // The invitation URL is reset to the base URL for the dev mode position stored in these
         // same preferences.
-        defaultSharedPrefs.getUrlInvitationCode().e(getApiBaseUrl(defaultSharedPrefs));
-        defaultSharedPrefs.getIsLocalStorageApplication().d(false);
+        defaultSharedPrefs.getUrlInvitationCode().put(getApiBaseUrl(defaultSharedPrefs));
+        defaultSharedPrefs.getIsLocalStorageApplication().put(false);
     }
 public void setStatusBarColor2(int typedValue) {
     int apiVersion = Build.VERSION.SDK_INT;

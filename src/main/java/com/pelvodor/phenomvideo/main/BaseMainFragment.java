@@ -123,7 +123,7 @@ public abstract class BaseMainFragment<T>
      */
     public void trackApiErrorWithType(String key, String log, AppPreferences appPreferences)
     {
-        if(appPreferences.getDevModePosition().getValue() ==4)
+        if(appPreferences.getDevModePosition().get() ==4)
         {
             Map<String, Object> data = new HashMap<>();
             data.put("vx_errorType", key);

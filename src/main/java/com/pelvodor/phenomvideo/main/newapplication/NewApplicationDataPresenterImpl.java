@@ -132,7 +132,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_createProfileMainWrapper>> createProfile(String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         // Only the device unique id is sent with this call, not the stored zxzAt value.
-        return apiClient.callCreateProfile(preferences.getDeviceUniqueId().getValue(), url, ph_bodyParamtersRequest)
+        return apiClient.callCreateProfile(preferences.getDeviceUniqueId().get(), url, ph_bodyParamtersRequest)
                 .h(ResponseStatusValidator.INSTANCE)
                 .k(this::handleError);
     }
@@ -143,14 +143,14 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
             final @Url String finalSubmit, final PH_BodyParamtersRequest ph_bodyParamtersRequest, final String videoScreenId) {
 
         // Failures go to UploadErrorHandler together with the request body that was sent.
-        return apiClient.callFinalVideoSubmit(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), finalSubmit, ph_bodyParamtersRequest)
+        return apiClient.callFinalVideoSubmit(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), finalSubmit, ph_bodyParamtersRequest)
                 .k(new UploadErrorHandler(this, ph_bodyParamtersRequest));
 
     }
 
     @Override
     public Observable<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String questionStartUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.loadVideoScreenQuestionV2(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), questionStartUrl, ph_bodyParamtersRequest)
+        return apiClient.loadVideoScreenQuestionV2(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), questionStartUrl, ph_bodyParamtersRequest)
                 .h(Http200Checker6.INSTANCE)
                 .k(this::handleError);
     }
@@ -162,14 +162,14 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<PH_SharedResponse>> logoutJwtToken(@Url String logoutPhenomTokenUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.callPhenomLogout(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), logoutPhenomTokenUrl, ph_bodyParamtersRequest)
+        return apiClient.callPhenomLogout(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), logoutPhenomTokenUrl, ph_bodyParamtersRequest)
                 .h(Http200Checker.INSTANCE)
                 .k(this::handleError);
     }
 
     @Override
     public Observable<Response<ResponseBody>> ph_CallRestartApplication(@Url String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.callRestartApplication(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), url, ph_bodyParamtersRequest)
+        return apiClient.callRestartApplication(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), url, ph_bodyParamtersRequest)
                 .h(Http200Checker4.INSTANCE)
                 .k(this::handleError);
     }
@@ -177,7 +177,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String startUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest, String jobCode) {
-        return apiClient.callWhenRecordingIsStarted(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), startUrl, ph_bodyParamtersRequest)
+        return apiClient.callWhenRecordingIsStarted(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), startUrl, ph_bodyParamtersRequest)
                 .h(Http200Checker8.INSTANCE)
                 .k(this::handleError);
     }
@@ -202,8 +202,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(final @Url String contentApi, final PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.callContentApi(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), contentApi, ph_bodyParamtersRequest)
+        return apiClient.callContentApi(preferences.getDeviceUniqueId().get(),
+                preferences.getZxzAt().get(), contentApi, ph_bodyParamtersRequest)
                 .h(Http200Checker9.INSTANCE)
                 .k(this::handleError);
     }
@@ -212,12 +212,12 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public Observable<Response<PH_SharedResponse>> requestSharedResponse(PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         // This call and the other direct apiClient calls without handleError return the raw
         // stream, so status checks and failures are left to the caller.
-        return apiClient.callGenerateOTP(preferences.getDeviceUniqueId().getValue(), preferences.getWidgetUrl().getValue(), ph_bodyParamtersRequest);
+        return apiClient.callGenerateOTP(preferences.getDeviceUniqueId().get(), preferences.getWidgetUrl().get(), ph_bodyParamtersRequest);
     }
 
     @Override
     public Observable<Response<PH_updateVSMetaInfoMainWrapper>> agreeTerms(String capturedVideoScreenId, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.callAgreeTerms(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), capturedVideoScreenId, ph_bodyParamtersRequest)
+        return apiClient.callAgreeTerms(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), capturedVideoScreenId, ph_bodyParamtersRequest)
                 .h(ResponseStatusChecker.INSTANCE)
                 .k(this::handleError);
     }
@@ -464,12 +464,12 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<ResponseBody>> restartApplication(PH_BodyParamtersRequest body) {
-        return apiClient.getExpiry(preferences.getDeviceUniqueId().getValue(), preferences.getWidgetUrl().getValue(), body);
+        return apiClient.getExpiry(preferences.getDeviceUniqueId().get(), preferences.getWidgetUrl().get(), body);
     }
 
     @Override
     public Observable<Response<GetPlayerDetails>> getPlayerDetails(PH_BodyParamtersRequest playerDetailsRequest) {
-        return apiClient.getPlayerDetailsV2(preferences.getZxzAt().getValue(), preferences.getWidgetUrl().getValue(),
+        return apiClient.getPlayerDetailsV2(preferences.getZxzAt().get(), preferences.getWidgetUrl().get(),
                 playerDetailsRequest);
     }
 
@@ -479,8 +479,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         // Practice questions are always requested in English.
         PH_BodyParamtersRequest ph_bodyParamtersRequest = new PH_BodyParamtersRequest().setDdoKey("vsGetPracticeQuestion").
                 setLanguage("en").build();
-        return apiClient.apiCallGetPracticeQuestions(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), preferences.getWidgetUrl().getValue(),
+        return apiClient.apiCallGetPracticeQuestions(preferences.getDeviceUniqueId().get(),
+                preferences.getZxzAt().get(), preferences.getWidgetUrl().get(),
                 ph_bodyParamtersRequest)
                 .h(Http200Checker7.INSTANCE)
                 .k(this::handleError);
@@ -489,12 +489,12 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<ResponseBody>> submitRequest(StoreVideoContextRequest body) {
-        return apiClient.submitStoreVideoContext(preferences.getDeviceUniqueId().getValue(), body, preferences.getWidgetUrl().getValue());
+        return apiClient.submitStoreVideoContext(preferences.getDeviceUniqueId().get(), body, preferences.getWidgetUrl().get());
     }
 
     @Override
     public Observable<Response<SaveOptionsAndJwtResponse>> fetchResponseData(PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.saveTextApi(preferences.getZxzAt().getValue(), preferences.getWidgetUrl().getValue(), ph_bodyParamtersRequest);
+        return apiClient.saveTextApi(preferences.getZxzAt().get(), preferences.getWidgetUrl().get(), ph_bodyParamtersRequest);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
         // The endpoint is the stored invitation-code URL with "/invitationcode" appended. A null
         // stored value throws here before any request.
-        return apiClient.fetchWidgetsURl(preferences.getDeviceUniqueId().getValue(), preferences.getUrlInvitationCode().getValue().concat("/invitationcode"),
+        return apiClient.fetchWidgetsURl(preferences.getDeviceUniqueId().get(), preferences.getUrlInvitationCode().get().concat("/invitationcode"),
                 playerDetailsRequest)
                 .h(Http200Checker10.INSTANCE)
                 .k(this::handleError);
@@ -512,7 +512,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<PH_JobcodeBaseResponse>> checkJobCodeWithWidgetsEndPoint(final @Url String jobcodeWidgetEndPointurl, PH_BodyParamtersRequest playerDetailsRequest) {
-        return apiClient.checkJobcodeWithWidgetsEndPoint(preferences.getDeviceUniqueId().getValue(), jobcodeWidgetEndPointurl, playerDetailsRequest)
+        return apiClient.checkJobcodeWithWidgetsEndPoint(preferences.getDeviceUniqueId().get(), jobcodeWidgetEndPointurl, playerDetailsRequest)
                 .h(Http200Checker11.INSTANCE)
                 .k(this::handleError);
 
@@ -520,13 +520,13 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
     @Override
     public Observable<Response<UploadUrlWrapper>> fetchQuestionData(final PH_BodyParamtersRequest ph_bodyParamtersRequest) {
-        return apiClient.getVideoCaptureSignedUrl(preferences.getDeviceUniqueId().getValue(), ph_bodyParamtersRequest, preferences.getWidgetUrl().getValue());
+        return apiClient.getVideoCaptureSignedUrl(preferences.getDeviceUniqueId().get(), ph_bodyParamtersRequest, preferences.getWidgetUrl().get());
     }
 
     @Override
     public Observable<Response<ResponseBody>> uploadVideoPart(RequestBody body, UploadUrlResponse urlResponse) {
 
-        return slowApi.uploadVideoCaptureVideo(preferences.getDeviceUniqueId().getValue(), body, urlResponse.data.uploadUrl);
+        return slowApi.uploadVideoCaptureVideo(preferences.getDeviceUniqueId().get(), body, urlResponse.data.uploadUrl);
 
 
     }
@@ -537,7 +537,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     submitVideoScreenQuestionV2(final @Url String singleSubmitQuestion, final PH_BodyParamtersRequest ph_bodyParamtersRequest,
                                 final String videoScreenId, final NewQuestionViewModel question) {
 
-        return apiClient.callSingleSubmitVideo(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), singleSubmitQuestion, ph_bodyParamtersRequest)
+        return apiClient.callSingleSubmitVideo(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), singleSubmitQuestion, ph_bodyParamtersRequest)
                 .h(Http200Checker5.INSTANCE)
                 .k(this::handleError);
     }
@@ -570,7 +570,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public final <T> Observable<T> handleError(Throwable throwable) {
 
         // Error analytics are sent only when the stored dev-mode position is 4.
-        if (preferences.getDevModePosition().getValue() == 4) {
+        if (preferences.getDevModePosition().get() == 4) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("vx_errorType", "SERVER-ERROR ");
             map.put("vx_errorMessage", throwable.getMessage());
@@ -592,8 +592,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setDdoKey("getVideoUploadUrl")
                 .setVideoScreenQuestionId(question.getQuestionScreenId())
                 .setFileFormat("mp3").build();
-        return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), submitVideoUrl, body)
+        return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().get(),
+                preferences.getZxzAt().get(), submitVideoUrl, body)
                 .h(Http200Checker2.INSTANCE)
                 .k(new UrlGenerationErrorHandler(this, body));
     }
@@ -604,8 +604,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setDdoKey("getVideoUploadUrl")
                 .setVideoScreenQuestionId(question.getQuestionScreenId())
                 .setFileFormat("mp4").build();
-        return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), submitVideoUrl, body)
+        return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().get(),
+                preferences.getZxzAt().get(), submitVideoUrl, body)
                 .h(Http200Checker3.INSTANCE)
                 .k(new UploadUrlErrorHandler(this, body));
     }
@@ -657,9 +657,9 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
             throw new CustomException(r, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getErrorCode(), question);
         } else {
-            return (question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? (slowApi.uploadAsset2(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(),
+            return (question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? (slowApi.uploadAsset2(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(),
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr()))
-                    : (slowApi.uploadAudio(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(),
+                    : (slowApi.uploadAudio(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(),
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr())))
                     .h(new Func1<Response<ResponseBody>, Integer>() {
                         @Override
@@ -673,7 +673,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                                 // The QuestionDone event is tracked only for non-rerecordable
                                 // questions, and only when the dev-mode position is 4.
                                 if (!question.isRerecordable())
-                                    if (preferences.getDevModePosition().getValue() == 4)
+                                    if (preferences.getDevModePosition().get() == 4)
                                         Pendo.track("VA | CX |\u00a0Recording |\u00a0QuestionDone", map1);
 
                                 AppUtils.logUploadEvent("UPLOAD-QUESTION-DONE", question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? "video_uploaded_success" : "audio_uploaded_success", question, null, map);
@@ -768,8 +768,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
             e.printStackTrace();
         }
 
-        Observable submit = apiClient.singleVideoSubmit(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), st, build).h(ResponseToOneFunction.INSTANCE)
+        Observable submit = apiClient.singleVideoSubmit(preferences.getDeviceUniqueId().get(),
+                preferences.getZxzAt().get(), st, build).h(ResponseToOneFunction.INSTANCE)
                 .k(new SubmitVideoErrorHandler(this, question, map));
         s.p.d_2.b_2 emptyAction = s.p.d_2.a;
         // SingleVideoUploadSuccessAction goes in the third slot with the total question count. The

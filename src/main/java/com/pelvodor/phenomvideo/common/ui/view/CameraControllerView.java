@@ -106,11 +106,11 @@ public abstract class CameraControllerView extends FrameLayout {
      */
     public  void applyRebranding(AppPreferences preferences){
         try {
-            String primarybackground = preferences.getButtonPrimaryBgColor().b();
-            String plainbackground = preferences.getButtonPlainBgColor().b();
-            String primaryfont = preferences.getButtonPrimaryFontColor().b();
-            String plainfont = preferences.getButtonPlainFontColor().b();
-            String borderprimary = preferences.getButtonPrimaryBorderColor().b();
+            String primarybackground = preferences.getButtonPrimaryBgColor().get();
+            String plainbackground = preferences.getButtonPlainBgColor().get();
+            String primaryfont = preferences.getButtonPrimaryFontColor().get();
+            String plainfont = preferences.getButtonPlainFontColor().get();
+            String borderprimary = preferences.getButtonPrimaryBorderColor().get();
 
             InstrumentInjector.log_d("TAG", "makeButtonsRebranding primarybg: "+primarybackground);
             InstrumentInjector.log_d("TAG", "makeButtonsRebranding primaryfont: "+primaryfont);

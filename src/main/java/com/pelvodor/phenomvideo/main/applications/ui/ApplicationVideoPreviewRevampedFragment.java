@@ -110,7 +110,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
             } else {
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: checking");
                 // The thumbnail is looked up by the last used job code and the question screen id.
-                Bitmap drawable = createBlurredBitmap(b_2.V((String) statusHelper.getLastUsedJobcode().b(), questionViewModel.getQuestionScreenId()));
+                Bitmap drawable = createBlurredBitmap(b_2.V((String) statusHelper.getLastUsedJobcode().get(), questionViewModel.getQuestionScreenId()));
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: " + drawable);
                 if (drawable != null) {
                     playButton.setScaleX(-1f);

@@ -127,7 +127,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         countdown.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 Integer someRemainingSeconds = (Integer) animation.getAnimatedValue();
-                loginPreferences.getLoginCodeRetryTimer().d(someRemainingSeconds);
+                loginPreferences.getLoginCodeRetryTimer().put(someRemainingSeconds);
                 if (!paused) {
                     String message = EnterVerificationCodeFragment.this.getContext().getString(R.string.ph_login_authentication_button_newCode) + " (" + someRemainingSeconds + ")";
                     HashMap<String, String> mapList = VideoApp.dynamicLabels;
@@ -149,7 +149,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
                     generateCodeButton.setText(getContext().getString(R.string.ph_login_authentication_button_newCode));
                     generateCodeButton.setEnabled(true);
                 }
-                loginPreferences.getLoginCodeRetryTimer().d(DEFAULT_INDEX);
+                loginPreferences.getLoginCodeRetryTimer().put(DEFAULT_INDEX);
             }
         });
         countdown.start();
@@ -191,7 +191,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
      * request. Otherwise it is sent with the view model's job code.
      */
     public void verifyCode(String loginCodeFromInput) {
-        if (loginPreferences.getLastUsedJobcode().b().equals(loginCodeFromInput)) {
+        if (loginPreferences.getLastUsedJobcode().get().equals(loginCodeFromInput)) {
             Bundle args = new Bundle();
             LoginCodeErrorDialogImpl dialog = new LoginCodeErrorDialogImpl();
             dialog.setArguments(args);

@@ -164,13 +164,13 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         layoutListener = new KeyboardVisibilityListener();
         getMainActivity().contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().b());
+        loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().get());
         loginCodeView.setPinValidListener(new CodeViewListener(EnterVerificationCodeFragmentImpl.this));
         // A nonzero stored timer means a countdown was running. It resumes from the stored seconds
         // with resend disabled, e.g. 37 counts down from 37.
-        if ((Integer) loginPreferences.getLoginCodeRetryTimer().b() != DEFAULT_INDEX) {
+        if ((Integer) loginPreferences.getLoginCodeRetryTimer().get() != DEFAULT_INDEX) {
             generateCodeButton.setEnabled(false);
-            startCountdown((Integer) loginPreferences.getLoginCodeRetryTimer().b());
+            startCountdown((Integer) loginPreferences.getLoginCodeRetryTimer().get());
         } else {
             generateCodeButton.setEnabled(true);
         }
@@ -180,17 +180,17 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         Objects.requireNonNull(inputHelper);
         getPresenterTransformer();
         inputHelper.context = getContext();
-        loginPreferences.getIsUserComingFromOtpFlow().d(true);
+        loginPreferences.getIsUserComingFromOtpFlow().put(true);
         // The Pendo session is registered only when both the view model and the stored preference
         // allow it.
-        if ((applicationViewModel.isPendoEnable()) && (Boolean) loginPreferences.getIsPendoAllowed().b()) {
+        if ((applicationViewModel.isPendoEnable()) && (Boolean) loginPreferences.getIsPendoAllowed().get()) {
             Pendo.PendoInitParams buildParams = AppUtils.buildPendoInitParams(applicationViewModel, getDevModeActionText(loginPreferences));
             AppUtils.registerPendoSession(applicationViewModel, buildParams, loginPreferences);
         }
 
         // The chat button becomes visible only when both the preference and the view model allow
         // Intercom.
-        if ((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable())
+        if ((Boolean) loginPreferences.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable())
             chatButton.setVisibility(View.VISIBLE);
 
         ViewCompat.u(titleView, true);
@@ -214,8 +214,8 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
 
 
         // These views are passed to unmaskViews together with the stored dev-mode position.
-        AppUtils.unmaskViews(list, (Integer) loginPreferences.getDevModePosition().b());
-        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().b());
+        AppUtils.unmaskViews(list, (Integer) loginPreferences.getDevModePosition().get());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().get());
         titleView.setTypeface(TypefaceUtils.load(requireView().getResources().getAssets(),
                 "fonts/ProximaNova_Regular.otf"), Typeface.BOLD);
         VideoApp.setBorderRadiusForPlainButton(generateCodeButton);

@@ -59,7 +59,7 @@ public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
 
         // The options menu is shown only when Intercom is allowed in preferences and enabled for
         // this application.
-        setHasOptionsMenu((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable());
+        setHasOptionsMenu((Boolean) loginPreferences.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable());
 
     }
 

@@ -149,35 +149,35 @@ public class ApplicationCompleteFragment extends BaseNewApplicationFragment {
         getMainActivity().setSupportActionBar(null);
         Pendo.clearVisitor();
         // Logged before FS.shutdown so the session URL is still available.
-        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", sessionSettings.getDevModePosition().b());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", sessionSettings.getDevModePosition().get());
         FS.shutdown();
         // The outro click sets this flag before opening the player, so leaving for the outro keeps
         // the session values for the return.
         if (!isPlayingOutro) {
             sessionSettings.getDeeplinkCode()
-                    .e("");
+                    .put("");
 
             sessionSettings.getUserInvitationConfirmationYes()
-                    .d(false);
+                    .put(false);
 
             sessionSettings.getIsUserComingFromOtpFlow()
-                    .d(false);
+                    .put(false);
             sessionSettings.getIsColorLight()
-                    .d(false);
+                    .put(false);
 
             sessionSettings.getFirstJobcodeProcess()
-                    .d(true);
+                    .put(true);
             sessionSettings.getCompanyColorHex().d(getResources().getString(R.color.colorPrimary));
             sessionSettings.getIsFileAvailable()
-                    .d(false);
-            sessionSettings.getWidgetUrl().e("");
-            sessionSettings.getZxzAt().e("");
+                    .put(false);
+            sessionSettings.getWidgetUrl().put("");
+            sessionSettings.getZxzAt().put("");
             sessionSettings.getUrlInvitationCode()
-                    .e(BaseFragment.getApiBaseUrl(sessionSettings));
+                    .put(BaseFragment.getApiBaseUrl(sessionSettings));
             sessionSettings.getLastUsedJobcode()
-            .e("");
+            .put("");
             sessionSettings.getIsLocalStorageApplication()
-                    .d(false);
+                    .put(false);
         }
         super.onStop();
     }

@@ -114,7 +114,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           boolean isFake = applicationViewModel.isFake();
           // The JWT logout call is skipped for fake applications. Its response is ignored.
           if (!isFake) {
-            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().b(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).p(rxScheduler.getSubscribeScheduler()).n(ResponseNoOpAction.INSTANCE);
+            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().get(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).p(rxScheduler.getSubscribeScheduler()).n(ResponseNoOpAction.INSTANCE);
 
           }
           applyThemeColors();
@@ -233,9 +233,9 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
       // remaining steps.
       ratings.putInt("colorHex", Color.parseColor(applicationViewModel.getCompanyColor()));
       ratings.putBoolean("isColorLight", sessionSettings.getIsColorLight()
-          .b());
+          .get());
       ratings.putString("brandedFontColor", applicationViewModel.getBrandFontColor());
-      ratings.putInt("devMode",sessionSettings.getDevModePosition().b());
+      ratings.putInt("devMode",sessionSettings.getDevModePosition().get());
       RatingsBottomSheetDialogFragmentImpl ratingsBottomSheetDialogFragment = new RatingsBottomSheetDialogFragmentImpl();
       ratingsBottomSheetDialogFragment.setArguments(ratings);
       ratingsBottomSheetDialogFragment.listener = new RatingsSheetListener(this, ratingsBottomSheetDialogFragment);
@@ -246,7 +246,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
 
 
     // The chat button needs both the stored permission and the application flag.
-    if (sessionSettings.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable()) {
+    if (sessionSettings.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable()) {
       chatButton.setVisibility(View.VISIBLE);
     } else {
       chatButton.setVisibility(View.GONE);

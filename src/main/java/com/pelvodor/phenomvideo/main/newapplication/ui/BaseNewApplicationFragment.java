@@ -753,7 +753,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
     }
 
     public ArrayList<ApplicationViewModel> loadTaskList(AppPreferences appPreference) {
-        SharedPreferences prefs = appPreference.pref;
+        SharedPreferences prefs = appPreference.getSharedPreferences();
         // Gson returns null for a null string, so this method returns null when no task list has
         // been stored yet.
         String taskListJson = prefs.getString("task list", null);
@@ -794,7 +794,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
             // Tasks where isFake() is true are never written to preferences.
             if (updatedTask.isFake())
                 return;
-            SharedPreferences.Editor editor = appPreference.pref.edit();
+            SharedPreferences.Editor editor = appPreference.getSharedPreferences().edit();
             ArrayList<ApplicationViewModel> taskList = loadTaskList(appPreference);
             if (taskList == null)
                 taskList = new ArrayList<>();
@@ -927,9 +927,9 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                         if (item.getLanguage().equalsIgnoreCase(currentLanguage)) {
                             changedDefaultLanguage = true;
                             langModel.selected = true;
-                            appPreferences.languageCode().set(item.getLanguage());
-                            appPreferences.languageDisplayName().set(item.getLanguagePrimaryDisplayName());
-                            appPreferences.languageLocale().set(item.getLocale());
+                            appPreferences.languageCode().put(item.getLanguage());
+                            appPreferences.languageDisplayName().put(item.getLanguagePrimaryDisplayName());
+                            appPreferences.languageLocale().put(item.getLocale());
                         }
                     } else if (appPreferences.languageMode().get().equalsIgnoreCase("user") && item.getLanguage().equalsIgnoreCase(appPreferences.languageCode().get()))
                         langModel.selected = true;
@@ -954,7 +954,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
      * Returns null when no language list has been stored.
      */
     public static ArrayList<SupportedLanguageViewModel> loadSupportedLanguages(AppPreferences appPreference) {
-        SharedPreferences prefs = appPreference.pref;
+        SharedPreferences prefs = appPreference.getSharedPreferences();
         String json = prefs.getString("list_of_supported_language", null);
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<SupportedLanguageViewModel>>() {
@@ -1001,7 +1001,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
 
     public static void saveSupportedLanguages(AppPreferences appPreference, ArrayList<SupportedLanguageViewModel> groupIdGlobal) {
         try {
-            SharedPreferences.Editor editor = appPreference.pref.edit();
+            SharedPreferences.Editor editor = appPreference.getSharedPreferences().edit();
             Gson gson = new Gson();
             String json = gson.toJson(groupIdGlobal);
             editor.putString("list_of_supported_language", json);
@@ -1012,7 +1012,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
     }
 
     public static void saveContentAppList(AppPreferences appPreference, String currentContentId, ArrayList<ContentAppViewModel> contentAppModels) {
-        SharedPreferences prefs = appPreference.pref;
+        SharedPreferences prefs = appPreference.getSharedPreferences();
 
         // An empty list writes nothing, so the previously stored list for this key is left in
         // place.

@@ -297,7 +297,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             // Outside job-code mode, a recording is flagged only if the temp file has at least one
             // byte.
             if (getTempVideoFile().length() > 0) {
-                this.recordingPresenter.getHasRecordedVideo().set(Boolean.TRUE);
+                this.recordingPresenter.getHasRecordedVideo().put(Boolean.TRUE);
             }
             this.recordingCallback.onComplete();
         }

@@ -20,30 +20,30 @@ import app.newapplication.callbacks.RecordingStopClickListener;
 
 import java.util.HashMap;
 
-import lib.annotations.api.prefs.StateSetter;
-import lib.annotations.api.views.Injectable;
-import lib.annotations.api.views.ViewFinder;
-import lib.annotations.api.views.ViewInjector;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import lib.parcel.ParcelHelper;
 
 /**
  * Adds view lookup and argument unpacking to RecordingRevampedFragment. Every lookup goes through
  * rootView.
  */
-public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragment implements ViewFinder,
-    Injectable {
+public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragment implements HasViews,
+    OnViewChangedListener {
 
   public static final int DEFAULT_VALUE5 = 0;
 
   private View rootView;
 
-  private final ViewInjector viewInjector = new ViewInjector();
+  private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
   public RecordingRevampedFragmentImpl() {
     new HashMap<>();
   }
 
-  @Override public <T extends View> T findViewById(int id) {
+  @Override public <T extends View> T internalFindViewById(int id) {
     View view = rootView;
     // Gives null before onCreateView has run and after onDestroyView has cleared rootView, so a
     // lookup outside the view's lifetime returns null instead of throwing.
@@ -52,9 +52,8 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
 
   @Override public void onCreate(Bundle savedInstanceState) {
     // this fragment's injector is the current one while it initialises
-    ViewInjector oldInjector = ViewInjector.current;
-    ViewInjector.current = viewInjector;
-    ViewInjector.bindFragment(this);
+    OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     Bundle args = getArguments();
     if (args != null) {
       // Each argument is read only when its key is present, so a missing key leaves the field as
@@ -77,12 +76,12 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
     super.onCreate(savedInstanceState);
     // The injector is restored only after super.onCreate, so the base class sets itself up while
     // this fragment's injector is current.
-    ViewInjector.current = oldInjector;
+    OnViewChangedNotifier.replaceNotifier(oldInjector);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    viewInjector.attach(this);
+    viewInjector.notifyViewChanged(this);
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -116,15 +115,15 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
     return super.onOptionsItemSelected(item);
   }
 
-  @Override public void bindViews(ViewFinder finder) {
-    Toolbar toolbar = finder.findViewById(R.id.toolbar);
-    cameraView = finder.findViewById(R.id.camera);
-    statusText = finder.findViewById(R.id.questionText);
-    RelativeLayout relativeLayout = finder.findViewById(R.id.question_rela_layout);
+  @Override public void onViewChanged(HasViews finder) {
+    Toolbar toolbar = finder.internalFindViewById(R.id.toolbar);
+    cameraView = finder.internalFindViewById(R.id.camera);
+    statusText = finder.internalFindViewById(R.id.questionText);
+    RelativeLayout relativeLayout = finder.internalFindViewById(R.id.question_rela_layout);
 
     // Resets "isComingFromRecruiterVideoScreen" to false every time the views are bound.
-    new StateSetter(recordingPresenter.sharedPreferences, "isComingFromRecruiterVideoScreen",
-        Boolean.FALSE).set(Boolean.FALSE);
+    new BooleanPrefField(recordingPresenter.getSharedPreferences(), "isComingFromRecruiterVideoScreen",
+        Boolean.FALSE).put(Boolean.FALSE);
     Bundle bundle = new Bundle();
     cameraErrorDialog = new CameraErrorDialogImpl();
     cameraErrorDialog.setArguments(bundle);

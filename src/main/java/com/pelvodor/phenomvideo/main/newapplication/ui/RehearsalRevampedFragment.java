@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import lib.annotations.api.prefs.StateSetter;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 /**
  * Training overview screen. It picks one practice question, shows its preparation time, answer
@@ -111,7 +111,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
   @Override public boolean onBackPressed() {
     // Clears the file-available flag before popping, so it does not carry over to the previous
     // screen.
-    applicationState.getIsFileAvailable().set(false);
+    applicationState.getIsFileAvailable().put(false);
     return backHandler.popBackStack();
   }
 
@@ -154,7 +154,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
       } catch (Exception e) {
         randomIndex = randomBetween(0, applicationViewModel.getDocuments().size());
       }
-      applicationState.getRehearsalDocumentIndex().set(randomIndex);
+      applicationState.getRehearsalDocumentIndex().put(randomIndex);
       documentIndex = randomIndex;
     } else {
       documentIndex = (Integer) applicationState.getRehearsalDocumentIndex().get();
@@ -382,9 +382,9 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     ((ApplicationDocumentViewModel) applicationViewModel.getDocuments().get(1))
         .setRerecordable(isReattemptsAvailable);
 
-    applicationState.getFirstJobcodeProcess().set(false);
+    applicationState.getFirstJobcodeProcess().put(false);
     // Marks the rehearsal screen as visited on every resume.
-    new StateSetter(applicationState.sharedPreferences, "isRehearsalScreenVisited", false).set(true);
+    new BooleanPrefField(applicationState.getSharedPreferences(), "isRehearsalScreenVisited", false).put(true);
     backButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 
     // Runs last, so its dynamic labels override the texts set above.

@@ -19,37 +19,36 @@ import app.util.AppUtils;
 
 import java.util.HashMap;
 
-import lib.annotations.api.views.Injectable;
-import lib.annotations.api.views.ViewFinder;
-import lib.annotations.api.views.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import lib.parcel.ParcelHelper;
 
 /**
  * Adds view lookup, argument unpacking and state saving to RehearsalRevampedFragment.
  */
 public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragment implements
-    ViewFinder, Injectable {
+    HasViews, OnViewChangedListener {
 
   public static final int DEFAULT_INDEX4 = 0;
 
   private View rootView;
 
-  private final ViewInjector viewInjector = new ViewInjector();
+  private final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
   public RehearsalRevampedFragmentImpl() {
     new HashMap<>();
   }
 
-  @Override public <T extends View> T findViewById(int id) {
+  @Override public <T extends View> T internalFindViewById(int id) {
     View view = rootView;
     return view == null ? null : view.findViewById(id);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     // this fragment's injector is the current one while it initialises
-    ViewInjector oldInjector = ViewInjector.current;
-    ViewInjector.current = viewInjector;
-    ViewInjector.bindFragment(this);
+    OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("newQuestionViewModel")) {
@@ -69,12 +68,12 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
     setHasOptionsMenu(true);
     super.onCreate(savedInstanceState);
-    ViewInjector.current = oldInjector;
+    OnViewChangedNotifier.replaceNotifier(oldInjector);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    viewInjector.attach(this);
+    viewInjector.notifyViewChanged(this);
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {
@@ -128,17 +127,17 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     return super.onOptionsItemSelected(item);
   }
 
-  @Override public void bindViews(ViewFinder finder) {
-    Toolbar toolbar = finder.findViewById(R.id.toolbar);
-    tutorialQuestionView = finder.findViewById(R.id.activeQuestionView);
-    mainTitle = finder.findViewById(R.id.mainTitle);
-    attemptsView = finder.findViewById(R.id.viewNumberOfAttemps);
-    preparationTimeView = finder.findViewById(R.id.viewPreparationTime);
-    answerTimeView = finder.findViewById(R.id.viewAnswerTime);
-    practiceTitle = finder.findViewById(R.id.tvPracticeTitle);
-    chatButton = finder.findViewById(R.id.chatButton);
-    backButton = finder.findViewById(R.id.iconBackButton);
-    View backButtonLayout = finder.findViewById(R.id.btnBack);
+  @Override public void onViewChanged(HasViews finder) {
+    Toolbar toolbar = finder.internalFindViewById(R.id.toolbar);
+    tutorialQuestionView = finder.internalFindViewById(R.id.activeQuestionView);
+    mainTitle = finder.internalFindViewById(R.id.mainTitle);
+    attemptsView = finder.internalFindViewById(R.id.viewNumberOfAttemps);
+    preparationTimeView = finder.internalFindViewById(R.id.viewPreparationTime);
+    answerTimeView = finder.internalFindViewById(R.id.viewAnswerTime);
+    practiceTitle = finder.internalFindViewById(R.id.tvPracticeTitle);
+    chatButton = finder.internalFindViewById(R.id.chatButton);
+    backButton = finder.internalFindViewById(R.id.iconBackButton);
+    View backButtonLayout = finder.internalFindViewById(R.id.btnBack);
 
     // Each listener is set only when its view exists in the inflated layout.
     if (backButton != null) {

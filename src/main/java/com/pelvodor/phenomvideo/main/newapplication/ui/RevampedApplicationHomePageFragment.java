@@ -418,14 +418,14 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
             if (skipConfirmation) {
                 navigator.popBackStack();
             } else {
-                if((Boolean)applicationSettings.getUserInvitationConfirmationYes().b()){
+                if((Boolean)applicationSettings.getUserInvitationConfirmationYes().get()){
                     navigator.popBackStackTo(InvitationProfileConfirmationFragment.class);
                 }
                 else if (applicationModel.isFake()) {
                     navigator.popBackStack();
-                } else if((Boolean)applicationSettings.getUserInvitationConfirmationYes().b()){
+                } else if((Boolean)applicationSettings.getUserInvitationConfirmationYes().get()){
                     navigator.popBackStackTo(InvitationProfileConfirmationFragment.class);
-                } else if ((Boolean)applicationSettings.getIsLocalStorageApplication().b()) {
+                } else if ((Boolean)applicationSettings.getIsLocalStorageApplication().get()) {
                     navigator.popBackStackTo(RevampedApplicationHomePageFragment.class);
                 } else {
                     navigator.popBackStackTo(EnterVerificationCodeFragment.class);

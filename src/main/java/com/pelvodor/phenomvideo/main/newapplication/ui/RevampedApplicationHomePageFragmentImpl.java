@@ -40,7 +40,7 @@ import e.d.a.g_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import q.a.a.a.f_2;
+import org.androidannotations.api.sharedpreferences.StringPrefField;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -326,10 +326,10 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 BaseFragment.trackEvent("VA | CX | Home | Start", null, applicationSettings);
                 // The flag is cleared before the prompt is shown, so the practice dialog appears
                 // only once until something sets the flag again.
-                if (applicationSettings.showPracticeDialog().b())
+                if (applicationSettings.showPracticeDialog().get())
                 {
 
-                    applicationSettings.showPracticeDialog().d(false);
+                    applicationSettings.showPracticeDialog().put(false);
                     int index = JobCodeDialogFragmentImpl.defaultValue;
                     Bundle args = new Bundle();
                     args.putBoolean("showPrimary", true);
@@ -384,8 +384,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
         }
-        final f_2 themeColor = new f_2(applicationSettings.a, "nlColorHex", "#01B2C0");
-        themeColor.d(ViewUtils.companyColorOrDefault(applicationModel));
+        final StringPrefField themeColor = new StringPrefField(applicationSettings.getSharedPreferences(), "nlColorHex", "#01B2C0");
+        themeColor.put(ViewUtils.companyColorOrDefault(applicationModel));
         // Any exception in the banner setup is swallowed, so the rest of the page still binds.
         try
         {
@@ -424,7 +424,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         if (hideStartContainer)
         {
             assessmentContainer.setVisibility(View.INVISIBLE);
-            applicationSettings.showPracticeDialog().d(false);
+            applicationSettings.showPracticeDialog().put(false);
             continueButton.setBackgroundTintList(null);
             restartApplicationButton.setBackgroundTintList(null);
             VideoApp.setBorderRadiusForPrimaryButton(continueButton);
@@ -509,19 +509,19 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // Rows are added in display order (sample questions, FAQ, help center, how it works,
         // perfect recording). The fifth constructor argument is 3, 4, 5, 1, 2 respectively.
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_sampleQuestions"), stringIds[2], drawableIds[0], themeColorHex, 3,
-                applicationSettings.tutorialFlag().b(), "", applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), "", applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_faq"), stringIds[3], drawableIds[2], themeColorHex, 4,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_help-center"), stringIds[4], drawableIds[2], themeColorHex, 5,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_howItWorks"), stringIds[0], drawableIds[1], themeColorHex, 1,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_perfectRecording"), stringIds[1], drawableIds[1], themeColorHex, 2,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().get()));
 
         // Items are set before the adapter is attached, so the list shows its full content on
         // first layout.
@@ -533,7 +533,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         questionsRecyclerView.setHasFixedSize(true);
         adapter.itemClickListener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
-        new q.a.a.a.b_2(applicationSettings.a, "isComingFromRecruiterVideoScreen", false).d(false);
+        new org.androidannotations.api.sharedpreferences.BooleanPrefField(applicationSettings.getSharedPreferences(), "isComingFromRecruiterVideoScreen", false).put(false);
 
         startApplicationButton.setBackgroundTintList(null);
         continueButton.setBackgroundTintList(null);
@@ -550,7 +550,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         }
         // The chat container shows only when chat is enabled in the settings and the application
         // has Intercom enabled.
-        if (applicationSettings.chatEnabled().b() && applicationModel.isIntercomEnable())
+        if (applicationSettings.chatEnabled().get() && applicationModel.isIntercomEnable())
         {
             progressContainer.setVisibility(View.VISIBLE);
         } else

@@ -60,7 +60,7 @@ import app.newapplication.callbacks.UploadExportListener;
 import home.instructions.QuestionListAdapter;
 import app.video.core.main.application.ui.question.choice.BulkTextSingleMcqAnswers;
 import app.util.AppUtils;
-import preferences.typed.store.core.BooleanStore;
+import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -286,8 +286,8 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
         // onVideoReady runs after this line, so a downloaded submit label replaces this bundled
         // text.
         submitButton.setText(getString(R.string.ph_notifications_feedback_button_submit));
-        new BooleanStore(preferenceStore.sharedPreferences, "isInterviewScreenOpened", false).set(true);
-        new BooleanStore(preferenceStore.sharedPreferences, "isFirstTimeInterview", true).set(false);
+        new BooleanPrefField(preferenceStore.getSharedPreferences(), "isInterviewScreenOpened", false).put(true);
+        new BooleanPrefField(preferenceStore.getSharedPreferences(), "isFirstTimeInterview", true).put(false);
 
         try {
             InstrumentInjector.log_d(RevampedInterviewQuestionsFragment.class.getSimpleName(), "setFocusOnNextItem: " + applicationViewModel.getComingFrom());
@@ -309,7 +309,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
      * Resets the upload counter to 1 and sets the upload status to "counter/number of video and audio questions".
      */
     public final void updateAnsweredCount() {
-        preferenceStore.getUploadVideosCounter().set(1);
+        preferenceStore.getUploadVideosCounter().put(1);
         Observable.from(applicationViewModel.getListVideos())
                 .filter(model -> model.getCategory().ordinal() == QuestionType.VIDEO.ordinal() || model.getCategory().ordinal() == QuestionType.AUDIO.ordinal())
                 .toList()
@@ -320,7 +320,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                                 // audio among 6 questions, the status becomes "1/4". No scheduler
                                 // is applied, so the status is written before this method returns.
                                 // A failure while writing is ignored.
-                                preferenceStore.getUploadVideosCountStatus().set(preferenceStore.getUploadVideosCounter().get().toString().concat("/").concat(dataAnsweredList.size() + ""));
+                                preferenceStore.getUploadVideosCountStatus().put(preferenceStore.getUploadVideosCounter().get().toString().concat("/").concat(dataAnsweredList.size() + ""));
 
                             } catch (Exception e) {
                             }

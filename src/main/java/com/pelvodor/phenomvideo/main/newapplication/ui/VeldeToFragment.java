@@ -30,7 +30,7 @@ import app.injection.AppConfig;
 import app.video.main.flow.application.NewApplicationInjector;
 import app.video.main.flow.application.navigation.ApplicationNavigator;
 import app.video.main.flow.login.navigation.LoginNavigator;
-import storage.preference.core.types.StringPreference;
+import org.androidannotations.api.sharedpreferences.StringPrefField;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -156,8 +156,8 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
             if (!TextUtils.isEmpty(AppConfig.pendingJobcode)) {
                 jobcodeInput.setText(AppConfig.pendingJobcode);
             } else {
-                StringPreference lastUsedJobcode = appPreferences.getLastUsedJobcode();
-                jobcodeInput.setText(lastUsedJobcode.sharedPreferences.getString(lastUsedJobcode.key, ""));
+                StringPrefField lastUsedJobcode = appPreferences.getLastUsedJobcode();
+                jobcodeInput.setText(lastUsedJobcode.getOr(""));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -149,7 +149,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
             // selectedLanguage keeps its previous value.
             for (SupportedLanguageViewModel lm : languageList) {
                 lm.selected = false;
-                if (preferenceStore.getLastSelectedLanguage().getValue().equalsIgnoreCase(lm.language)) {
+                if (preferenceStore.getLastSelectedLanguage().get().equalsIgnoreCase(lm.language)) {
                     lm.selected = true;
                     selectedLanguage =lm;
                 }
@@ -206,7 +206,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
         PH_BodyParamtersRequest request = new PH_BodyParamtersRequest().setDdoKey("mobileAppVideoScreenTranslations").setLang(languageCode).setLocale(locale);
         // Translations are requested from the invitation code URL plus "/widgets", keyed by the
         // given lang and locale.
-        Observable<Response<MobileAppVideoScreenTranslations>> zipObservable = settingsDataPresenter.callContentTranslations(apiClient, preferenceStore.getUrlInvitationCode().getValue().concat("/widgets"), request).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingLanguage, true));
+        Observable<Response<MobileAppVideoScreenTranslations>> zipObservable = settingsDataPresenter.callContentTranslations(apiClient, preferenceStore.getUrlInvitationCode().get().concat("/widgets"), request).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingLanguage, true));
         zipObservable.subscribe(new Action1<Response<MobileAppVideoScreenTranslations>>() {
             @Override
             public void call(Response<MobileAppVideoScreenTranslations> mobileAppVideoScreenTranslationsResponse) {
@@ -225,11 +225,11 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
                             if(contentAppList != null) {
                                 // Preferences are written from the current selectedLanguage, while
                                 // the content list is stored under the languageCode argument.
-                                preferenceStore.getLangSelectedSource().putValue("user");
+                                preferenceStore.getLangSelectedSource().put("user");
                                 // All good store in preferences as the default
-                                preferenceStore.getSelectedLanguageDisplayName().setValue(selectedLanguage.languageDisplayName);
-                                preferenceStore.getLastSelectedLanguage().setValue(selectedLanguage.language);
-                                preferenceStore.getSelectedLocale().setValue(selectedLanguage.locale);
+                                preferenceStore.getSelectedLanguageDisplayName().put(selectedLanguage.languageDisplayName);
+                                preferenceStore.getLastSelectedLanguage().put(selectedLanguage.language);
+                                preferenceStore.getSelectedLocale().put(selectedLanguage.locale);
                                 BaseNewApplicationFragment.saveContentAppList(preferenceStore, languageCode, contentAppList);
                                 // Must follow saveContentAppList so the reloaded labels come from
                                 // the newly stored content.

@@ -90,8 +90,8 @@ public final class ChangeLanguageSettingsFragmentImpl extends ChangeLanguageSett
     // then reports to LanguageListResponseAction or LanguageListErrorAction.
     this.setupLanguagesList();
     this.loadingDialogHelper.isInitialCall = true;
-    this.apiClient.callSupportedLanguages(this.preferenceStore.getApiToken().getValue(),
-            this.preferenceStore.getUrlInvitationCode().getValue().concat("/widgets"),
+    this.apiClient.callSupportedLanguages(this.preferenceStore.getApiToken().get(),
+            this.preferenceStore.getUrlInvitationCode().get().concat("/widgets"),
             new PH_BodyParamtersRequest().setDdoKey("mobileAppVideoScreenLocales").build())
         .compose(this.loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "",
             R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true))

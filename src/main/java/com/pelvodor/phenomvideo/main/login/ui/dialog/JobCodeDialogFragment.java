@@ -289,7 +289,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((FragmentInjector) ((KeyValueStore) getActivity()).get(R.id.component_id_new_application)).injectJobCodeDialogFragment(this);
-        this.analytics_sessionManager.sharedPreferences.registerOnSharedPreferenceChangeListener(this);
+        this.analytics_sessionManager.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override 

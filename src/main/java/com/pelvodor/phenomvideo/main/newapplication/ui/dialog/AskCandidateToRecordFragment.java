@@ -278,10 +278,10 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
             // A 9-character value such as "#80FF0000" goes through convertArgbToRgba before
             // parsing. A 7-character value such as "#FF0000" is parsed directly. An unparsable
             // value throws and is caught, leaving the background unchanged.
-            if (((String) themeProvider.getButtonPrimaryBgColor().getValue()).length() == 9) {
-                button_color = Color.parseColor(AppConfig.instance.convertArgbToRgba((String) themeProvider.getButtonPrimaryBgColor().getValue()));
+            if (((String) themeProvider.getButtonPrimaryBgColor().get()).length() == 9) {
+                button_color = Color.parseColor(AppConfig.instance.convertArgbToRgba((String) themeProvider.getButtonPrimaryBgColor().get()));
             } else {
-                button_color = Color.parseColor((String) themeProvider.getButtonPrimaryBgColor().getValue());
+                button_color = Color.parseColor((String) themeProvider.getButtonPrimaryBgColor().get());
             }
 
             StateListDrawable drawable = new StateListDrawable();

@@ -65,7 +65,7 @@ public class SingleChoiceQuestionFragment extends BaseNewApplicationFragment {
         // The menu is shown only when both the preference flag and the application's flag are
         // true. applicationViewModel must already be set here, and this line is outside the try,
         // so a null value throws.
-        setHasOptionsMenu(appConfig.getIsIntercomAllowed().getValue() && this.applicationViewModel.isIntercomEnable());
+        setHasOptionsMenu(appConfig.getIsIntercomAllowed().get() && this.applicationViewModel.isIntercomEnable());
 
         try {
 

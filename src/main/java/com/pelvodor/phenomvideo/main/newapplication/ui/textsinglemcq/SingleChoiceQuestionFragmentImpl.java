@@ -139,9 +139,9 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
                 AppConfig.applyDisabledStyle(saveButton, getResources().getColor(R.color.borderDefault));
                 saveButton.setTextColor(getResources().getColor(R.color.white));
             } else {
-                saveButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(appConfig.getButtonColor().getValue())));
+                saveButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(appConfig.getButtonColor().get())));
                 AppConfig.applyEnabledStyle(saveButton);
-                saveButton.setTextColor(Color.parseColor(appConfig.getButtonTextColor().getValue()));
+                saveButton.setTextColor(Color.parseColor(appConfig.getButtonTextColor().get()));
             }
             // Style 1 is Typeface.BOLD.
             saveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),

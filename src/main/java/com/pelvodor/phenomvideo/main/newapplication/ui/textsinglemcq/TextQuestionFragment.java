@@ -330,7 +330,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
         ((FragmentInjector)component).injectTextQuestionFragment(this);
         // The chat menu appears only if Intercom is allowed in settings and enabled for this
         // application.
-        setHasOptionsMenu((settings.getIsIntercomAllowed().getValue() && applicationViewModel.isIntercomEnable()));
+        setHasOptionsMenu((settings.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable()));
         try {
             // Skips the start event when revisiting an answered question, so only unanswered
             // openings are logged.

@@ -179,9 +179,9 @@ public final class TextQuestionFragmentImpl extends TextQuestionFragment impleme
             } else {
                 // Colours come from settings strings. A malformed value makes parseColor throw,
                 // which skips the typeface and keyboard listener setup.
-                submitButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(settings.getButtonPrimaryBgColor().getValue())));
+                submitButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(settings.getButtonPrimaryBgColor().get())));
                 VideoApp.instance.setBorderRadiusForPrimaryButton(submitButton);
-                submitButton.setTextColor(Color.parseColor(settings.getButtonPrimaryFontColor().getValue()));
+                submitButton.setTextColor(Color.parseColor(settings.getButtonPrimaryFontColor().get()));
             }
 
             Typeface proximaNovaBold = InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),

@@ -147,7 +147,7 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
 
         tips.add(new QuestionItem(getString(R.string.ph_home_startApplication_paragraph_perfectRecording), R.string.ph_home_startApplication_paragraph_perfectRecording,
                 iconVideoList[DEFAULT_VALUE6], "", 0,
-                tracker.getIsColorLight().getValue(), "", tracker.getBrandedFontColor().getValue()));
+                tracker.getIsColorLight().get(), "", tracker.getBrandedFontColor().get()));
 
         return tips;
     }

@@ -22,22 +22,22 @@ import app.support.chat.ui.messenger.MessengerHelper;
 
 import java.util.HashMap;
 
-import extras.views.api.binding.Injectable;
-import extras.views.api.binding.ViewFinder;
-import extras.views.api.binding.ViewInjector;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import extras.parcel.ParcelHelper;
 
 /**
- * Binds this screen's views through ViewFinder and reads applicationViewModel from the fragment
+ * Binds this screen's views through HasViews and reads applicationViewModel from the fragment
  * arguments.
  */
-public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeScreenFragment implements ViewFinder, Injectable {
+public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeScreenFragment implements HasViews, OnViewChangedListener {
 
     public static final int DEFAULT_VALUE7 = 0;
 
 
     @Override
-    public <T extends View> T findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so any lookup in those windows
         // yields null.
         if (rootView == null) {
@@ -49,10 +49,10 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
 
     public View rootView;
 
-    public final ViewInjector fragmentInjector = new ViewInjector();
+    public final OnViewChangedNotifier fragmentInjector = new OnViewChangedNotifier();
 
     public VideoCaptureHomeScreenFragmentImpl() {
-        new HashMap<Class<?>, ViewInjector>();
+        new HashMap<Class<?>, OnViewChangedNotifier>();
     }
 
 
@@ -60,29 +60,29 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
      * Each listener is attached only if its view exists in the layout.
      */
     @Override
-    public void injectViews(ViewFinder finder) {
-        chatLayout = (RelativeLayout) finder.findViewById(R.id.rlChat);
+    public void onViewChanged(HasViews finder) {
+        chatLayout = (RelativeLayout) finder.internalFindViewById(R.id.rlChat);
 
-        ImageView chatIconImageView = (ImageView) finder.findViewById(R.id.imageChatIcon);
+        ImageView chatIconImageView = (ImageView) finder.internalFindViewById(R.id.imageChatIcon);
 
-        finder.findViewById(R.id.llCompanyHeader);
-        ImageView backgroundHeaderImage = (ImageView) finder.findViewById(R.id.imgBackgroundHeader);
-        introVideoIcon = (ImageView) finder.findViewById(R.id.play_intro);
-        tipsRecyclerView = (RecyclerView) finder.findViewById(R.id.recording_tips_recyclerview);
-        headingTextView = (TextView) finder.findViewById(R.id.video_capture_home_heading);
+        finder.internalFindViewById(R.id.llCompanyHeader);
+        ImageView backgroundHeaderImage = (ImageView) finder.internalFindViewById(R.id.imgBackgroundHeader);
+        introVideoIcon = (ImageView) finder.internalFindViewById(R.id.play_intro);
+        tipsRecyclerView = (RecyclerView) finder.internalFindViewById(R.id.recording_tips_recyclerview);
+        headingTextView = (TextView) finder.internalFindViewById(R.id.video_capture_home_heading);
 
-        TextView descriptionTextView = (TextView) finder.findViewById(R.id.video_capture_home_desc);
-        TextView howItWorksTextView = (TextView) finder.findViewById(R.id.video_capture_how_it_works);
-        TextView stepDesc1 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc1_tv);
-        TextView stepDesc2 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc2_tv);
-        TextView stepDesc3 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc3_tv);
-        TextView stepDesc4 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc4_tv);
-        TextView stepDesc5 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc5_tv);
-        TextView stepDesc6 = (TextView) finder.findViewById(R.id.video_capture_home_record_desc6_tv);
-        TextView recordingTips = (TextView) finder.findViewById(R.id.video_capture_recordingtips);
-        finder.findViewById(R.id.dummyView);
-        backButton = (ImageView) finder.findViewById(R.id.back_button_top);
-        getStartedButton = (Button) finder.findViewById(R.id.video_capture_getstarted_button);
+        TextView descriptionTextView = (TextView) finder.internalFindViewById(R.id.video_capture_home_desc);
+        TextView howItWorksTextView = (TextView) finder.internalFindViewById(R.id.video_capture_how_it_works);
+        TextView stepDesc1 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc1_tv);
+        TextView stepDesc2 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc2_tv);
+        TextView stepDesc3 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc3_tv);
+        TextView stepDesc4 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc4_tv);
+        TextView stepDesc5 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc5_tv);
+        TextView stepDesc6 = (TextView) finder.internalFindViewById(R.id.video_capture_home_record_desc6_tv);
+        TextView recordingTips = (TextView) finder.internalFindViewById(R.id.video_capture_recordingtips);
+        finder.internalFindViewById(R.id.dummyView);
+        backButton = (ImageView) finder.internalFindViewById(R.id.back_button_top);
+        getStartedButton = (Button) finder.internalFindViewById(R.id.video_capture_getstarted_button);
 
         // The tracking failure is caught apart from the navigation, so a failing event does not
         // stop the move to the questions screen.
@@ -155,7 +155,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
 
             // The chat entry shows only when both the stored preference and the view model allow
             // it.
-            if (tracker.getIsIntercomAllowed().getValue() && applicationViewModel.isIntercomEnable()) {
+            if (tracker.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable()) {
                 chatLayout.setVisibility(View.VISIBLE);
             } else {
                 chatLayout.setVisibility(View.GONE);
@@ -169,11 +169,10 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's injector is current while the superclass is created, then the previous one is restored
-        ViewInjector oldInjector = ViewInjector.current;
-        ViewInjector.current = fragmentInjector;
+        OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(fragmentInjector);
         // Injection runs first, then the arguments are read, all while this fragment's injector is
         // current.
-        ViewInjector.inject(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         Bundle args = getArguments();
 
         // applicationViewModel is set only when the arguments carry that key. Otherwise it stays
@@ -184,7 +183,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
         // The base onCreate runs after applicationViewModel is set, so its injection sees the
         // unwrapped model.
         super.onCreate(savedInstanceState);
-        ViewInjector.current = oldInjector;
+        OnViewChangedNotifier.replaceNotifier(oldInjector);
 
     }
 
@@ -230,8 +229,8 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding runs after super.onViewCreated. rootView was already set in onCreateView, so
-        // findViewById resolves against it.
-        fragmentInjector.injectViews(this);
+        // internalFindViewById resolves against it.
+        fragmentInjector.notifyViewChanged(this);
     }
 
 

@@ -143,7 +143,7 @@ public class SingleTutorialQuestionView extends LinearLayout {
                             public void onConfirm() {
                                 try {
                                     if (dialog != null) {
-                                        preferences.getIsFileAvailable().setValue(Boolean.FALSE);
+                                        preferences.getIsFileAvailable().put(Boolean.FALSE);
                                         dialog.dismiss();
                                     }
 
@@ -161,7 +161,7 @@ public class SingleTutorialQuestionView extends LinearLayout {
                                 try {
                                     if (dialog != null) {
                                         dialog.dismiss();
-                                        preferences.getIsFileAvailable().setValue(Boolean.FALSE);
+                                        preferences.getIsFileAvailable().put(Boolean.FALSE);
                                         navigator.popBackStack();
                                     }
                                 } catch (Exception e) {
