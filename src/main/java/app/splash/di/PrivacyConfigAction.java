@@ -26,8 +26,8 @@ public final class PrivacyConfigAction implements s.p.b_2 {
 
       // Preferences are written only after both flags were read, so a failure leaves both stored
       // values unchanged.
-      activity.appPreferences.getIsPendoAllowed().set(pendoEnabled);
-      activity.appPreferences.getIsIntercomAllowed().set(intercomEnabled);
+      activity.appPreferences.getIsPendoAllowed().put(pendoEnabled);
+      activity.appPreferences.getIsIntercomAllowed().put(intercomEnabled);
       activity.proceed();
     } catch (Exception e) {
       activity.proceed();

@@ -167,7 +167,7 @@ public class ApplicationCompleteFragment extends BaseNewApplicationFragment {
 
             sessionSettings.getFirstJobcodeProcess()
                     .put(true);
-            sessionSettings.getCompanyColorHex().d(getResources().getString(R.color.colorPrimary));
+            sessionSettings.getCompanyColorHex().put(getResources().getString(R.color.colorPrimary));
             sessionSettings.getIsFileAvailable()
                     .put(false);
             sessionSettings.getWidgetUrl().put("");
