@@ -33,10 +33,10 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCapture
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureUploadVideoFragmentImpl;
 import com.pelvodor.phenomvideo.main.settings.ui.ModifySettingsFragmentImpl;
 
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
- * Each show method builds a new fragment, packs its models with h_2.b into a Bundle and shows it.
+ * Each show method builds a new fragment, packs its models with Parcels.wrap into a Bundle and shows it.
  * Argument keys differ between screens and must match what each fragment reads. Renaming a key
  * here but not in the fragment leaves that argument missing there.
  */
@@ -54,8 +54,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
         // Arguments go on before showFragment, because setArguments throws once the fragment's
         // state has been saved.
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         TextQuestionFragmentImpl fragment = new TextQuestionFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -65,8 +65,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showAudioQuestion(ApplicationViewModel applicationViewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
         // Keys here are "applicationModel" and "questionModel", unlike the other question screens.
-        args.putParcelable("applicationModel", h_2.b(applicationViewModel));
-        args.putParcelable("questionModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationModel", Parcels.wrap(applicationViewModel));
+        args.putParcelable("questionModel", Parcels.wrap(newQuestionViewModel));
         AudioQuestionFragmentImpl fragment = new AudioQuestionFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -76,8 +76,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showRehearsal(ApplicationViewModel applicationViewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
         // The rehearsal screen gets the application model under "viewModelFromJobCode".
-        args.putParcelable("viewModelFromJobCode", h_2.b(applicationViewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("viewModelFromJobCode", Parcels.wrap(applicationViewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         RehearsalRevampedFragmentImpl fragment = new RehearsalRevampedFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -86,7 +86,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showLocalApplicationHome(ApplicationViewModel applicationViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("viewModel", h_2.b(applicationViewModel));
+        args.putParcelable("viewModel", Parcels.wrap(applicationViewModel));
         // This opens the same fragment as showApplicationHome, and only this flag tells them
         // apart. When the flag is absent, Bundle.getBoolean gives false.
         args.putBoolean("isApplicationLocalDB", true);
@@ -98,7 +98,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showVideoCaptureIntroduction(ApplicationViewModel applicationViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
         VideoCaptureIntroductionFormFragmentImpl fragment = new VideoCaptureIntroductionFormFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -109,7 +109,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
         Bundle args = new Bundle();
         // Intro and outro screens share the "applicationViewModel" key with the video capture
         // screens.
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
         IntroOutroVideoForCompanyFragmentImpl fragment = new IntroOutroVideoForCompanyFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -118,8 +118,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showIntroOutroQuestion(ApplicationViewModel viewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         IntroOutroVideoQuestionFragmentImpl fragment = new IntroOutroVideoQuestionFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -129,8 +129,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showVideoUpload(ApplicationViewModel viewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
         // Same two keys as the text, single and multi choice screens.
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         VideoCaptureUploadVideoFragmentImpl fragment = new VideoCaptureUploadVideoFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -139,7 +139,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showVideoCaptureQuestions(ApplicationViewModel viewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
         VideoCaptureQuestionsListFragmentImpl fragment = new VideoCaptureQuestionsListFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -148,8 +148,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showMultiChoiceQuestion(ApplicationViewModel viewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         MultiChoiceQuestionFragmentImpl fragment = new MultiChoiceQuestionFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -158,8 +158,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showSingleChoiceQuestion(ApplicationViewModel viewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(viewModel));
-        args.putParcelable("newQuestionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(viewModel));
+        args.putParcelable("newQuestionViewModel", Parcels.wrap(newQuestionViewModel));
         SingleChoiceQuestionFragmentImpl fragment = new SingleChoiceQuestionFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -187,7 +187,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showInterviewQuestions(ApplicationViewModel viewModel) {
         Bundle args = new Bundle();
         // Stored under "viewModel", the key the application home screen also uses.
-        args.putParcelable("viewModel", h_2.b(viewModel));
+        args.putParcelable("viewModel", Parcels.wrap(viewModel));
         RevampedInterviewQuestionsFragmentImpl fragment = new RevampedInterviewQuestionsFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -197,7 +197,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showApplicationHome(ApplicationViewModel applicationViewModel) {
         Bundle args = new Bundle();
         // No "isApplicationLocalDB" flag is set here, so a getBoolean read of it yields false.
-        args.putParcelable("viewModel", h_2.b(applicationViewModel));
+        args.putParcelable("viewModel", Parcels.wrap(applicationViewModel));
         RevampedApplicationHomePageFragmentImpl fragment = new RevampedApplicationHomePageFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -206,7 +206,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showVideoCaptureHome(ApplicationViewModel applicationViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
         VideoCaptureHomeScreenFragmentImpl fragment = new VideoCaptureHomeScreenFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -218,7 +218,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
         args.putLong("applicationId", applicationId);
         // The document model goes under "viewModel", and download is always switched off for this
         // screen.
-        args.putParcelable("viewModel", h_2.b(applicationDocumentViewModel));
+        args.putParcelable("viewModel", Parcels.wrap(applicationDocumentViewModel));
         args.putBoolean("shouldShowDownload", false);
         ApplicationVideoPreviewFragmentImpl fragment = new ApplicationVideoPreviewFragmentImpl();
         fragment.setArguments(args);
@@ -229,8 +229,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     public void showVideoPreviewRevamped(ApplicationViewModel applicationViewModel, NewQuestionViewModel newQuestionViewModel, long position) {
         Bundle args = new Bundle();
         // Here the question model, not the application model, goes under "viewModel".
-        args.putParcelable("viewModel", h_2.b(newQuestionViewModel));
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
+        args.putParcelable("viewModel", Parcels.wrap(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
         args.putLong("applicationId", position);
         ApplicationVideoPreviewRevampedFragmentImpl fragment = new ApplicationVideoPreviewRevampedFragmentImpl();
         fragment.setArguments(args);
@@ -240,9 +240,9 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showRecordingQuestion(ApplicationViewModel applicationViewModel, NewQuestionViewModel newQuestionViewModel, boolean isInvitationCode) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
         // The recording and ask-to-record screens both use "questionViewModel" for the question.
-        args.putParcelable("questionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("questionViewModel", Parcels.wrap(newQuestionViewModel));
         args.putBoolean("isInvitationCode", isInvitationCode);
         RecordingRevampedFragmentImpl fragment = new RecordingRevampedFragmentImpl();
         fragment.setArguments(args);
@@ -252,8 +252,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showAskCandidateToRecord(ApplicationViewModel applicationViewModel, NewQuestionViewModel newQuestionViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("applicationViewModel", h_2.b(applicationViewModel));
-        args.putParcelable("questionViewModel", h_2.b(newQuestionViewModel));
+        args.putParcelable("applicationViewModel", Parcels.wrap(applicationViewModel));
+        args.putParcelable("questionViewModel", Parcels.wrap(newQuestionViewModel));
         AskCandidateToRecordFragmentImpl fragment = new AskCandidateToRecordFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -264,7 +264,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
         Bundle args = new Bundle();
         args.putBoolean("isFake", isFake);
         // The application model is passed under "response", as in showVerificationCode.
-        args.putParcelable("response", h_2.b(viewModel));
+        args.putParcelable("response", Parcels.wrap(viewModel));
         InvitationProfileConfirmationFragmentImpl fragment = new InvitationProfileConfirmationFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -273,7 +273,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showVerificationCode(ApplicationViewModel viewModel, String flow) {
         Bundle args = new Bundle();
-        args.putParcelable("response", h_2.b(viewModel));
+        args.putParcelable("response", Parcels.wrap(viewModel));
         // The string named flow is stored under "colorHex".
         args.putString("colorHex", flow);
         EnterVerificationCodeFragmentImpl fragment = new EnterVerificationCodeFragmentImpl();
@@ -284,7 +284,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showApplicationComplete(ApplicationViewModel applicationViewModel) {
         Bundle args = new Bundle();
-        args.putParcelable("viewModel", h_2.b(applicationViewModel));
+        args.putParcelable("viewModel", Parcels.wrap(applicationViewModel));
         ApplicationCompleteFragmentImpl fragment = new ApplicationCompleteFragmentImpl();
         fragment.setArguments(args);
         showFragment(fragment);
@@ -309,7 +309,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showExoPlayer(String str) {
         Bundle args = new Bundle();
-        // The path goes in as a plain string, not through h_2.b.
+        // The path goes in as a plain string, not through Parcels.wrap.
         args.putString("videoPath", str);
         NewApplicationExoPlayerFragmentImpl fragment = new NewApplicationExoPlayerFragmentImpl();
         fragment.setArguments(args);

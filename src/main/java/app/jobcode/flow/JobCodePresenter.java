@@ -39,7 +39,7 @@ import o.l0;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import retrofit2.Response;
 
@@ -154,7 +154,7 @@ public class JobCodePresenter {
             bundle.putString("subHeaderText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_paragraph_sessionOngoing));
             bundle.putString("primaryButtonText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_button_continue));
             bundle.putString("secondaryButtonText", jobCodePresenter.context.getString(R.string.ph_notifications_alert_button_cancel));
-            bundle.putParcelable("deviceInfoViewModel", h_2.b(new DeviceInfoViewModel(videoScreenDeviceInfo.getBrowser(), videoScreenDeviceInfo.getDevice(), videoScreenDeviceInfo.getDisplayName(), videoScreenDeviceInfo.getOs(), videoScreenDeviceInfo.getUas(), videoScreenDeviceInfo.getLastAccess())));
+            bundle.putParcelable("deviceInfoViewModel", Parcels.wrap(new DeviceInfoViewModel(videoScreenDeviceInfo.getBrowser(), videoScreenDeviceInfo.getDevice(), videoScreenDeviceInfo.getDisplayName(), videoScreenDeviceInfo.getOs(), videoScreenDeviceInfo.getUas(), videoScreenDeviceInfo.getLastAccess())));
             bundle.putBoolean("showPrimary", true);
             bundle.putBoolean("showInfoIcon", false);
             bundle.putBoolean("showSecondary", true);
@@ -521,7 +521,7 @@ public class JobCodePresenter {
             bundle.putBoolean("showInfoIcon", false);
             bundle.putString("colorString", (String) this.settings.getCompanyColorHex().get());
             bundle.putBoolean("isRecruiterDialog", true);
-            bundle.putParcelable("data", h_2.b(recruiterDialogData));
+            bundle.putParcelable("data", Parcels.wrap(recruiterDialogData));
             bundle.putString("brandFontColor", "#FFFFFF");
 
             JobCodeDialogFragmentImpl jobCodeDialogFragmentImpl = new JobCodeDialogFragmentImpl();

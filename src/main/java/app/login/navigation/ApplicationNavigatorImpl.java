@@ -9,7 +9,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePa
 
 import app.navigation.ActivityNavigator;
 
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * popBackStack is not defined here, so it comes from ActivityNavigator.
@@ -32,8 +32,8 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void openHomePage(ApplicationViewModel model) {
         Bundle b = new Bundle();
-        // The model goes through h_2.b before it is stored under the key "viewModel".
-        b.putParcelable("viewModel", h_2.b(model));
+        // The model goes through Parcels.wrap before it is stored under the key "viewModel".
+        b.putParcelable("viewModel", Parcels.wrap(model));
         RevampedApplicationHomePageFragmentImpl fragment = new RevampedApplicationHomePageFragmentImpl();
         fragment.setArguments(b);
         showFragment(fragment);

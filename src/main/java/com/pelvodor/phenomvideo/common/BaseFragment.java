@@ -31,7 +31,7 @@ import app.jobcode.flow.ViewUtils;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.util.AppUtils;
 import org.androidannotations.api.sharedpreferences.IntPrefField;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import s.g_2;
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
                     code == 4014 ? requireContext().getString(R.string.settings_logout)
                             : requireContext().getString(R.string.ph_notifications_general_button_ok));
             arguments.putBoolean("isRecruiterDialog", isRecruiterDialog);
-            arguments.putParcelable("data", h_2.b(recruiterDialogData));
+            arguments.putParcelable("data", Parcels.wrap(recruiterDialogData));
             arguments.putBoolean("showPrimary", true);
             arguments.putBoolean("showInfoIcon", false);
             arguments.putString("brandFontColor", preferences.getBrandedFontColor().get());
@@ -216,7 +216,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
                             : requireContext().getString(R.string.ph_notifications_general_button_ok));
             arguments.putBoolean("showPrimary", true);
             arguments.putBoolean("isRecruiterDialog", isRecruiterDialog);
-            arguments.putParcelable("data", h_2.b(recruiterDialogData));
+            arguments.putParcelable("data", Parcels.wrap(recruiterDialogData));
             arguments.putString("brandFontColor", preferences.getBrandedFontColor().get());
             arguments.putBoolean("showInfoIcon", false);
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
@@ -402,7 +402,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
         defaultSharedPrefs.getFirstJobcodeProcess().put(true);
         // The ResourceType lint suppression on this method exists because a color resource is read
         // here as a string.
-        defaultSharedPrefs.getCompanyColorHex().d(getResources().getString(R.color.colorPrimary));
+        defaultSharedPrefs.getCompanyColorHex().put(getResources().getString(R.color.colorPrimary));
         defaultSharedPrefs.getIsFileAvailable().put(false);
         // -1 marks that no rehearsal document is selected. The two screen heights below are reset
         // to 0.

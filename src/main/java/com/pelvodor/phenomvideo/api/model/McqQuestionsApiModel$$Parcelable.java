@@ -7,15 +7,15 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps one McqQuestionsApiModel for an Android Parcel. write and read must use the same fields,
  * order and encodings. A field added to the model must go into both at the same position.
  */
 public class McqQuestionsApiModel$$Parcelable
-    implements Parcelable, g_2<McqQuestionsApiModel>
+    implements Parcelable, ParcelWrapper<McqQuestionsApiModel>
 {
 
     public McqQuestionsApiModel$$Parcelable(McqQuestionsApiModel mcqQuestionsApiModel$$0) {
@@ -35,7 +35,7 @@ public class McqQuestionsApiModel$$Parcelable
         public McqQuestionsApiModel$$Parcelable createFromParcel(Parcel parcel$$1) {
             // Each top-level read starts with a fresh context, so indices in one parcel never
             // resolve against another.
-            return new McqQuestionsApiModel$$Parcelable(read(parcel$$1, new a()));
+            return new McqQuestionsApiModel$$Parcelable(read(parcel$$1, new IdentityCollection()));
         }
 
     }
@@ -54,20 +54,19 @@ public class McqQuestionsApiModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(mcqQuestionsApiModel$$0, parcel$$0, flags, new a());
+        write(mcqQuestionsApiModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(McqQuestionsApiModel mcqQuestionsApiModel, Parcel parcel$$0, int flags, a context) {
+    public static void write(McqQuestionsApiModel mcqQuestionsApiModel, Parcel parcel$$0, int flags, IdentityCollection context) {
         // When the index is not -1, only that int is written and no fields follow. read then
         // returns the instance held by context instead of parsing fields.
-        int idx$$0 = context.c(mcqQuestionsApiModel);
+        int idx$$0 = context.getKey(mcqQuestionsApiModel);
         if (idx$$0 != -1) {
             parcel$$0 .writeInt(idx$$0) ;
         } else {
-            // The model is added to context.b, and its position is written, before its answers.
-            // read calls context.g at the matching step.
-            context.b .add(mcqQuestionsApiModel);
-            parcel$$0 .writeInt(context.b.size() - 1) ;
+            // The model is added to context.values, and its position is written, before its answers.
+            // read calls context.reserve at the matching step.
+            parcel$$0 .writeInt(context.put(mcqQuestionsApiModel)) ;
             // -1 marks a null list and an empty list writes 0, so read can tell null from empty.
             if (mcqQuestionsApiModel.answerViewModelList == null) {
                 parcel$$0 .writeInt(-1) ;
@@ -86,21 +85,21 @@ public class McqQuestionsApiModel$$Parcelable
         }
     }
 
-    public static McqQuestionsApiModel read(Parcel parcel$$1, a context) {
+    public static McqQuestionsApiModel read(Parcel parcel$$1, IdentityCollection context) {
         int idx$$1 = parcel$$1 .readInt() ;
-        // No fields follow this index in the parcel. If context.d is true for it, this throws
+        // No fields follow this index in the parcel. If context.isReserved is true for it, this throws
         // rather than return an instance.
-        if (context.a(idx$$1)) {
-            if (context.d(idx$$1)) {
+        if (context.containsKey(idx$$1)) {
+            if (context.isReserved(idx$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            return (McqQuestionsApiModel) context.b(idx$$1);
+            return (McqQuestionsApiModel) context.get(idx$$1);
         } else {
             // Reserved before the nested answers are read, matching write, which records the model
             // before writing answers.
-            int reservation$$0 = context.g() ;
+            int reservation$$0 = context.reserve() ;
             McqQuestionsApiModel mcqQuestionsApiModel = new McqQuestionsApiModel() ;
-            context.f(reservation$$0, mcqQuestionsApiModel);
+            context.put(reservation$$0, mcqQuestionsApiModel);
             ArrayList<AnswerApiModel> answerApiModelArrayList;
             int count$$0 = parcel$$1 .readInt() ;
             // Any negative count gives null, matching the -1 written for a null list.
@@ -122,9 +121,9 @@ public class McqQuestionsApiModel$$Parcelable
             mcqQuestionsApiModel.multiSelect = ((parcel$$1 .readInt()) == 1) ;
             mcqQuestionsApiModel.id = parcel$$1 .readString() ;
             McqQuestionsApiModel mcqQuestionsApiModel$$0 = mcqQuestionsApiModel;
-            // After all fields are set, the instance is passed to context.f under the index read
+            // After all fields are set, the instance is passed to context.put under the index read
             // first.
-            context.f(idx$$1, mcqQuestionsApiModel$$0);
+            context.put(idx$$1, mcqQuestionsApiModel$$0);
             return mcqQuestionsApiModel$$0;
         }
     }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for VideoQuestionsApiModel. write and read must handle the same fields in the
@@ -59,16 +59,15 @@ public class VideoQuestionsApiModel$$Parcelable
     }
 
     public static void write(VideoQuestionsApiModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection .c(model);
+        int identity = identityCollection.getKey(model);
         // Any result other than -1 writes only that int and no fields. read must then return an
         // instance it already holds.
         if (identity != -1 ) {
             parcel .writeInt(identity);
         } else {
-            identityCollection .b.add(model);
             // The identity written is the collection size after adding, minus one. The first model
             // written in a parcel gets 0.
-            parcel .writeInt(identityCollection .b.size()- 1);
+            parcel .writeInt(identityCollection.put(model));
             parcel .writeInt(model.duration);
             parcel .writeString(model.recruiterUrl);
             parcel .writeString(model.videoPath);
@@ -108,17 +107,17 @@ public class VideoQuestionsApiModel$$Parcelable
         int identity = parcel .readInt();
         // In this branch no field data follows the identity in the stream, matching the short
         // write path.
-        if (identityCollection .a(identity)) {
-            if (identityCollection .d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            model = ((VideoQuestionsApiModel) identityCollection .b(identity));
+            model = ((VideoQuestionsApiModel) identityCollection.get(identity));
         } else {
-            int reservedIdentity = identityCollection .g();
+            int reservedIdentity = identityCollection.reserve();
             model = new VideoQuestionsApiModel();
             // The empty instance is passed to the collection before any field is read, then again
             // under the read identity once all fields are set.
-            identityCollection .f(reservedIdentity, model);
+            identityCollection.put(reservedIdentity, model);
             model.duration = parcel .readInt();
             model.recruiterUrl = parcel .readString();
             model.videoPath = parcel .readString();
@@ -145,7 +144,7 @@ public class VideoQuestionsApiModel$$Parcelable
                 model.videoSize = parcel .readLong();
             }
             model.id = parcel .readString();
-            identityCollection .f(identity, model);
+            identityCollection.put(identity, model);
         }
         return model;
     }

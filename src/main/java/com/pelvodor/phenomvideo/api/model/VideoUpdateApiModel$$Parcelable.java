@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for VideoUpdateApiModel. Field order in write and read must stay identical.
@@ -55,15 +55,14 @@ public class VideoUpdateApiModel$$Parcelable
     }
 
     public static void write(VideoUpdateApiModel model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection .c(model);
+        int identity = identityCollection.getKey(model);
         // Any result other than -1 writes only that int, with no field data after it.
         if (identity != -1 ) {
             parcel .writeInt(identity);
         } else {
-            identityCollection .b.add(model);
             // Identity equals the collection size after adding, minus one. The first model in a
             // parcel is written as 0.
-            parcel .writeInt(identityCollection .b.size()- 1);
+            parcel .writeInt(identityCollection.put(model));
             parcel .writeString(model.videoPath);
             // videoLength is primitive, so it is written with no null marker. Only videoSize
             // carries the -1/1 marker.
@@ -84,17 +83,17 @@ public class VideoUpdateApiModel$$Parcelable
         VideoUpdateApiModel model;
         int identity = parcel .readInt();
         // No field data follows the identity here; the instance comes from the collection.
-        if (identityCollection .a(identity)) {
-            if (identityCollection .d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            model = ((VideoUpdateApiModel) identityCollection .b(identity));
+            model = ((VideoUpdateApiModel) identityCollection.get(identity));
         } else {
-            int reservedIdentity = identityCollection .g();
+            int reservedIdentity = identityCollection.reserve();
             model = new VideoUpdateApiModel();
             // The empty instance is passed in before its fields are read, and again under the
             // stream identity afterwards.
-            identityCollection .f(reservedIdentity, model);
+            identityCollection.put(reservedIdentity, model);
             model.videoPath = parcel .readString();
             model.videoLength = parcel .readLong();
             model.videoUrl = parcel .readString();
@@ -105,7 +104,7 @@ public class VideoUpdateApiModel$$Parcelable
                 model.videoSize = parcel .readLong();
             }
             model.id = parcel .readString();
-            identityCollection .f(identity, model);
+            identityCollection.put(identity, model);
         }
         return model;
     }

@@ -4,15 +4,15 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of QuestionLangOptions. write and read must handle the same fields in the same
  * order: optionId, label, value.
  */
 public class QuestionLangOptions$$Parcelable
-    implements Parcelable, g_2<com.pelvodor.phenomvideo.api.response.QuestionLangOptions>
+    implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.api.response.QuestionLangOptions>
 {
 
     private com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$0;
@@ -28,20 +28,19 @@ public class QuestionLangOptions$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
-        write(questionLangOptions$$0, parcel$$0, flags, new a());
+        write(questionLangOptions$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$1, android.os.Parcel parcel$$0, int flags, a parcelWriteContext$$1) {
+    public static void write(com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$1, android.os.Parcel parcel$$0, int flags, IdentityCollection parcelWriteContext$$1) {
         // If c gives any value other than -1, only that int is written and the fields are not
         // repeated.
-        int int$$0 = parcelWriteContext$$1.c(questionLangOptions$$1);
+        int int$$0 = parcelWriteContext$$1.getKey(questionLangOptions$$1);
         if (int$$0 != -1) {
             parcel$$0.writeInt(int$$0);
         } else {
-            // Appending first makes the written index size-1; with two entries already in b, this
+            // Appending first makes the written index size-1; with two entries already in values, this
             // one gets 2.
-            parcelWriteContext$$1.b.add(questionLangOptions$$1);
-            int$$0 = parcelWriteContext$$1.b.size()-1;
+            int$$0 = parcelWriteContext$$1.put(questionLangOptions$$1);
             parcel$$0.writeInt(int$$0);
             // A Parcel carries no field names, so this order must match the reads in read below.
             parcel$$0.writeString(questionLangOptions$$1.optionId);
@@ -50,25 +49,25 @@ public class QuestionLangOptions$$Parcelable
         }
     }
 
-    public static com.pelvodor.phenomvideo.api.response.QuestionLangOptions read(android.os.Parcel parcel$$0, a parcelWriteContext$$2) {
+    public static com.pelvodor.phenomvideo.api.response.QuestionLangOptions read(android.os.Parcel parcel$$0, IdentityCollection parcelWriteContext$$2) {
         int int$$1 = parcel$$0.readInt();
         // When a(int$$1) holds, write sent no fields for this index, so nothing more is read from
         // the parcel.
-        if (parcelWriteContext$$2.a(int$$1)) {
-            if (parcelWriteContext$$2.d(int$$1)) {
+        if (parcelWriteContext$$2.containsKey(int$$1)) {
+            if (parcelWriteContext$$2.isReserved(int$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelvodor.phenomvideo.api.response.QuestionLangOptions) parcelWriteContext$$2.b(int$$1);
+            return (com.pelvodor.phenomvideo.api.response.QuestionLangOptions) parcelWriteContext$$2.get(int$$1);
         }
         com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$3 = new com.pelvodor.phenomvideo.api.response.QuestionLangOptions();
-        // The instance is registered under the index from g() before its fields are read, then
+        // The instance is registered under the index from reserve() before its fields are read, then
         // again under the index taken from the parcel.
-        int int$$2 = parcelWriteContext$$2.g();
-        parcelWriteContext$$2.f(int$$2, questionLangOptions$$3);
+        int int$$2 = parcelWriteContext$$2.reserve();
+        parcelWriteContext$$2.put(int$$2, questionLangOptions$$3);
         questionLangOptions$$3.optionId = parcel$$0.readString();
         questionLangOptions$$3.label = parcel$$0.readString();
         questionLangOptions$$3.value = parcel$$0.readString();
-        parcelWriteContext$$2.f(int$$1, questionLangOptions$$3);
+        parcelWriteContext$$2.put(int$$1, questionLangOptions$$3);
         return questionLangOptions$$3;
     }
 
@@ -84,7 +83,7 @@ public class QuestionLangOptions$$Parcelable
         public com.pelvodor.phenomvideo.api.response.QuestionLangOptions$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
             // writeToParcel and createFromParcel each start with a new a, so the indices begin
             // again for every top-level object.
-            return new com.pelvodor.phenomvideo.api.response.QuestionLangOptions$$Parcelable(read(parcel$$3, new a()));
+            return new com.pelvodor.phenomvideo.api.response.QuestionLangOptions$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels Data field by field. read must consume values in exactly the order write emits them.
  * Moving, adding or dropping a field on only one side shifts every later value into the wrong
  * field.
  */
-public class Data$$Parcelable implements Parcelable, g_2<Data> {
+public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
 
     public static final Parcelable.Creator<Data$$Parcelable> CREATOR = new Parcelable.Creator<Data$$Parcelable>() {
         @Override
         public Data$$Parcelable createFromParcel(Parcel parcel) {
             // Each incoming parcel gets a fresh context, so handles never carry over from one
             // parcel to another.
-            return new Data$$Parcelable(read(parcel, new a()));
+            return new Data$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -42,23 +42,22 @@ public class Data$$Parcelable implements Parcelable, g_2<Data> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(data, parcel, flags, new a());
+        write(data, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: one handle int, then the strings and nullable values in the order below. A nullable
      * value is a marker (-1 for null, 1 for present), followed by the value only when present.
      */
-    public static void write(Data data, Parcel parcel, int flags, a context) {
+    public static void write(Data data, Parcel parcel, int flags, IdentityCollection context) {
         // An instance already written is referenced by its index only
-        int handle = context.c(data);
+        int handle = context.getKey(data);
         if (handle != -1) {
             parcel.writeInt(handle);
             return;
         }
-        context.b.add(data);
         // The handle is the position just taken, so the first instance written in a parcel gets 0.
-        parcel.writeInt(context.b.size() - 1);
+        parcel.writeInt(context.put(data));
         parcel.writeString(data.embedurl);
         parcel.writeString(data.thumbnail);
         parcel.writeString(data.ks);
@@ -114,18 +113,18 @@ public class Data$$Parcelable implements Parcelable, g_2<Data> {
     /**
      * Mirrors write: the handle comes first, then the fields in the same order.
      */
-    public static Data read(Parcel parcel, a context) {
+    public static Data read(Parcel parcel, IdentityCollection context) {
         int handle = parcel.readInt();
-        if (context.a(handle)) {
-            if (!context.d(handle)) {
-                return (Data) context.b(handle);
+        if (context.containsKey(handle)) {
+            if (!context.isReserved(handle)) {
+                return (Data) context.get(handle);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         // Register the new instance before reading its fields
-        int identity = context.g();
+        int identity = context.reserve();
         Data data = new Data();
-        context.f(identity, data);
+        context.put(identity, data);
         data.embedurl = parcel.readString();
         data.thumbnail = parcel.readString();
         data.ks = parcel.readString();
@@ -152,7 +151,7 @@ public class Data$$Parcelable implements Parcelable, g_2<Data> {
         data.height = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         data.status = parcel.readString();
         data.srtFileUrl = parcel.readString();
-        context.f(handle, data);
+        context.put(handle, data);
         return data;
     }
 

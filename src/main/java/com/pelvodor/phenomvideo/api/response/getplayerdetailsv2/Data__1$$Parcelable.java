@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels Data__1. The sequence of write calls is the wire format. read must pull the same fields
  * in the same order, or every value after a mismatch lands in the wrong field.
  */
-public class Data__1$$Parcelable implements Parcelable, g_2<Data__1> {
+public class Data__1$$Parcelable implements Parcelable, ParcelWrapper<Data__1> {
 
     public static final Parcelable.Creator<Data__1$$Parcelable> CREATOR = new Parcelable.Creator<Data__1$$Parcelable>() {
         @Override
         public Data__1$$Parcelable createFromParcel(Parcel parcel) {
             // A new context per parcel means handles are only meaningful within one parcel.
-            return new Data__1$$Parcelable(read(parcel, new a()));
+            return new Data__1$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,24 +40,23 @@ public class Data__1$$Parcelable implements Parcelable, g_2<Data__1> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(data, parcel, flags, new a());
+        write(data, parcel, flags, new IdentityCollection());
     }
 
     /**
      * After the handle int, strings go out as they are. Each Boolean goes out as a marker int (-1
      * for null, 1 for present), followed by 1 or 0 only when present.
      */
-    public static void write(Data__1 data, Parcel parcel, int flags, a context) {
+    public static void write(Data__1 data, Parcel parcel, int flags, IdentityCollection context) {
         // An instance already written is referenced by its index only
-        int handle = context.c(data);
+        int handle = context.getKey(data);
         if (handle != -1) {
             parcel.writeInt(handle);
             return;
         }
-        context.b.add(data);
         // The handle equals the index just taken, so the first object in a parcel is 0 and the
         // next is 1.
-        parcel.writeInt(context.b.size() - 1);
+        parcel.writeInt(context.put(data));
         parcel.writeString(data.deviceType);
         if (data.newJwtToken == null) {
             parcel.writeInt(-1);
@@ -119,18 +118,18 @@ public class Data__1$$Parcelable implements Parcelable, g_2<Data__1> {
     /**
      * The handle comes first, as written, and the fields follow in write order.
      */
-    public static Data__1 read(Parcel parcel, a context) {
+    public static Data__1 read(Parcel parcel, IdentityCollection context) {
         int handle = parcel.readInt();
-        if (context.a(handle)) {
-            if (!context.d(handle)) {
-                return (Data__1) context.b(handle);
+        if (context.containsKey(handle)) {
+            if (!context.isReserved(handle)) {
+                return (Data__1) context.get(handle);
             }
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         // Register the new instance before reading its fields
-        int i = context.g();
+        int i = context.reserve();
         Data__1 data = new Data__1();
-        context.f(i, data);
+        context.put(i, data);
         data.deviceType = parcel.readString();
         // The marker read in the condition runs before the value read. A null flag consumes one
         // int; true consumes two ([1, 1]) and false consumes two ([1, 0]).
@@ -156,7 +155,7 @@ public class Data__1$$Parcelable implements Parcelable, g_2<Data__1> {
         // isValidToken is the last field written. A field added to write must be added here at the
         // same position.
         data.isValidToken = parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1);
-        context.f(handle, data);
+        context.put(handle, data);
         return data;
     }
 

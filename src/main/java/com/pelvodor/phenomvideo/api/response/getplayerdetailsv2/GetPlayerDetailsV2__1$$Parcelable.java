@@ -54,8 +54,7 @@ public class GetPlayerDetailsV2__1$$Parcelable implements Parcelable, ParcelWrap
       parcel.writeInt(identity);
     } else
     {
-      identityMap.b.add(instance);
-      parcel.writeInt(identityMap.b.size() - 1);
+      parcel.writeInt(identityMap.put(instance));
       Data$$Parcelable.write(instance.data, parcel, i, identityMap);
       // errorCode goes out as a flag, -1 for null or 1 followed by the value; read() takes any
       // negative flag as null.

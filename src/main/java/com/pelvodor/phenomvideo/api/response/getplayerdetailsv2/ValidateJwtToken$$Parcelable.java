@@ -53,8 +53,7 @@ public class ValidateJwtToken$$Parcelable implements Parcelable, ParcelWrapper<V
       parcel.writeInt(identity);
     } else
     {
-      identityMap.b.add(validateJwtToken);
-      parcel.writeInt(identityMap.b.size() - 1);
+      parcel.writeInt(identityMap.put(validateJwtToken));
       Data__1$$Parcelable.write(validateJwtToken.data, parcel, i, identityMap);
       parcel.writeString(validateJwtToken.status);
     }

@@ -35,7 +35,7 @@ public class CampaignData$$Parcelable implements Parcelable, ParcelWrapper<Campa
     }
 
     public static void write(CampaignData campaignData$$1, Parcel parcel$$3, int flags, IdentityCollection context) {
-        int identity = context.c(campaignData$$1);
+        int identity = context.getKey(campaignData$$1);
         // Any value other than -1 is written alone, with no fields after it, so read must find a
         // matching earlier entry for that int.
         if (identity != -1) {
@@ -44,8 +44,7 @@ public class CampaignData$$Parcelable implements Parcelable, ParcelWrapper<Campa
             // The instance is added before its fields are written, so nested writes below use the
             // same collection after it. Its identity is size() - 1 after the add; for example, if
             // the collection held 2 entries, this one gets 2.
-            context.b.add(campaignData$$1);
-            int index$$0 = context.b.size() - 1;
+            int index$$0 = context.put(campaignData$$1);
             parcel$$3.writeInt(index$$0);
             parcel$$3.writeString(campaignData$$1.subject);
             parcel$$3.writeString(campaignData$$1.locale);
@@ -102,18 +101,18 @@ public class CampaignData$$Parcelable implements Parcelable, ParcelWrapper<Campa
     public static CampaignData read(Parcel parcel$$5, IdentityCollection context) {
         // This is the identity int written first by write, either a new index or a back-reference.
         int identity = parcel$$5.readInt();
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 // Deserialization stops here instead of returning an instance in this state.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CampaignData) context.b(identity);
+            return (CampaignData) context.get(identity);
         } else {
-            int idx = context.g();
+            int idx = context.reserve();
             // The instance is created empty and handed to the context before any field is read.
             // After all fields are read, it is handed over again under the parcel identity.
             CampaignData campaignData$$3 = new CampaignData();
-            context.f(idx, campaignData$$3);
+            context.put(idx, campaignData$$3);
             campaignData$$3.subject = parcel$$5.readString();
             campaignData$$3.locale = parcel$$5.readString();
             // Only exactly 1 maps to true.
@@ -142,7 +141,7 @@ public class CampaignData$$Parcelable implements Parcelable, ParcelWrapper<Campa
             campaignData$$3.campaignLabel = parcel$$5.readString();
             campaignData$$3.noOfResponses = parcel$$5.readInt();
             campaignData$$3.status = parcel$$5.readString();
-            context.f(identity, campaignData$$3);
+            context.put(identity, campaignData$$3);
             return campaignData$$3;
         }
     }

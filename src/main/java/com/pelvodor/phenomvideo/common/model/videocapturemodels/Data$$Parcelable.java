@@ -34,7 +34,7 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
     }
 
     public static void write(Data data$$1, Parcel parcel$$3, int flags, IdentityCollection context) {
-        int identity = context.c(data$$1);
+        int identity = context.getKey(data$$1);
         // A non-(-1) identity is written alone with no fields; read must take its back-reference
         // branch for that int.
         if (identity != -1) {
@@ -42,8 +42,7 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
         } else {
             // Added before the fields so nested writes follow it; identity is size() - 1 after the
             // add.
-            context.b.add(data$$1);
-            int index$$0 = context.b.size() - 1;
+            int index$$0 = context.put(data$$1);
             parcel$$3.writeInt(index$$0);
             parcel$$3.writeInt(data$$1.videoCapture ? 1 : 0);
             parcel$$3.writeString(data$$1.widgetEndpoint);
@@ -77,17 +76,17 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
 
     public static Data read(Parcel parcel$$5, IdentityCollection context) {
         int identity = parcel$$5.readInt();
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Data) context.b(identity);
+            return (Data) context.get(identity);
         } else {
             // The empty Data is handed to the context before its fields and again under the parcel
             // identity afterwards.
-            int idx = context.g();
+            int idx = context.reserve();
             Data data$$3 = new Data();
-            context.f(idx, data$$3);
+            context.put(idx, data$$3);
             // Stored as 1 or 0; only 1 reads back as true.
             data$$3.videoCapture = parcel$$5.readInt() == 1;
             data$$3.widgetEndpoint = parcel$$5.readString();
@@ -98,7 +97,7 @@ public class Data$$Parcelable implements Parcelable, ParcelWrapper<Data> {
             data$$3.uniqueId = parcel$$5.readString();
             data$$3.inviterInfo = InviterInfo$$Parcelable.read(parcel$$5, context);
             data$$3.statusCode = parcel$$5.readInt();
-            context.f(identity, data$$3);
+            context.put(identity, data$$3);
             return data$$3;
         }
     }

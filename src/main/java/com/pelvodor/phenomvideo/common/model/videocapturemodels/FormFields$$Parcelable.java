@@ -33,15 +33,14 @@ public class FormFields$$Parcelable implements Parcelable, ParcelWrapper<FormFie
     }
 
     public static void write(FormFields formFields$$1, Parcel parcel$$3, int flags, IdentityCollection context) {
-        int identity = context.c(formFields$$1);
+        int identity = context.getKey(formFields$$1);
         // A back-reference int is written alone; no nested objects follow it in the parcel.
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
             // Added before the nested writes, so they continue the same identity sequence; this
             // identity is size() - 1 after the add.
-            context.b.add(formFields$$1);
-            int index$$0 = context.b.size() - 1;
+            int index$$0 = context.put(formFields$$1);
             parcel$$3.writeInt(index$$0);
             // Each nested write shares the context, so swapping two of these lines without
             // changing read breaks decoding.
@@ -72,23 +71,23 @@ public class FormFields$$Parcelable implements Parcelable, ParcelWrapper<FormFie
 
     public static FormFields read(Parcel parcel$$5, IdentityCollection context) {
         int identity = parcel$$5.readInt();
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FormFields) context.b(identity);
+            return (FormFields) context.get(identity);
         } else {
             // The empty FormFields is handed to the context before its nested reads and again
             // under the parcel identity after them.
-            int idx = context.g();
+            int idx = context.reserve();
             FormFields formFields$$3 = new FormFields();
-            context.f(idx, formFields$$3);
+            context.put(idx, formFields$$3);
             // Order must match write: jobTitle, fullName, location, termsCheckBox.
             formFields$$3.jobTitle = JobTitle$$Parcelable.read(parcel$$5, context);
             formFields$$3.fullName = FullName$$Parcelable.read(parcel$$5, context);
             formFields$$3.location = Location$$Parcelable.read(parcel$$5, context);
             formFields$$3.termsCheckBox = TermsCheckBox$$Parcelable.read(parcel$$5, context);
-            context.f(identity, formFields$$3);
+            context.put(identity, formFields$$3);
             return formFields$$3;
         }
     }

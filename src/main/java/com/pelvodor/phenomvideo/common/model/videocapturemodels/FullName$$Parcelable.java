@@ -32,14 +32,13 @@ public class FullName$$Parcelable implements Parcelable, ParcelWrapper<FullName>
     }
 
     public static void write(FullName fullName$$1, Parcel parcel$$3, int flags, IdentityCollection context) {
-        int identity = context.c(fullName$$1);
+        int identity = context.getKey(fullName$$1);
         // A back-reference is written alone, without the mandatory flag.
         if (identity != -1) {
             parcel$$3.writeInt(identity);
         } else {
             // Identity is size() - 1 after this add; for example, 0 if the collection was empty.
-            context.b.add(fullName$$1);
-            int index$$0 = context.b.size() - 1;
+            int index$$0 = context.put(fullName$$1);
             parcel$$3.writeInt(index$$0);
             parcel$$3.writeInt(fullName$$1.mandatory ? 1 : 0);
         }
@@ -65,20 +64,20 @@ public class FullName$$Parcelable implements Parcelable, ParcelWrapper<FullName>
 
     public static FullName read(Parcel parcel$$5, IdentityCollection context) {
         int identity = parcel$$5.readInt();
-        if (context.a(identity)) {
-            if (context.d(identity)) {
+        if (context.containsKey(identity)) {
+            if (context.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (FullName) context.b(identity);
+            return (FullName) context.get(identity);
         } else {
             // The instance is handed to the context before its field is read and again under the
             // parcel identity afterwards.
-            int idx = context.g();
+            int idx = context.reserve();
             FullName fullName$$3 = new FullName();
-            context.f(idx, fullName$$3);
+            context.put(idx, fullName$$3);
             // Only exactly 1 reads back as true.
             fullName$$3.mandatory = parcel$$5.readInt() == 1;
-            context.f(identity, fullName$$3);
+            context.put(identity, fullName$$3);
             return fullName$$3;
         }
     }

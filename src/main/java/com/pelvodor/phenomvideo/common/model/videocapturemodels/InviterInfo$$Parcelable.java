@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Carries an InviterInfo through a Parcel. The layout is an identity int, then name, userId and
@@ -25,7 +25,7 @@ public class InviterInfo$$Parcelable
     {
       // A new a is used for each top-level read, so identity numbers only mean something within
       // one parcel pass.
-      return new InviterInfo$$Parcelable(InviterInfo$$Parcelable.read(parcel, new a()));
+      return new InviterInfo$$Parcelable(InviterInfo$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -43,21 +43,20 @@ public class InviterInfo$$Parcelable
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    InviterInfo$$Parcelable.write(inviterInfo, parcel, flags, new a());
+    InviterInfo$$Parcelable.write(inviterInfo, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(InviterInfo inviterInfo, Parcel parcel, int flags, a identityMap)
+  public static void write(InviterInfo inviterInfo, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // A result other than -1 writes only that identity int and no fields, so read must resolve it
     // to an instance seen earlier in the pass.
-    int identity = identityMap.c(inviterInfo);
+    int identity = identityMap.getKey(inviterInfo);
     if (identity!=-1){
       parcel.writeInt(identity);
     }else
     {
-      identityMap.b.add(inviterInfo);
       // The identity is the index of the entry just added. With 2 entries before the add, it is 2.
-      int newIdentity = identityMap.b.size()-1;
+      int newIdentity = identityMap.put(inviterInfo);
       parcel.writeInt((newIdentity));
       // Null strings go through Parcel as null and come back as null.
       parcel.writeString(inviterInfo.name);
@@ -78,24 +77,24 @@ public class InviterInfo$$Parcelable
     return inviterInfo;
   }
 
-  public static InviterInfo read(Parcel parcel, a identityMap)
+  public static InviterInfo read(Parcel parcel, IdentityCollection identityMap)
   {
     InviterInfo inviterInfo;
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
        // Reading stops with ParcelerRuntimeException here instead of returning the instance stored
        // for this identity.
-       if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (InviterInfo)identityMap.b(identity);
+       if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (InviterInfo)identityMap.get(identity);
     }
-    int newIdentity = identityMap.g();
+    int newIdentity = identityMap.reserve();
     inviterInfo = new InviterInfo();
-    identityMap.f(newIdentity, inviterInfo);
+    identityMap.put(newIdentity, inviterInfo);
     inviterInfo.name=parcel.readString();
     inviterInfo.userId=parcel.readString();
     inviterInfo.email=parcel.readString();
-    identityMap.f(identity, inviterInfo);
+    identityMap.put(identity, inviterInfo);
     return inviterInfo;
   }
 }

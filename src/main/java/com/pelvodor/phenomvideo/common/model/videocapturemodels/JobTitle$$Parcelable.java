@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Carries a JobTitle through a Parcel as an identity int followed by mandatory stored as an int.
@@ -23,7 +23,7 @@ public class JobTitle$$Parcelable
     public JobTitle$$Parcelable createFromParcel(Parcel parcel)
     {
       // A new a per top-level read keeps identity numbers local to this one parcel.
-      return new JobTitle$$Parcelable(JobTitle$$Parcelable.read(parcel, new a()));
+      return new JobTitle$$Parcelable(JobTitle$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,20 +41,19 @@ public class JobTitle$$Parcelable
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    JobTitle$$Parcelable.write(jobTitle, parcel, flags, new a());
+    JobTitle$$Parcelable.write(jobTitle, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(JobTitle jobTitle, Parcel parcel, int flags, a identityMap)
+  public static void write(JobTitle jobTitle, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(jobTitle);
+    int identity = identityMap.getKey(jobTitle);
     // A known object is written as its identity alone. The mandatory int is skipped, and read does
     // not expect it.
     if (identity!=-1){
       parcel.writeInt(identity);
     }else
     {
-      identityMap.b.add(jobTitle);
-      int newIdentity = identityMap.b.size()-1;
+      int newIdentity = identityMap.put(jobTitle);
       parcel.writeInt((newIdentity));
       // The boolean goes over as 1 or 0, because only an int is written.
       parcel.writeInt((jobTitle.mandatory ? 1 : 0));
@@ -73,21 +72,21 @@ public class JobTitle$$Parcelable
     return jobTitle;
   }
 
-  public static JobTitle read(Parcel parcel, a identityMap)
+  public static JobTitle read(Parcel parcel, IdentityCollection identityMap)
   {
     JobTitle jobTitle;
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-       if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (JobTitle)identityMap.b(identity);
+       if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (JobTitle)identityMap.get(identity);
     }
-    int newIdentity = identityMap.g();
+    int newIdentity = identityMap.reserve();
     jobTitle = new JobTitle();
-    identityMap.f(newIdentity, jobTitle);
+    identityMap.put(newIdentity, jobTitle);
     // Only 1 reads back as true; 0 or any other value becomes false.
     jobTitle.mandatory=parcel.readInt()==1;
-    identityMap.f(identity, jobTitle);
+    identityMap.put(identity, jobTitle);
     return jobTitle;
   }
 }

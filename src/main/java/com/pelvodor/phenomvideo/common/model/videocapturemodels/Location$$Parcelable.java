@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Carries a Location through a Parcel as an identity int followed by mandatory as 1 or 0.
@@ -22,7 +22,7 @@ public class Location$$Parcelable
 
     public Location$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new Location$$Parcelable(Location$$Parcelable.read(parcel, new a()));
+      return new Location$$Parcelable(Location$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -42,20 +42,19 @@ public class Location$$Parcelable
   {
     // Each top-level write starts a new a, so identities written here match only the read in
     // createFromParcel.
-    Location$$Parcelable.write(location, parcel, flags, new a());
+    Location$$Parcelable.write(location, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Location location, Parcel parcel, int flags, a identityMap)
+  public static void write(Location location, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(location);
+    int identity = identityMap.getKey(location);
     // A value other than -1 means this object was already written, so only its identity int goes
     // out.
     if (identity!=-1){
       parcel.writeInt(identity);
     }else
     {
-      identityMap.b.add(location);
-      int newIdentity = identityMap.b.size()-1;
+      int newIdentity = identityMap.put(location);
       parcel.writeInt((newIdentity));
       // The boolean is written as 1 for true and 0 for false.
       parcel.writeInt((location.mandatory ? 1 : 0));
@@ -74,21 +73,21 @@ public class Location$$Parcelable
     return location;
   }
 
-  public static Location read(Parcel parcel, a identityMap)
+  public static Location read(Parcel parcel, IdentityCollection identityMap)
   {
     Location location;
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-       if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (Location)identityMap.b(identity);
+       if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (Location)identityMap.get(identity);
     }
-    int newIdentity = identityMap.g();
+    int newIdentity = identityMap.reserve();
     location = new Location();
-    identityMap.f(newIdentity, location);
+    identityMap.put(newIdentity, location);
     // Only 1 reads back as true; any other int gives false.
     location.mandatory=parcel.readInt()==1;
-    identityMap.f(identity, location);
+    identityMap.put(identity, location);
     return location;
   }
 }

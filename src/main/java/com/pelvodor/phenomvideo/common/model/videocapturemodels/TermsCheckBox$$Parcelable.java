@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Carries a TermsCheckBox through a Parcel as an identity int followed by mandatory as an int, in
@@ -23,7 +23,7 @@ public class TermsCheckBox$$Parcelable
 
     public TermsCheckBox$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new TermsCheckBox$$Parcelable(TermsCheckBox$$Parcelable.read(parcel, new a()));
+      return new TermsCheckBox$$Parcelable(TermsCheckBox$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -42,21 +42,20 @@ public class TermsCheckBox$$Parcelable
   public void writeToParcel(Parcel parcel, int flags)
   {
     // A new a per writeToParcel means identity numbers start again for every top-level parcel.
-    TermsCheckBox$$Parcelable.write(termsCheckBox, parcel, flags, new a());
+    TermsCheckBox$$Parcelable.write(termsCheckBox, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(TermsCheckBox termsCheckBox, Parcel parcel, int flags, a identityMap)
+  public static void write(TermsCheckBox termsCheckBox, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(termsCheckBox);
+    int identity = identityMap.getKey(termsCheckBox);
     // When the identity is already known, no field follows it, so read must not try to read one.
     if (identity!=-1){
       parcel.writeInt(identity);
     }else
     {
-      identityMap.b.add(termsCheckBox);
       // The identity is the last index after the add. For example, 0 entries become 1, which gives
       // identity 0.
-      int newIdentity = identityMap.b.size()-1;
+      int newIdentity = identityMap.put(termsCheckBox);
       parcel.writeInt((newIdentity));
       parcel.writeInt((termsCheckBox.mandatory ? 1 : 0));
     }
@@ -74,21 +73,21 @@ public class TermsCheckBox$$Parcelable
     return termsCheckBox;
   }
 
-  public static TermsCheckBox read(Parcel parcel, a identityMap)
+  public static TermsCheckBox read(Parcel parcel, IdentityCollection identityMap)
   {
     TermsCheckBox termsCheckBox;
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-       if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (TermsCheckBox)identityMap.b(identity);
+       if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (TermsCheckBox)identityMap.get(identity);
     }
-    int newIdentity = identityMap.g();
+    int newIdentity = identityMap.reserve();
     termsCheckBox = new TermsCheckBox();
-    identityMap.f(newIdentity, termsCheckBox);
+    identityMap.put(newIdentity, termsCheckBox);
     // A stored 1 becomes true; every other int, including 0, becomes false.
     termsCheckBox.mandatory=parcel.readInt()==1;
-    identityMap.f(identity, termsCheckBox);
+    identityMap.put(identity, termsCheckBox);
     return termsCheckBox;
   }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel layout: identity int, then data through Data$$Parcelable, errorCode, message, status and
@@ -24,7 +24,7 @@ public class VideoCaptureInvitationCodeResponse$$Parcelable
     public VideoCaptureInvitationCodeResponse$$Parcelable createFromParcel(Parcel parcel)
     {
       // A new a per top-level read means identities here are only matched against this parcel.
-      return new VideoCaptureInvitationCodeResponse$$Parcelable(VideoCaptureInvitationCodeResponse$$Parcelable.read(parcel, new a()));
+      return new VideoCaptureInvitationCodeResponse$$Parcelable(VideoCaptureInvitationCodeResponse$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -42,19 +42,18 @@ public class VideoCaptureInvitationCodeResponse$$Parcelable
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    VideoCaptureInvitationCodeResponse$$Parcelable.write(videoCaptureInvitationCodeResponse, parcel, flags, new a());
+    VideoCaptureInvitationCodeResponse$$Parcelable.write(videoCaptureInvitationCodeResponse, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse, Parcel parcel, int flags, a identityMap)
+  public static void write(VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.c(videoCaptureInvitationCodeResponse);
+    int identity = identityMap.getKey(videoCaptureInvitationCodeResponse);
     // A repeated object is written as its identity only, and no data or other fields follow it.
     if (identity!=-1){
       parcel.writeInt(identity);
     }else
     {
-      identityMap.b.add(videoCaptureInvitationCodeResponse);
-      int newIdentity = identityMap.b.size()-1;
+      int newIdentity = identityMap.put(videoCaptureInvitationCodeResponse);
       parcel.writeInt((newIdentity));
       // data is written with the same identityMap and flags, so its bytes sit between the identity
       // int and errorCode.
@@ -78,20 +77,20 @@ public class VideoCaptureInvitationCodeResponse$$Parcelable
     return videoCaptureInvitationCodeResponse;
   }
 
-  public static VideoCaptureInvitationCodeResponse read(Parcel parcel, a identityMap)
+  public static VideoCaptureInvitationCodeResponse read(Parcel parcel, IdentityCollection identityMap)
   {
     VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse;
     int identity = parcel.readInt();
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
        // Reading stops with ParcelerRuntimeException instead of returning the instance for this
        // identity.
-       if (identityMap.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (VideoCaptureInvitationCodeResponse)identityMap.b(identity);
+       if (identityMap.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (VideoCaptureInvitationCodeResponse)identityMap.get(identity);
     }
-    int newIdentity = identityMap.g();
+    int newIdentity = identityMap.reserve();
     videoCaptureInvitationCodeResponse = new VideoCaptureInvitationCodeResponse();
-    identityMap.f(newIdentity, videoCaptureInvitationCodeResponse);
+    identityMap.put(newIdentity, videoCaptureInvitationCodeResponse);
     // data must be read directly after the identity, as in write. Moving it would shift errorCode
     // and every string after it.
     videoCaptureInvitationCodeResponse.data=Data$$Parcelable.read(parcel, identityMap);
@@ -100,7 +99,7 @@ public class VideoCaptureInvitationCodeResponse$$Parcelable
     videoCaptureInvitationCodeResponse.message=parcel.readString();
     videoCaptureInvitationCodeResponse.status=parcel.readString();
     videoCaptureInvitationCodeResponse.errorMsg=parcel.readString();
-    identityMap.f(identity, videoCaptureInvitationCodeResponse);
+    identityMap.put(identity, videoCaptureInvitationCodeResponse);
     return videoCaptureInvitationCodeResponse;
   }
 }

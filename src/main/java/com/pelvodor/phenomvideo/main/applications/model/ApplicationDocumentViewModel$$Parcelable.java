@@ -53,16 +53,15 @@ public class ApplicationDocumentViewModel$$Parcelable
     }
 
     public static void write(ApplicationDocumentViewModel applicationDocumentViewModel$$1, Parcel parcel$$4, int flags, IdentityCollection parcelwritecontext$$0) {
-        int identity$$0 = parcelwritecontext$$0.c(applicationDocumentViewModel$$1);
+        int identity$$0 = parcelwritecontext$$0.getKey(applicationDocumentViewModel$$1);
         // An instance already written only gets its identity written again.
         if (identity$$0 != -1) {
             parcel$$4.writeInt(identity$$0);
             return;
         }
-        parcelwritecontext$$0.b.add(applicationDocumentViewModel$$1);
         // The number written is the size after adding, minus one. The first instance in a fresh
         // collection is therefore written as 0.
-        parcel$$4.writeInt(((IdentityCollection) parcelwritecontext$$0).b.size()-1);
+        parcel$$4.writeInt(((IdentityCollection) parcelwritecontext$$0).put(applicationDocumentViewModel$$1));
         // A nullable Integer takes one int when null (-1) and two ints otherwise. For example, 30
         // is written as 1 and then 30.
         if (applicationDocumentViewModel$$1.duration == null) {
@@ -105,19 +104,19 @@ public class ApplicationDocumentViewModel$$Parcelable
     public static ApplicationDocumentViewModel read(Parcel parcel$$5, IdentityCollection parcelwritecontext$$1) {
         int identity$$1 = parcel$$5.readInt();
         // An instance already read from this parcel is returned again.
-        if (parcelwritecontext$$1.a(identity$$1)) {
-            if (parcelwritecontext$$1.d(identity$$1)) {
+        if (parcelwritecontext$$1.containsKey(identity$$1)) {
+            if (parcelwritecontext$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((ApplicationDocumentViewModel) parcelwritecontext$$1.b(identity$$1));
+            return ((ApplicationDocumentViewModel) parcelwritecontext$$1.get(identity$$1));
         }
-        int wrappedreference$$0 = parcelwritecontext$$1.g();
+        int wrappedreference$$0 = parcelwritecontext$$1.reserve();
         ApplicationDocumentViewModel applicationDocumentViewModel;
         applicationDocumentViewModel =
                 new ApplicationDocumentViewModel();
         // The empty instance is handed to the context before any field is read. Once every field
         // is set, it is handed over again under its identity.
-        parcelwritecontext$$1.f(wrappedreference$$0, applicationDocumentViewModel);
+        parcelwritecontext$$1.put(wrappedreference$$0, applicationDocumentViewModel);
         // The marker is read first. The value is read only when the marker is not negative, so a
         // null costs one int on both sides.
         applicationDocumentViewModel.duration = parcel$$5.readInt()<0?null:Integer.valueOf(parcel$$5.readInt());
@@ -134,7 +133,7 @@ public class ApplicationDocumentViewModel$$Parcelable
         // follows it.
         applicationDocumentViewModel.videoSize = parcel$$5.readInt()<0?null:Integer.valueOf(parcel$$5.readInt());
         applicationDocumentViewModel.id = parcel$$5.readLong();
-        parcelwritecontext$$1.f(identity$$1, applicationDocumentViewModel);
+        parcelwritecontext$$1.put(identity$$1, applicationDocumentViewModel);
         return applicationDocumentViewModel;
     }
 

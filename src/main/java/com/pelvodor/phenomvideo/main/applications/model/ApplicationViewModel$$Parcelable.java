@@ -25,13 +25,13 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import common.helper.util.reflect.field.ReflectionUtil;
-import q.b.a;
-import q.b.g_2;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 import q.c.a.e_2;
 
 public class ApplicationViewModel$$Parcelable
-    implements Parcelable, g_2<ApplicationViewModel>
+    implements Parcelable, ParcelWrapper<ApplicationViewModel>
 {
 
     private ApplicationViewModel applicationViewModel$$0;
@@ -40,7 +40,7 @@ public class ApplicationViewModel$$Parcelable
 
         @Override
         public ApplicationViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ApplicationViewModel$$Parcelable(ApplicationViewModel$$Parcelable.read(parcel, new a()));
+            return new ApplicationViewModel$$Parcelable(ApplicationViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -56,19 +56,19 @@ public class ApplicationViewModel$$Parcelable
     }
 
     // Private fields of ApplicationViewModel are read and written through reflection.
-    public static ApplicationViewModel read(Parcel parcel, a identityMap) {
+    public static ApplicationViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ApplicationViewModel) identityMap.b(identity);
+            return (ApplicationViewModel) identityMap.get(identity);
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         ApplicationViewModel model = new ApplicationViewModel();
-        identityMap.f(reservation, model);
+        identityMap.put(reservation, model);
         model.dateHired = (e_2) parcel.readSerializable();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "preparationTimeInMinutes", parcel.readInt());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "preparationTimeInMinutes", parcel.readInt());
         int documentCount = parcel.readInt();
         ArrayList<ApplicationDocumentViewModel> documents;
         if (documentCount < 0) {
@@ -99,10 +99,10 @@ public class ApplicationViewModel$$Parcelable
         model.practiceQuestionsArrayList = practiceQuestions;
         model.recruiterMail = parcel.readString();
         model.dateInterested = (e_2) parcel.readSerializable();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "getPlayerDetailsV2",
+        InjectionUtil.setField(ApplicationViewModel.class, model, "getPlayerDetailsV2",
                 GetPlayerDetailsV2__1$$Parcelable.read(parcel, identityMap));
         model.profileType = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "termsAndConditionsVcapture", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "termsAndConditionsVcapture", parcel.readString());
         model.careerPage = parcel.readString();
         int contactPersonCount = parcel.readInt();
         ArrayList<ContactPersonViewModel> contactPersons;
@@ -116,7 +116,7 @@ public class ApplicationViewModel$$Parcelable
         }
         model.contactPersonViewModel = contactPersons;
         model.ph_firstName = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "flow", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "flow", parcel.readString());
         int videoQuestionCount = parcel.readInt();
         ArrayList<PhViews_VideoQuestions> videoQuestions;
         if (videoQuestionCount < 0) {
@@ -130,7 +130,7 @@ public class ApplicationViewModel$$Parcelable
         model.ph_videoQuestions = videoQuestions;
         model.jobName = parcel.readString();
         model.companyHeader = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "campaignId", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "campaignId", parcel.readString());
         model.companyFeedback = parcel.readString();
         int videoCount = parcel.readInt();
         ArrayList<NewQuestionViewModel> videos;
@@ -143,77 +143,76 @@ public class ApplicationViewModel$$Parcelable
             }
         }
         model.listVideos = videos;
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "vcLocale", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "vcLocale", parcel.readString());
         boolean feelingWellPreparedAlertShowed = parcel.readInt() == 1;
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "isFeelingWellPreparedAlertShowed", feelingWellPreparedAlertShowed);
+        InjectionUtil.setField(ApplicationViewModel.class, model, "isFeelingWellPreparedAlertShowed", feelingWellPreparedAlertShowed);
         model.brandFontColor = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryFont", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryFont", parcel.readString());
         model.companyId = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "videoTimeLimit", parcel.readInt());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "videoTimeLimit", parcel.readInt());
         model.pendoEnable = parcel.readInt() == 1;
         model.allVideosAvailable = parcel.readInt() == 1;
         model.jobAdId = parcel.readString();
         String reviewStatus = parcel.readString();
         model.reviewStatus = reviewStatus == null ? null : Enum.valueOf(ApplicationViewModel.ReviewStatus.class, reviewStatus);
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "formFields", FormFields$$Parcelable.read(parcel, identityMap));
+        InjectionUtil.setField(ApplicationViewModel.class, model, "formFields", FormFields$$Parcelable.read(parcel, identityMap));
         model.region = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "uniqueId", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "uniqueId", parcel.readString());
         String status = parcel.readString();
         model.status = status == null ? null : Enum.valueOf(ApplicationViewModel.ApplicationStatus.class, status);
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryBg", parcel.readString());
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "vcFormLocation", parcel.readString());
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryBorder", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryBg", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "vcFormLocation", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryBorder", parcel.readString());
         model.intercomEnable = parcel.readInt() == 1;
         model.cvRelevant = parcel.readInt() == 1;
         model.dateInProgress = (e_2) parcel.readSerializable();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainFont", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainFont", parcel.readString());
         model.mcQuestionProcess = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         model.videoScreenId = parcel.readString();
         model.interviewDetailsViewModel = InterviewDetailsViewModel$$Parcelable.read(parcel, identityMap);
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "outroVideoId", parcel.readString());
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "introVideoId", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "outroVideoId", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "introVideoId", parcel.readString());
         model.dateCreated = (e_2) parcel.readSerializable();
         model.companyColor = parcel.readString();
         model.dateReceived = (e_2) parcel.readSerializable();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainBorder", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainBorder", parcel.readString());
         model.videoQuestionProcess = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         boolean videoCapture = parcel.readInt() == 1;
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "isVideoCapture", videoCapture);
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "recipientEmail", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "isVideoCapture", videoCapture);
+        InjectionUtil.setField(ApplicationViewModel.class, model, "recipientEmail", parcel.readString());
         model.ph_lastName = parcel.readString();
         model.companyFeedback2 = parcel.readString();
         model.flowStatusModel = PhViews_FlowStatusModel$$Parcelable.read(parcel, identityMap);
         model.companyLogo = parcel.readString();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "comingFrom", parcel.readString());
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainBg", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "comingFrom", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainBg", parcel.readString());
         model.jobPosting = parcel.readString();
         model.agreementDialogData = AgreementDialogData$$Parcelable.read(parcel, identityMap);
         boolean practice = parcel.readInt() == 1;
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "isPractice", practice);
+        InjectionUtil.setField(ApplicationViewModel.class, model, "isPractice", practice);
         model.dateDeclined = (e_2) parcel.readSerializable();
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "expiryTime", parcel.readString());
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "jwtToken", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "expiryTime", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "jwtToken", parcel.readString());
         model.fake = parcel.readInt() == 1;
-        ReflectionUtil.setField(ApplicationViewModel.class, model, "campaignName", parcel.readString());
+        InjectionUtil.setField(ApplicationViewModel.class, model, "campaignName", parcel.readString());
         model.id = parcel.readLong();
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(applicationViewModel$$0, parcel, flags, new a());
+        write(applicationViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ApplicationViewModel model, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(model);
+    public static void write(ApplicationViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.b.add(model);
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(model));
             parcel.writeSerializable(model.dateHired);
-            parcel.writeInt((Integer) ReflectionUtil.getField(ApplicationViewModel.class, model, "preparationTimeInMinutes"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, ApplicationViewModel.class, model, "preparationTimeInMinutes"));
             List<ApplicationDocumentViewModel> documents = model.documents;
             if (documents == null) {
                 parcel.writeInt(-1);
@@ -245,10 +244,10 @@ public class ApplicationViewModel$$Parcelable
             }
             parcel.writeString(model.recruiterMail);
             parcel.writeSerializable(model.dateInterested);
-            GetPlayerDetailsV2__1$$Parcelable.write((GetPlayerDetailsV2__1) ReflectionUtil.getField(ApplicationViewModel.class,
+            GetPlayerDetailsV2__1$$Parcelable.write((GetPlayerDetailsV2__1) InjectionUtil.getField(GetPlayerDetailsV2__1.class, ApplicationViewModel.class,
                     model, "getPlayerDetailsV2"), parcel, flags, identityMap);
             parcel.writeString(model.profileType);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "termsAndConditionsVcapture"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "termsAndConditionsVcapture"));
             parcel.writeString(model.careerPage);
             List<ContactPersonViewModel> contactPersonViewModel = model.contactPersonViewModel;
             if (contactPersonViewModel == null) {
@@ -260,7 +259,7 @@ public class ApplicationViewModel$$Parcelable
                 }
             }
             parcel.writeString(model.ph_firstName);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "flow"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "flow"));
             ArrayList<PhViews_VideoQuestions> ph_videoQuestions = model.ph_videoQuestions;
             if (ph_videoQuestions == null) {
                 parcel.writeInt(-1);
@@ -272,7 +271,7 @@ public class ApplicationViewModel$$Parcelable
             }
             parcel.writeString(model.jobName);
             parcel.writeString(model.companyHeader);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "campaignId"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "campaignId"));
             parcel.writeString(model.companyFeedback);
             List<NewQuestionViewModel> listVideos = model.listVideos;
             if (listVideos == null) {
@@ -283,31 +282,31 @@ public class ApplicationViewModel$$Parcelable
                     NewQuestionViewModel$$Parcelable.write(question, parcel, flags, identityMap);
                 }
             }
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "vcLocale"));
-            parcel.writeInt(((Boolean) ReflectionUtil.getField(ApplicationViewModel.class, model,
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "vcLocale"));
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, ApplicationViewModel.class, model,
                     "isFeelingWellPreparedAlertShowed")).booleanValue() ? 1 : 0);
             parcel.writeString(model.brandFontColor);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPrimaryFont"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPrimaryFont"));
             parcel.writeString(model.companyId);
-            parcel.writeInt((Integer) ReflectionUtil.getField(ApplicationViewModel.class, model, "videoTimeLimit"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, ApplicationViewModel.class, model, "videoTimeLimit"));
             parcel.writeInt(model.pendoEnable ? 1 : 0);
             parcel.writeInt(model.allVideosAvailable ? 1 : 0);
             parcel.writeString(model.jobAdId);
             ApplicationViewModel.ReviewStatus reviewStatus = model.reviewStatus;
             parcel.writeString(reviewStatus == null ? null : reviewStatus.name());
-            FormFields$$Parcelable.write((FormFields) ReflectionUtil.getField(ApplicationViewModel.class, model, "formFields"),
+            FormFields$$Parcelable.write((FormFields) InjectionUtil.getField(FormFields.class, ApplicationViewModel.class, model, "formFields"),
                     parcel, flags, identityMap);
             parcel.writeString(model.region);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "uniqueId"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "uniqueId"));
             ApplicationViewModel.ApplicationStatus status = model.status;
             parcel.writeString(status != null ? status.name() : null);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPrimaryBg"));
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "vcFormLocation"));
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPrimaryBorder"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPrimaryBg"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "vcFormLocation"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPrimaryBorder"));
             parcel.writeInt(model.intercomEnable ? 1 : 0);
             parcel.writeInt(model.cvRelevant ? 1 : 0);
             parcel.writeSerializable(model.dateInProgress);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPlainFont"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPlainFont"));
             if (model.mcQuestionProcess == null) {
                 parcel.writeInt(-1);
             } else {
@@ -316,36 +315,36 @@ public class ApplicationViewModel$$Parcelable
             }
             parcel.writeString(model.videoScreenId);
             InterviewDetailsViewModel$$Parcelable.write(model.interviewDetailsViewModel, parcel, flags, identityMap);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "outroVideoId"));
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "introVideoId"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "outroVideoId"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "introVideoId"));
             parcel.writeSerializable(model.dateCreated);
             parcel.writeString(model.companyColor);
             parcel.writeSerializable(model.dateReceived);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPlainBorder"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPlainBorder"));
             if (model.videoQuestionProcess == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
                 parcel.writeInt(model.videoQuestionProcess);
             }
-            parcel.writeInt(((Boolean) ReflectionUtil.getField(ApplicationViewModel.class, model, "isVideoCapture"))
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, ApplicationViewModel.class, model, "isVideoCapture"))
                     .booleanValue() ? 1 : 0);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "recipientEmail"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "recipientEmail"));
             parcel.writeString(model.ph_lastName);
             parcel.writeString(model.companyFeedback2);
             PhViews_FlowStatusModel$$Parcelable.write(model.flowStatusModel, parcel, flags, identityMap);
             parcel.writeString(model.companyLogo);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "comingFrom"));
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "buttonPlainBg"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "comingFrom"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "buttonPlainBg"));
             parcel.writeString(model.jobPosting);
             AgreementDialogData$$Parcelable.write(model.agreementDialogData, parcel, flags, identityMap);
-            parcel.writeInt(((Boolean) ReflectionUtil.getField(ApplicationViewModel.class, model, "isPractice")).booleanValue()
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, ApplicationViewModel.class, model, "isPractice")).booleanValue()
                     ? 1 : 0);
             parcel.writeSerializable(model.dateDeclined);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "expiryTime"));
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "jwtToken"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "expiryTime"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "jwtToken"));
             parcel.writeInt(model.fake ? 1 : 0);
-            parcel.writeString((String) ReflectionUtil.getField(ApplicationViewModel.class, model, "campaignName"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, ApplicationViewModel.class, model, "campaignName"));
             parcel.writeLong(model.id);
         }
     }

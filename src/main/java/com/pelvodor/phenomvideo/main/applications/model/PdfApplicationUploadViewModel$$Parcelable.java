@@ -60,15 +60,14 @@ public class PdfApplicationUploadViewModel$$Parcelable
     }
 
     public static void write(PdfApplicationUploadViewModel pdfApplicationUploadViewModel$$1, Parcel parcel$$4, int flags, IdentityCollection parcelwritecontext$$0) {
-        int identity$$0 = parcelwritecontext$$0.c(pdfApplicationUploadViewModel$$1);
+        int identity$$0 = parcelwritecontext$$0.getKey(pdfApplicationUploadViewModel$$1);
         // An instance already written only gets its identity written again.
         if (identity$$0 != - 1) {
             parcel$$4.writeInt(identity$$0);
         } else {
-            parcelwritecontext$$0.b.add(pdfApplicationUploadViewModel$$1);
             // The number written is the new size minus one, for example 0 for the first instance
             // in a fresh context.
-            parcel$$4.writeInt(parcelwritecontext$$0.b.size( ) -1);
+            parcel$$4.writeInt(parcelwritecontext$$0.put(pdfApplicationUploadViewModel$$1));
             parcel$$4.writeString(pdfApplicationUploadViewModel$$1.jobName);
             parcel$$4.writeInt(pdfApplicationUploadViewModel$$1.isfromDeepLink ? 1 : 0);
             parcel$$4.writeString(pdfApplicationUploadViewModel$$1.companyName);
@@ -112,17 +111,17 @@ public class PdfApplicationUploadViewModel$$Parcelable
     public static PdfApplicationUploadViewModel read(Parcel parcel$$4, IdentityCollection parcelwritecontext$$0) {
         int identity$$0 = parcel$$4.readInt();
         // An instance already read from this parcel is returned again.
-        if (parcelwritecontext$$0.a(identity$$0)) {
-            if (parcelwritecontext$$0.d(identity$$0)) {
+        if (parcelwritecontext$$0.containsKey(identity$$0)) {
+            if (parcelwritecontext$$0.isReserved(identity$$0)) {
                 throw  new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((PdfApplicationUploadViewModel) parcelwritecontext$$0.b(identity$$0));
+            return ((PdfApplicationUploadViewModel) parcelwritecontext$$0.get(identity$$0));
         }
-        int wrappedreference$$0 = parcelwritecontext$$0.g();
+        int wrappedreference$$0 = parcelwritecontext$$0.reserve();
         // The no-arg constructor sets an empty questionList and empty strings. Every one of them
         // is overwritten below, so a null that was written reads back as null.
         PdfApplicationUploadViewModel pdfApplicationUploadViewModel$$2 = new PdfApplicationUploadViewModel();
-        parcelwritecontext$$0.f(wrappedreference$$0, pdfApplicationUploadViewModel$$2);
+        parcelwritecontext$$0.put(wrappedreference$$0, pdfApplicationUploadViewModel$$2);
         pdfApplicationUploadViewModel$$2.jobName = parcel$$4.readString();
         pdfApplicationUploadViewModel$$2.isfromDeepLink = parcel$$4.readInt() == 1;
         pdfApplicationUploadViewModel$$2.companyName = parcel$$4.readString();
@@ -156,7 +155,7 @@ public class PdfApplicationUploadViewModel$$Parcelable
         pdfApplicationUploadViewModel$$2.questionList = list$$0;
 
             pdfApplicationUploadViewModel$$2.id =  parcel$$4.readLong();
-        parcelwritecontext$$0.f(identity$$0, pdfApplicationUploadViewModel$$2);
+        parcelwritecontext$$0.put(identity$$0, pdfApplicationUploadViewModel$$2);
         return pdfApplicationUploadViewModel$$2;
     }
 

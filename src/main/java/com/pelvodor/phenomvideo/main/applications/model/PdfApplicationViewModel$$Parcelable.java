@@ -55,15 +55,14 @@ public class PdfApplicationViewModel$$Parcelable
     }
 
     public static void write(PdfApplicationViewModel pdfApplicationViewModel$$1, Parcel parcel$$4, int flags, IdentityCollection parcelwritecontext$$0) {
-        int identity$$0 = parcelwritecontext$$0.c(pdfApplicationViewModel$$1);
+        int identity$$0 = parcelwritecontext$$0.getKey(pdfApplicationViewModel$$1);
         // An instance already written only gets its identity written again.
         if (identity$$0 != - 1 ) {
             parcel$$4.writeInt(identity$$0);
         } else {
-            parcelwritecontext$$0.b.add(pdfApplicationViewModel$$1);
             // The number written is the new size minus one, so the first instance in a fresh
             // context gets 0.
-            parcel$$4.writeInt( parcelwritecontext$$0.b.size( ) -1);
+            parcel$$4.writeInt( parcelwritecontext$$0.put(pdfApplicationViewModel$$1));
             // writeSerializable takes null as well as a value, so date and lastOpened need no
             // separate marker.
             parcel$$4.writeSerializable(pdfApplicationViewModel$$1.date);
@@ -101,17 +100,17 @@ public class PdfApplicationViewModel$$Parcelable
     public static PdfApplicationViewModel read(Parcel parcel$$4, IdentityCollection parcelwritecontext$$0) {
         int identity$$0 = parcel$$4.readInt();
         // An instance already read from this parcel is returned again.
-        if (parcelwritecontext$$0.a(identity$$0)) {
-            if (parcelwritecontext$$0.d(identity$$0)) {
+        if (parcelwritecontext$$0.containsKey(identity$$0)) {
+            if (parcelwritecontext$$0.isReserved(identity$$0)) {
                 throw  new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((PdfApplicationViewModel) parcelwritecontext$$0.b(identity$$0));
+            return ((PdfApplicationViewModel) parcelwritecontext$$0.get(identity$$0));
         }
-        int wrappedreference$$0 = parcelwritecontext$$0.g();
+        int wrappedreference$$0 = parcelwritecontext$$0.reserve();
         PdfApplicationViewModel pdfApplicationViewModel$$2 = new PdfApplicationViewModel();
         // The empty instance is handed to the context before any field is read. Once all fields
         // are set, it is handed over again under its identity.
-        parcelwritecontext$$0.f(wrappedreference$$0, pdfApplicationViewModel$$2);
+        parcelwritecontext$$0.put(wrappedreference$$0, pdfApplicationViewModel$$2);
         // The reads below follow write line by line, starting with date and ending with id.
         pdfApplicationViewModel$$2.date = ((e_2) parcel$$4.readSerializable());
         pdfApplicationViewModel$$2.question3Text = parcel$$4.readString();
@@ -133,7 +132,7 @@ public class PdfApplicationViewModel$$Parcelable
         pdfApplicationViewModel$$2.name = parcel$$4.readString();
         pdfApplicationViewModel$$2.careerPage = parcel$$4.readString();
         pdfApplicationViewModel$$2.id = parcel$$4.readLong();
-        parcelwritecontext$$0.f(identity$$0, pdfApplicationViewModel$$2);
+        parcelwritecontext$$0.put(identity$$0, pdfApplicationViewModel$$2);
         return pdfApplicationViewModel$$2;
     }
 

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Binds the parent's view fields by id, wires the click handlers and carries the view model across
@@ -152,7 +152,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         Bundle args = this.getArguments();
         if (args != null) {
             if (args.containsKey(viewModelKey)) {
-                this.documentViewModel = (ApplicationDocumentViewModel) h_2.a(args.getParcelable(viewModelKey));
+                this.documentViewModel = (ApplicationDocumentViewModel) Parcels.unwrap(args.getParcelable(viewModelKey));
             }
 
             if (args.containsKey("shouldShowDownload")) {
@@ -170,7 +170,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         // Saved state overrides the arguments. A missing shouldShowDownload reads as false.
         // applicationId is not saved, so it always comes from the arguments.
         if (savedInstanceState != null) {
-            this.documentViewModel = (ApplicationDocumentViewModel) h_2.a(savedInstanceState.getParcelable(viewModelKey));
+            this.documentViewModel = (ApplicationDocumentViewModel) Parcels.unwrap(savedInstanceState.getParcelable(viewModelKey));
             this.showDownload = savedInstanceState.getBoolean("shouldShowDownload");
         }
 
@@ -224,7 +224,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
         // Written under the same keys onCreate reads back.
-        savedInstanceState.putParcelable("viewModel", h_2.b(this.documentViewModel));
+        savedInstanceState.putParcelable("viewModel", Parcels.wrap(this.documentViewModel));
         savedInstanceState.putBoolean("shouldShowDownload", this.showDownload);
     }
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Binds the preview screen's views by id, reads its view models from arguments or saved state, and
@@ -141,9 +141,9 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
         // parent's onCreate runs.
         if (data != null) {
             if (data.containsKey("viewModel"))
-                questionViewModel = (NewQuestionViewModel) h_2.a(data.getParcelable("viewModel"));
+                questionViewModel = (NewQuestionViewModel) Parcels.unwrap(data.getParcelable("viewModel"));
             if (data.containsKey("applicationViewModel"))
-                applicationViewModel = (ApplicationViewModel) h_2.a(data.getParcelable("applicationViewModel"));
+                applicationViewModel = (ApplicationViewModel) Parcels.unwrap(data.getParcelable("applicationViewModel"));
             if (data.containsKey("shouldShowDownload"))
                 showDownload = data.getBoolean("shouldShowDownload");
             if (data.containsKey("applicationId"))
@@ -154,7 +154,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
         // Saved state overrides the arguments for questionViewModel and showDownload only.
         // applicationViewModel and applicationId always come from the arguments.
         if (savedInstanceState != null) {
-            questionViewModel = (NewQuestionViewModel) h_2.a(savedInstanceState.getParcelable("viewModel"));
+            questionViewModel = (NewQuestionViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
             showDownload = savedInstanceState.getBoolean("shouldShowDownload");
         }
         super.onCreate(savedInstanceState);
@@ -209,7 +209,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // These keys must match the ones read back in onCreate.
-        outState.putParcelable("viewModel", h_2.b(questionViewModel));
+        outState.putParcelable("viewModel", Parcels.wrap(questionViewModel));
         outState.putBoolean("shouldShowDownload", showDownload);
     }
 

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Binds the player views, chooses between WebView and ExoPlayer playback, and reads the
@@ -109,9 +109,9 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
         Bundle data = getArguments();
         if (data != null) {
             if (data.containsKey("applicationViewModel"))
-                applicationViewModel = (ApplicationViewModel) h_2.a(data.getParcelable("applicationViewModel"));
+                applicationViewModel = (ApplicationViewModel) Parcels.unwrap(data.getParcelable("applicationViewModel"));
             if (data.containsKey("newQuestionViewModel")) {
-                NewQuestionViewModel newQuestionViewModel = (NewQuestionViewModel) h_2.a(data.getParcelable("newQuestionViewModel"));
+                NewQuestionViewModel newQuestionViewModel = (NewQuestionViewModel) Parcels.unwrap(data.getParcelable("newQuestionViewModel"));
             }
         }
         super.onCreate(savedInstanceState);

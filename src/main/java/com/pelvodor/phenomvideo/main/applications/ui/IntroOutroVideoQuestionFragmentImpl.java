@@ -88,10 +88,10 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
             if (arguments.containsKey("applicationViewModel")) {
                 // A missing key leaves the field null. initPlayer and submitRecording then end in
                 // their catch blocks.
-                applicationViewModel = (ApplicationViewModel) q.b.h_2.a(arguments.getParcelable("applicationViewModel"));
+                applicationViewModel = (ApplicationViewModel) org.parceler.Parcels.unwrap(arguments.getParcelable("applicationViewModel"));
             }
             if (arguments.containsKey("newQuestionViewModel")) {
-                newQuestionViewModel = (NewQuestionViewModel) q.b.h_2.a(arguments.getParcelable("newQuestionViewModel"));
+                newQuestionViewModel = (NewQuestionViewModel) org.parceler.Parcels.unwrap(arguments.getParcelable("newQuestionViewModel"));
             }
         }
 

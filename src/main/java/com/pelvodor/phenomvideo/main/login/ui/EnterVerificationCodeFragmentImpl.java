@@ -46,7 +46,7 @@ import java.util.Objects;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import s.g_2;
 
@@ -248,7 +248,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
             if (bundle != null) {
                 // "response" restores the view model; "colorHex" later styles the loading dialogs.
                 if (bundle.containsKey("response"))
-                    applicationViewModel = (ApplicationViewModel) h_2.a(bundle.getParcelable("response"));
+                    applicationViewModel = (ApplicationViewModel) Parcels.unwrap(bundle.getParcelable("response"));
                 if (bundle.containsKey("email")) {
                     String email = bundle.getString("email");
                 }

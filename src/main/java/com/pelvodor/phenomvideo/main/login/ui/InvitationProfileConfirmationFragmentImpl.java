@@ -41,7 +41,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import sdk.pendo.io.Pendo;
 
@@ -107,7 +107,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         bundle.putBoolean("showInfoIcon", false);
                         bundle.putString("colorString", fragment.applicationModel.getCompanyColor());
                         bundle.putBoolean("isRecruiterDialog", true);
-                        bundle.putParcelable("data", h_2.b(fragment.applicationModel.getRecruiterDialogData()));
+                        bundle.putParcelable("data", Parcels.wrap(fragment.applicationModel.getRecruiterDialogData()));
                         bundle.putString("brandFontColor", fragment.applicationModel.getBrandFontColor());
                         JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
                         dialog.setArguments(bundle);
@@ -257,7 +257,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
             // applicationModel is set only when "response" is present. The view setup and both
             // click handlers read it without a null check, so callers must always pass it.
             if (arguments.containsKey("response")) {
-                this.applicationModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("response"));
+                this.applicationModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("response"));
             }
             // When "isFake" is absent, the field keeps its existing value.
             if (arguments.containsKey("isFake")) {
@@ -292,7 +292,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     @Override
     public void onDestroyView() {
         // Clearing these references after the base teardown keeps the destroyed view hierarchy
-        // from being retained. After this, b returns null until a new view is created.
+        // from being retained. After this, internalFindViewById returns null until a new view is created.
         super.onDestroyView();
         this.contentView = null;
         this.mainTitle = null;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler adapter for AgreementDialogData. Parcel data is positional, so read must consume fields
@@ -14,7 +14,7 @@ import q.b.g_2;
  * btnAgreementText, dialogDescription, then the inherited id.
  */
 public class AgreementDialogData$$Parcelable
-    implements Parcelable, g_2<AgreementDialogData>
+    implements Parcelable, ParcelWrapper<AgreementDialogData>
 {
 
     public AgreementDialogData$$Parcelable(AgreementDialogData agreementdialogdata)
@@ -22,37 +22,37 @@ public class AgreementDialogData$$Parcelable
         agreementDialogData$$0 = agreementdialogdata;
     }
 
-    public static AgreementDialogData read(Parcel parcel, a parcelwritecontext)
+    public static AgreementDialogData read(Parcel parcel, IdentityCollection parcelwritecontext)
     {
         int i = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance built for it
-        if(parcelwritecontext.a(i))
+        if(parcelwritecontext.containsKey(i))
         {
-            if(parcelwritecontext.d(i))
+            if(parcelwritecontext.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (AgreementDialogData)parcelwritecontext.b(i);
+                return (AgreementDialogData)parcelwritecontext.get(i);
         } else
         {
-            int j = parcelwritecontext.g();
+            int j = parcelwritecontext.reserve();
             // Built with the no-argument constructor, so a field added to AgreementDialogData but
             // not to both read and write keeps its default after a round trip.
             AgreementDialogData agreementdialogdata = new AgreementDialogData();
-            parcelwritecontext.f(j, agreementdialogdata);
+            parcelwritecontext.put(j, agreementdialogdata);
             agreementdialogdata.btnCancelText = parcel.readString();
             agreementdialogdata.devMode = parcel.readInt();
             agreementdialogdata.dialogHeader = parcel.readString();
             agreementdialogdata.btnAgreementText = parcel.readString();
             agreementdialogdata.dialogDescription = parcel.readString();
             agreementdialogdata.id = parcel.readLong();
-            parcelwritecontext.f(i, agreementdialogdata);
+            parcelwritecontext.put(i, agreementdialogdata);
             return agreementdialogdata;
         }
     }
 
-    public static void write(AgreementDialogData agreementdialogdata, Parcel parcel, int i, a parcelwritecontext)
+    public static void write(AgreementDialogData agreementdialogdata, Parcel parcel, int i, IdentityCollection parcelwritecontext)
     {
-        int j = parcelwritecontext.c(agreementdialogdata);
+        int j = parcelwritecontext.getKey(agreementdialogdata);
         // An instance already written in this parcel is recorded by its index alone, without its
         // fields.
         if(j != -1)
@@ -60,10 +60,9 @@ public class AgreementDialogData$$Parcelable
             parcel.writeInt(j);
         } else
         {
-            parcelwritecontext.b.add(agreementdialogdata);
             // The index is the instance's position in the list just appended to, so the first
             // instance written gets 1 - 1 = 0.
-            parcel.writeInt(-1 + parcelwritecontext.b.size());
+            parcel.writeInt(parcelwritecontext.put(agreementdialogdata));
             parcel.writeString(agreementdialogdata.btnCancelText);
             parcel.writeInt(agreementdialogdata.devMode);
             parcel.writeString(agreementdialogdata.dialogHeader);
@@ -85,7 +84,7 @@ public class AgreementDialogData$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(agreementDialogData$$0, parcel, i, new a());
+        write(agreementDialogData$$0, parcel, i, new IdentityCollection());
     }
 
     private AgreementDialogData agreementDialogData$$0;
@@ -94,7 +93,7 @@ public class AgreementDialogData$$Parcelable
     {
         public AgreementDialogData$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new AgreementDialogData$$Parcelable(AgreementDialogData$$Parcelable.read(parcel, new a()));
+            return new AgreementDialogData$$Parcelable(AgreementDialogData$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public AgreementDialogData$$Parcelable[] newArray(int i)

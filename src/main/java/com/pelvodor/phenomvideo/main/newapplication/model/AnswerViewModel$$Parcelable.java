@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler adapter for AnswerViewModel. Field order must match between read and write: answerPk,
@@ -14,7 +14,7 @@ import q.b.g_2;
  * every later value.
  */
 public class AnswerViewModel$$Parcelable
-    implements Parcelable, g_2<AnswerViewModel>
+    implements Parcelable, ParcelWrapper<AnswerViewModel>
 {
 
     public AnswerViewModel$$Parcelable(AnswerViewModel answerviewmodel)
@@ -22,21 +22,21 @@ public class AnswerViewModel$$Parcelable
         answerViewModel$$0 = answerviewmodel;
     }
 
-    public static AnswerViewModel read(Parcel parcel, a parcelwritecontext)
+    public static AnswerViewModel read(Parcel parcel, IdentityCollection parcelwritecontext)
     {
         int i = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance built for it
-        if(parcelwritecontext.a(i))
+        if(parcelwritecontext.containsKey(i))
         {
-            if(parcelwritecontext.d(i))
+            if(parcelwritecontext.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (AnswerViewModel)parcelwritecontext.b(i);
+                return (AnswerViewModel)parcelwritecontext.get(i);
         } else
         {
-            int j = parcelwritecontext.g();
+            int j = parcelwritecontext.reserve();
             AnswerViewModel answerviewmodel = new AnswerViewModel();
-            parcelwritecontext.f(j, answerviewmodel);
+            parcelwritecontext.put(j, answerviewmodel);
             answerviewmodel.answerPk = parcel.readLong();
             boolean flag;
             // Booleans travel as ints. Only 1 reads as true; any other value, including a stray 2
@@ -55,24 +55,23 @@ public class AnswerViewModel$$Parcelable
             answerviewmodel.selected = flag1;
             answerviewmodel.answerEn = parcel.readString();
             answerviewmodel.id = parcel.readLong();
-            parcelwritecontext.f(i, answerviewmodel);
+            parcelwritecontext.put(i, answerviewmodel);
             return answerviewmodel;
         }
     }
 
-    public static void write(AnswerViewModel answerviewmodel, Parcel parcel, int i, a parcelwritecontext)
+    public static void write(AnswerViewModel answerviewmodel, Parcel parcel, int i, IdentityCollection parcelwritecontext)
     {
-        int j = parcelwritecontext.c(answerviewmodel);
+        int j = parcelwritecontext.getKey(answerviewmodel);
         // A repeat of an instance already written stores only its index.
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcelwritecontext.b.add(answerviewmodel);
             // The index is the list size after appending, minus one, so the first instance is 0
             // and the second is 1.
-            parcel.writeInt(-1 + parcelwritecontext.b.size());
+            parcel.writeInt(parcelwritecontext.put(answerviewmodel));
             parcel.writeLong(answerviewmodel.answerPk);
             int k;
             // Written as 1 or 0 to match the reader's == 1 test.
@@ -105,7 +104,7 @@ public class AnswerViewModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(answerViewModel$$0, parcel, i, new a());
+        write(answerViewModel$$0, parcel, i, new IdentityCollection());
     }
 
     private AnswerViewModel answerViewModel$$0;
@@ -114,7 +113,7 @@ public class AnswerViewModel$$Parcelable
     {
         public AnswerViewModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new AnswerViewModel$$Parcelable(AnswerViewModel$$Parcelable.read(parcel, new a()));
+            return new AnswerViewModel$$Parcelable(AnswerViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public AnswerViewModel$$Parcelable[] newArray(int i)

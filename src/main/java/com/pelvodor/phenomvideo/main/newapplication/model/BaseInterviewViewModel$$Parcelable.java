@@ -8,8 +8,8 @@ import app.model.QuestionStatus;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler adapter for BaseInterviewViewModel. read and write must keep the same order:
@@ -17,7 +17,7 @@ import q.b.g_2;
  * questionIdFromApi, then the inherited id.
  */
 public class BaseInterviewViewModel$$Parcelable
-    implements Parcelable, g_2<BaseInterviewViewModel>
+    implements Parcelable, ParcelWrapper<BaseInterviewViewModel>
 {
 
     public BaseInterviewViewModel$$Parcelable(BaseInterviewViewModel baseinterviewviewmodel)
@@ -25,21 +25,21 @@ public class BaseInterviewViewModel$$Parcelable
         baseInterviewViewModel$$0 = baseinterviewviewmodel;
     }
 
-    public static BaseInterviewViewModel read(Parcel parcel, a parcelwritecontext)
+    public static BaseInterviewViewModel read(Parcel parcel, IdentityCollection parcelwritecontext)
     {
         int i = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance built for it
-        if(parcelwritecontext.a(i))
+        if(parcelwritecontext.containsKey(i))
         {
-            if(parcelwritecontext.d(i))
+            if(parcelwritecontext.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BaseInterviewViewModel)parcelwritecontext.b(i);
+                return (BaseInterviewViewModel)parcelwritecontext.get(i);
         } else
         {
-            int j = parcelwritecontext.g();
+            int j = parcelwritecontext.reserve();
             BaseInterviewViewModel baseinterviewviewmodel = new BaseInterviewViewModel();
-            parcelwritecontext.f(j, baseinterviewviewmodel);
+            parcelwritecontext.put(j, baseinterviewviewmodel);
             QuestionStatus questionstatus;
             QuestionType questiontype;
             String s = parcel.readString();
@@ -68,22 +68,21 @@ public class BaseInterviewViewModel$$Parcelable
             // It would silently exchange the values.
             baseinterviewviewmodel.questionIdFromApi = parcel.readLong();
             baseinterviewviewmodel.id = parcel.readLong();
-            parcelwritecontext.f(i, baseinterviewviewmodel);
+            parcelwritecontext.put(i, baseinterviewviewmodel);
             return baseinterviewviewmodel;
         }
     }
 
-    public static void write(BaseInterviewViewModel baseinterviewviewmodel, Parcel parcel, int i, a parcelwritecontext)
+    public static void write(BaseInterviewViewModel baseinterviewviewmodel, Parcel parcel, int i, IdentityCollection parcelwritecontext)
     {
-        int j = parcelwritecontext.c(baseinterviewviewmodel);
+        int j = parcelwritecontext.getKey(baseinterviewviewmodel);
         // An instance already written in this parcel is stored as its index only.
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcelwritecontext.b.add(baseinterviewviewmodel);
-            parcel.writeInt(-1 + parcelwritecontext.b.size());
+            parcel.writeInt(parcelwritecontext.put(baseinterviewviewmodel));
             // Enums are written by name() rather than by ordinal, so reordering constants is
             // harmless but renaming them is not.
             QuestionStatus questionstatus = baseinterviewviewmodel.questionProgress;
@@ -122,7 +121,7 @@ public class BaseInterviewViewModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(baseInterviewViewModel$$0, parcel, i, new a());
+        write(baseInterviewViewModel$$0, parcel, i, new IdentityCollection());
     }
 
     private BaseInterviewViewModel baseInterviewViewModel$$0;
@@ -131,7 +130,7 @@ public class BaseInterviewViewModel$$Parcelable
     {
         public BaseInterviewViewModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BaseInterviewViewModel$$Parcelable(BaseInterviewViewModel$$Parcelable.read(parcel, new a()));
+            return new BaseInterviewViewModel$$Parcelable(BaseInterviewViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BaseInterviewViewModel$$Parcelable[] newArray(int i)

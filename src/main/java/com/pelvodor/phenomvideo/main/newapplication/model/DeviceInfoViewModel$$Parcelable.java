@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parceler adapter for DeviceInfoViewModel. Read and write must match in order: os, displayName,
@@ -14,7 +14,7 @@ import q.b.g_2;
  * would not fail; the values would just land in the wrong fields.
  */
 public class DeviceInfoViewModel$$Parcelable
-    implements Parcelable, g_2<DeviceInfoViewModel>
+    implements Parcelable, ParcelWrapper<DeviceInfoViewModel>
 {
 
     public DeviceInfoViewModel$$Parcelable(DeviceInfoViewModel deviceinfoviewmodel)
@@ -22,21 +22,21 @@ public class DeviceInfoViewModel$$Parcelable
         deviceInfoViewModel$$0 = deviceinfoviewmodel;
     }
 
-    public static DeviceInfoViewModel read(Parcel parcel, a parcelwritecontext)
+    public static DeviceInfoViewModel read(Parcel parcel, IdentityCollection parcelwritecontext)
     {
         int i = parcel.readInt();
         // An identity already seen in this parcel refers back to the instance built for it
-        if(parcelwritecontext.a(i))
+        if(parcelwritecontext.containsKey(i))
         {
-            if(parcelwritecontext.d(i))
+            if(parcelwritecontext.isReserved(i))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (DeviceInfoViewModel)parcelwritecontext.b(i);
+                return (DeviceInfoViewModel)parcelwritecontext.get(i);
         } else
         {
-            int j = parcelwritecontext.g();
+            int j = parcelwritecontext.reserve();
             DeviceInfoViewModel deviceinfoviewmodel = new DeviceInfoViewModel();
-            parcelwritecontext.f(j, deviceinfoviewmodel);
+            parcelwritecontext.put(j, deviceinfoviewmodel);
             deviceinfoviewmodel.os = parcel.readString();
             deviceinfoviewmodel.displayName = parcel.readString();
             deviceinfoviewmodel.uas = parcel.readString();
@@ -46,23 +46,22 @@ public class DeviceInfoViewModel$$Parcelable
             deviceinfoviewmodel.lastAccess = parcel.readLong();
             deviceinfoviewmodel.device = parcel.readString();
             deviceinfoviewmodel.id = parcel.readLong();
-            parcelwritecontext.f(i, deviceinfoviewmodel);
+            parcelwritecontext.put(i, deviceinfoviewmodel);
             return deviceinfoviewmodel;
         }
     }
 
-    public static void write(DeviceInfoViewModel deviceinfoviewmodel, Parcel parcel, int i, a parcelwritecontext)
+    public static void write(DeviceInfoViewModel deviceinfoviewmodel, Parcel parcel, int i, IdentityCollection parcelwritecontext)
     {
-        int j = parcelwritecontext.c(deviceinfoviewmodel);
+        int j = parcelwritecontext.getKey(deviceinfoviewmodel);
         // A repeat of an instance stores only its index.
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcelwritecontext.b.add(deviceinfoviewmodel);
             // The index is the list size after appending, minus one: 0 for the first instance.
-            parcel.writeInt(-1 + parcelwritecontext.b.size());
+            parcel.writeInt(parcelwritecontext.put(deviceinfoviewmodel));
             parcel.writeString(deviceinfoviewmodel.os);
             parcel.writeString(deviceinfoviewmodel.displayName);
             parcel.writeString(deviceinfoviewmodel.uas);
@@ -88,7 +87,7 @@ public class DeviceInfoViewModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(deviceInfoViewModel$$0, parcel, i, new a());
+        write(deviceInfoViewModel$$0, parcel, i, new IdentityCollection());
     }
 
     private DeviceInfoViewModel deviceInfoViewModel$$0;
@@ -97,7 +96,7 @@ public class DeviceInfoViewModel$$Parcelable
     {
         public DeviceInfoViewModel$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new DeviceInfoViewModel$$Parcelable(DeviceInfoViewModel$$Parcelable.read(parcel, new a()));
+            return new DeviceInfoViewModel$$Parcelable(DeviceInfoViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public DeviceInfoViewModel$$Parcelable[] newArray(int i)

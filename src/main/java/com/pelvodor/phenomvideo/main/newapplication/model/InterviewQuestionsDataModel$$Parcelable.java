@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel layout: an int id, then for a first occurrence six strings and two booleans interleaved,
  * then the long id.
  */
 public class InterviewQuestionsDataModel$$Parcelable
-    implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel>
+    implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel>
 {
 
   private com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel$$0;
@@ -28,29 +28,28 @@ public class InterviewQuestionsDataModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(interviewQuestionsDataModel$$0, parcel$$2, flags, new a());
+    write(interviewQuestionsDataModel$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
-   * The first int is context.c's value when not -1. Otherwise it is context.b.size() before the
+   * The first int is context.getKey's value when not -1. Otherwise it is context.values.size() before the
    * add, followed by the fields.
    */
-  public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel$$1, Parcel parcel$$0, int flags, a context) {
-    int id = context.c(interviewQuestionsDataModel$$1);
+  public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
+    int id = context.getKey(interviewQuestionsDataModel$$1);
     if (id != -1) {
       parcel$$0.writeInt(id);
     } else {
-      parcel$$0.writeInt(context.b.size());
-      context.b.add(interviewQuestionsDataModel$$1);
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "brandedFontColor"));
+      parcel$$0.writeInt(context.put(interviewQuestionsDataModel$$1));
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "brandedFontColor"));
       // Booleans go out as 1 or 0 ints.
-      parcel$$0.writeInt(((Boolean) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "isReRecordable")).booleanValue() ? 1: 0);
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textVideoHeader"));
-      parcel$$0.writeInt(((Boolean) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "isColorLight")).booleanValue() ? 1: 0);
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textButtonAnswer"));
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textRecordingError"));
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "companyColor"));
-      parcel$$0.writeString((String) j.a.a.a.b.a.m0(InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "jobcode"));
+      parcel$$0.writeInt(((Boolean) org.parceler.InjectionUtil.getField(Boolean.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "isReRecordable")).booleanValue() ? 1: 0);
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textVideoHeader"));
+      parcel$$0.writeInt(((Boolean) org.parceler.InjectionUtil.getField(Boolean.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "isColorLight")).booleanValue() ? 1: 0);
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textButtonAnswer"));
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "textRecordingError"));
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "companyColor"));
+      parcel$$0.writeString((String) org.parceler.InjectionUtil.getField(String.class, InterviewQuestionsDataModel.class, interviewQuestionsDataModel$$1, "jobcode"));
       // id isn't declared in InterviewQuestionsDataModel, so it comes from BaseViewModel. It is
       // written last and read last, and both must move together.
       parcel$$0.writeLong(interviewQuestionsDataModel$$1.id);
@@ -58,33 +57,33 @@ public class InterviewQuestionsDataModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws when context.isReserved(id) holds,
    * and no fields are read for it.
    */
-  public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel read(Parcel parcel$$1, a context) {
+  public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel read(Parcel parcel$$1, IdentityCollection context) {
     int id = parcel$$1.readInt();
-    if (context.a(id)) {
-      if (context.d(id)) {
+    if (context.containsKey(id)) {
+      if (context.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (InterviewQuestionsDataModel) context.b(id);
+      return (InterviewQuestionsDataModel) context.get(id);
     }
-    int id$$0 = context.g();
+    int id$$0 = context.reserve();
     com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel = new com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel();
-    // Passed to context.f under id$$0 before fields are read, and again under the parcel's id at
+    // Passed to context.put under id$$0 before fields are read, and again under the parcel's id at
     // the end.
-    context.f(id$$0, interviewQuestionsDataModel);
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "brandedFontColor", parcel$$1.readString());
+    context.put(id$$0, interviewQuestionsDataModel);
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "brandedFontColor", parcel$$1.readString());
     // Only 1 reads as true; any other int gives false rather than an error.
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "isReRecordable", parcel$$1.readInt() == 1);
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textVideoHeader", parcel$$1.readString());
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "isColorLight", parcel$$1.readInt() == 1);
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textButtonAnswer", parcel$$1.readString());
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textRecordingError", parcel$$1.readString());
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "companyColor", parcel$$1.readString());
-    j.a.a.a.b.a.u1(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "jobcode", parcel$$1.readString());
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "isReRecordable", parcel$$1.readInt() == 1);
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textVideoHeader", parcel$$1.readString());
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "isColorLight", parcel$$1.readInt() == 1);
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textButtonAnswer", parcel$$1.readString());
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "textRecordingError", parcel$$1.readString());
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "companyColor", parcel$$1.readString());
+    org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "jobcode", parcel$$1.readString());
     interviewQuestionsDataModel.id = parcel$$1.readLong();
-    context.f(id, interviewQuestionsDataModel);
+    context.put(id, interviewQuestionsDataModel);
     return interviewQuestionsDataModel;
   }
 
@@ -92,7 +91,7 @@ public class InterviewQuestionsDataModel$$Parcelable
     @Override
     public InterviewQuestionsDataModel$$Parcelable createFromParcel(Parcel parcel$$3) {
       // Each rebuild starts from a new a, matching writeToParcel.
-      return new InterviewQuestionsDataModel$$Parcelable(read(parcel$$3, new a()));
+      return new InterviewQuestionsDataModel$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override

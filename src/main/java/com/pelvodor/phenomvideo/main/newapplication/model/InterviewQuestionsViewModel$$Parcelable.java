@@ -8,15 +8,15 @@ import app.model.QuestionStatus;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel layout: an int id, then questionId, question, category name, status name, isComplete as
  * one or two ints, and questionNumber.
  */
 public class InterviewQuestionsViewModel$$Parcelable
-    implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel>
+    implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel>
 {
 
   private com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel interviewQuestionsViewModel$$0;
@@ -31,20 +31,19 @@ public class InterviewQuestionsViewModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(interviewQuestionsViewModel$$0, parcel$$2, flags, new a());
+    write(interviewQuestionsViewModel$$0, parcel$$2, flags, new IdentityCollection());
   }
 
   /**
-   * The first int is context.c's value when not -1. Otherwise it is context.b.size() before the
+   * The first int is context.getKey's value when not -1. Otherwise it is context.values.size() before the
    * add, followed by the fields.
    */
-  public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel interviewQuestionsViewModel$$1, Parcel parcel$$0, int flags, a context) {
-    int id = context.c(interviewQuestionsViewModel$$1);
+  public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel interviewQuestionsViewModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
+    int id = context.getKey(interviewQuestionsViewModel$$1);
     if (id != -1) {
       parcel$$0.writeInt(id);
     } else {
-      parcel$$0.writeInt(context.b.size());
-      context.b.add(interviewQuestionsViewModel$$1);
+      parcel$$0.writeInt(context.put(interviewQuestionsViewModel$$1));
       parcel$$0.writeString(interviewQuestionsViewModel$$1.questionId);
       parcel$$0.writeString(interviewQuestionsViewModel$$1.question);
       // A null enum goes out as a null string. Read maps it back to null and passes any other name
@@ -64,20 +63,20 @@ public class InterviewQuestionsViewModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws when context.isReserved(id) holds,
    * with no fields read.
    */
-  public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel read(Parcel parcel$$1, a context) {
+  public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel read(Parcel parcel$$1, IdentityCollection context) {
     int id = parcel$$1.readInt();
-    if (context.a(id)) {
-      if (context.d(id)) {
+    if (context.containsKey(id)) {
+      if (context.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (InterviewQuestionsViewModel) context.b(id);
+      return (InterviewQuestionsViewModel) context.get(id);
     }
-    int id$$0 = context.g();
+    int id$$0 = context.reserve();
     com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel interviewQuestionsViewModel = new com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel();
-    context.f(id$$0, interviewQuestionsViewModel);
+    context.put(id$$0, interviewQuestionsViewModel);
     interviewQuestionsViewModel.questionId = parcel$$1.readString();
     interviewQuestionsViewModel.question = parcel$$1.readString();
     String questionCategoryName = parcel$$1.readString();
@@ -88,16 +87,16 @@ public class InterviewQuestionsViewModel$$Parcelable
     // matching write's one or two ints.
     interviewQuestionsViewModel.isComplete = parcel$$1.readInt() < 0 ? null : parcel$$1.readInt() == 1;
     interviewQuestionsViewModel.questionNumber = parcel$$1.readString();
-    // The instance was passed to context.f under id$$0 before its fields were read, and is passed
+    // The instance was passed to context.put under id$$0 before its fields were read, and is passed
     // again here under the parcel's id.
-    context.f(id, interviewQuestionsViewModel);
+    context.put(id, interviewQuestionsViewModel);
     return interviewQuestionsViewModel;
   }
 
   public static final Parcelable.Creator<InterviewQuestionsViewModel$$Parcelable> CREATOR = new Parcelable.Creator<InterviewQuestionsViewModel$$Parcelable>() {
     @Override
     public InterviewQuestionsViewModel$$Parcelable createFromParcel(Parcel parcel$$3) {
-      return new InterviewQuestionsViewModel$$Parcelable(read(parcel$$3, new a()));
+      return new InterviewQuestionsViewModel$$Parcelable(read(parcel$$3, new IdentityCollection()));
     }
 
     @Override

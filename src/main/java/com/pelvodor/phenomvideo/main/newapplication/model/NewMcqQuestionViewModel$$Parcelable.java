@@ -9,15 +9,15 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of NewMcqQuestionViewModel. The parcel carries no field names, so read must take
  * values in exactly the order write puts them. Reordering either side shifts every later value.
  */
 public class NewMcqQuestionViewModel$$Parcelable
-    implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel>
+    implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel>
 {
 
     private com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel newMcqQuestionViewModel$$0;
@@ -30,20 +30,19 @@ public class NewMcqQuestionViewModel$$Parcelable
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
         // Each top-level write and read makes its own new a. Identity ints therefore only match
         // within one parcel.
-        write(newMcqQuestionViewModel$$0, parcel$$0, flags, new a());
+        write(newMcqQuestionViewModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel newMcqQuestionViewModel$$1, android.os.Parcel parcel$$1, int flags, a parcelWriteContext$$1) {
+    public static void write(com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel newMcqQuestionViewModel$$1, android.os.Parcel parcel$$1, int flags, IdentityCollection parcelWriteContext$$1) {
         // When c gives anything but -1, only that int goes into the parcel and no fields follow
         // it.
-        int identity$$0 = parcelWriteContext$$1 .c(newMcqQuestionViewModel$$1);
+        int identity$$0 = parcelWriteContext$$1.getKey(newMcqQuestionViewModel$$1);
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcelWriteContext$$1 .b.add(newMcqQuestionViewModel$$1);
-            // The int written is b's size minus one after the add. With two entries already in b,
+            // The int written is the size of values minus one after the add. With two entries already in values,
             // this writes 2.
-            parcel$$1 .writeInt(parcelWriteContext$$1 .b.size() -1);
+            parcel$$1 .writeInt(parcelWriteContext$$1.put(newMcqQuestionViewModel$$1));
             parcel$$1 .writeLong(newMcqQuestionViewModel$$1.foreignId);
             // A null list is written as count -1 and an empty one as count 0, so read can tell
             // them apart.
@@ -96,7 +95,7 @@ public class NewMcqQuestionViewModel$$Parcelable
 
         @Override
         public NewMcqQuestionViewModel$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-            return new NewMcqQuestionViewModel$$Parcelable(read(parcel$$3, new a()));
+            return new NewMcqQuestionViewModel$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -107,22 +106,22 @@ public class NewMcqQuestionViewModel$$Parcelable
     }
     ;
 
-    public static com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel read(android.os.Parcel parcel$$4, a parcelWriteContext$$3) {
+    public static com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel read(android.os.Parcel parcel$$4, IdentityCollection parcelWriteContext$$3) {
         int identity$$1 = parcel$$4 .readInt();
         // Reuse an instance already read under this identity
-        if (parcelWriteContext$$3 .a(identity$$1)) {
-            if (parcelWriteContext$$3 .d(identity$$1)) {
+        if (parcelWriteContext$$3.containsKey(identity$$1)) {
+            if (parcelWriteContext$$3.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel) parcelWriteContext$$3 .b(identity$$1);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel) parcelWriteContext$$3.get(identity$$1);
         }
-        int identity$$2 = parcelWriteContext$$3 .g();
+        int identity$$2 = parcelWriteContext$$3.reserve();
         com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel newMcqQuestionViewModel$$3;
         // The no-arg constructor sets INACTIVE, but the status read below always replaces it.
         newMcqQuestionViewModel$$3 = new com.pelvodor.phenomvideo.main.newapplication.model.NewMcqQuestionViewModel();
         // This call comes before every field read, including the nested answer reads that share
         // this context. Keep it first.
-        parcelWriteContext$$3 .f(identity$$2, newMcqQuestionViewModel$$3);
+        parcelWriteContext$$3.put(identity$$2, newMcqQuestionViewModel$$3);
         newMcqQuestionViewModel$$3 .foreignId = parcel$$4 .readLong();
         java.util.ArrayList<com.pelvodor.phenomvideo.main.newapplication.model.AnswerViewModel> list$$0;
         int count$$0 = parcel$$4 .readInt();
@@ -167,8 +166,8 @@ public class NewMcqQuestionViewModel$$Parcelable
         id$$0 = parcel$$4 .readLong();
         newMcqQuestionViewModel$$3 .id = id$$0;
         // The finished instance is passed again, this time under the identity read from the parcel
-        // rather than the one from g.
-        parcelWriteContext$$3 .f(identity$$1, newMcqQuestionViewModel$$3);
+        // rather than the one from reserve.
+        parcelWriteContext$$3.put(identity$$1, newMcqQuestionViewModel$$3);
         return newMcqQuestionViewModel$$3;
     }
 

@@ -8,12 +8,12 @@ import app.model.QuestionStatus;
 
 import java.util.ArrayList;
 
-import lib.reflect.support.field.access.FieldAccessor;
+import org.parceler.InjectionUtil;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * A Parcel stores no field names, so write and read must handle the same fields in the same order
@@ -21,7 +21,7 @@ import q.b.g_2;
  */
 public class NewQuestionViewModel$$Parcelable
         implements Parcelable,
-        g_2<NewQuestionViewModel> {
+        ParcelWrapper<NewQuestionViewModel> {
 
     /**
      * Each unparcel starts a fresh identity map, so repeated instances are matched only within
@@ -30,7 +30,7 @@ public class NewQuestionViewModel$$Parcelable
     public static final Parcelable.Creator<NewQuestionViewModel$$Parcelable> CREATOR = new Parcelable.Creator<NewQuestionViewModel$$Parcelable>() {
         @Override
         public NewQuestionViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new NewQuestionViewModel$$Parcelable(NewQuestionViewModel$$Parcelable.read(parcel, new a()));
+            return new NewQuestionViewModel$$Parcelable(NewQuestionViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -53,23 +53,22 @@ public class NewQuestionViewModel$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per call, so index sharing covers only this one write.
-        write(newQuestionViewModel, parcel, flags, new a());
+        write(newQuestionViewModel, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Always writes an int index first. The field payload follows only when this model is not
      * already known to identityMap in the current pass.
      */
-    public static void write(NewQuestionViewModel model, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(model);
+    public static void write(NewQuestionViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             // Already written: only its reference index goes into the parcel
             parcel.writeInt(identity);
         } else {
             // The index written is the list's size after the add, minus one. The first instance
             // added to an empty list is written as 0.
-            identityMap.b.add(model);
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(model));
             // Nullable Long: -1 means null. Otherwise 1 is written, then the value. The reader
             // treats any negative marker as null.
             if (model.audioSize == null) {
@@ -81,36 +80,36 @@ public class NewQuestionViewModel$$Parcelable
             parcel.writeString(model.recruiterUrl);
             // Private fields are reached by name. A rename fails only at runtime, and the Integer
             // or Boolean casts require the field's type to stay int or boolean.
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "maxMultiOptions"));
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "captureOrientation"));
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "candidateChosenAnswerFormat"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "maxMultiOptions"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "captureOrientation"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "candidateChosenAnswerFormat"));
             parcel.writeString(model.questionScreenId);
             // -1 marks a null list and 0 an empty one, so the reader keeps the two apart. Elements
             // are written with the same identityMap.
-            if (FieldAccessor.getField(NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList") == null) {
+            if (InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(((ArrayList) FieldAccessor.getField(NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList")).size());
-                for (MultiChoiceQuestionModel multiChoiceQuestionModel : (ArrayList<MultiChoiceQuestionModel>) FieldAccessor.getField(NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList")) {
+                parcel.writeInt(((ArrayList) InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList")).size());
+                for (MultiChoiceQuestionModel multiChoiceQuestionModel : (ArrayList<MultiChoiceQuestionModel>) InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList")) {
                     MultiChoiceQuestionModel$$Parcelable.write(multiChoiceQuestionModel, parcel, flags, identityMap);
                 }
             }
             parcel.writeString(model.questionEn);
             // Booleans go out as 1 or 0. The reader maps only 1 to true.
-            parcel.writeInt(((Boolean) FieldAccessor.getField(NewQuestionViewModel.class, model, "showTrimIcon")).booleanValue() ? 1 : 0);
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "typeForMultipleOptions"));
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "remainingPreparationTimeForVideoOrAudio"));
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, NewQuestionViewModel.class, model, "showTrimIcon")).booleanValue() ? 1 : 0);
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "typeForMultipleOptions"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "remainingPreparationTimeForVideoOrAudio"));
             parcel.writeInt(model.duration);
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "introVideoId"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "introVideoId"));
             parcel.writeInt(model.attemptsToRecordAnAnswer);
             parcel.writeInt(model.recordedWithCameraFacing);
             parcel.writeString(model.videoUrl);
             parcel.writeString(model.companyColor);
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "maxRetakesCount"));
-            parcel.writeInt(((Boolean) FieldAccessor.getField(NewQuestionViewModel.class, model, "isVideoTrimmed")).booleanValue() ? 1 : 0);
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "maxRetakesCount"));
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, NewQuestionViewModel.class, model, "isVideoTrimmed")).booleanValue() ? 1 : 0);
             parcel.writeString(model.iteration);
-            parcel.writeInt(((Boolean) FieldAccessor.getField(NewQuestionViewModel.class, model, "isUploaded")).booleanValue() ? 1 : 0);
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "maxChars"));
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, NewQuestionViewModel.class, model, "isUploaded")).booleanValue() ? 1 : 0);
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "maxChars"));
             parcel.writeString(model.flow);
             parcel.writeInt(model.order);
             if (model.videoLength == null) {
@@ -120,7 +119,7 @@ public class NewQuestionViewModel$$Parcelable
                 parcel.writeLong((long) model.videoLength);
             }
             parcel.writeString(model.questionDe);
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "minMultiOptions"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "minMultiOptions"));
             if (model.videoSize == null) {
                 parcel.writeInt(-1);
             } else {
@@ -132,23 +131,23 @@ public class NewQuestionViewModel$$Parcelable
             // removed, Enum.valueOf throws IllegalArgumentException for parcels that hold the old
             // name.
             parcel.writeString(model.questionProgress == null ? null : ((Enum) model.questionProgress).name());
-            parcel.writeInt(((Boolean) FieldAccessor.getField(NewQuestionViewModel.class, model, "isVideoAudio")).booleanValue() ? 1 : 0);
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "textQuestionAnswer"));
+            parcel.writeInt(((Boolean) InjectionUtil.getField(Boolean.class, NewQuestionViewModel.class, model, "isVideoAudio")).booleanValue() ? 1 : 0);
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "textQuestionAnswer"));
             parcel.writeInt(model.rerecordable ? 1 : 0);
-            parcel.writeInt((Integer) FieldAccessor.getField(NewQuestionViewModel.class, model, "currentRetakeCount"));
+            parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, NewQuestionViewModel.class, model, "currentRetakeCount"));
             parcel.writeInt(model.ranking);
-            parcel.writeString((String) FieldAccessor.getField(NewQuestionViewModel.class, model, "videoTrimmedPath"));
-            if (FieldAccessor.getField(NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList") == null) {
+            parcel.writeString((String) InjectionUtil.getField(String.class, NewQuestionViewModel.class, model, "videoTrimmedPath"));
+            if (InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList") == null) {
                 parcel.writeInt(-1);
             } else {
-                parcel.writeInt(((ArrayList) FieldAccessor.getField(NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList")).size());
-                for (SingleChoiceQuestionModel singleChoiceQuestionModel : (ArrayList<SingleChoiceQuestionModel>) FieldAccessor.getField(NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList")) {
+                parcel.writeInt(((ArrayList) InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList")).size());
+                for (SingleChoiceQuestionModel singleChoiceQuestionModel : (ArrayList<SingleChoiceQuestionModel>) InjectionUtil.getField(ArrayList.class, NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList")) {
                     SingleChoiceQuestionModel$$Parcelable.write(singleChoiceQuestionModel, parcel, flags, identityMap);
                 }
             }
             parcel.writeString(model.category == null ? null : ((Enum) model.category).name());
             parcel.writeInt(model.filePicked ? 1 : 0);
-            // Written last and as a long, so the full id range survives. The reader must take it
+            // Written last and as IdentityCollection long, so the full id range survives. The reader must take it
             // last with readLong.
             parcel.writeLong(model.questionIdFromApi);
         }
@@ -157,29 +156,29 @@ public class NewQuestionViewModel$$Parcelable
     /**
      * Mirrors write field for field. Any reordering in one method must be repeated in the other.
      */
-    public static NewQuestionViewModel read(Parcel parcel, a identityMap) {
+    public static NewQuestionViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        // When identityMap.a accepts the index, nothing more is read for this model. This matches
+        // When identityMap.containsKey accepts the index, nothing more is read for this model. This matches
         // write, which emitted only the index for a repeated instance.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NewQuestionViewModel) identityMap.b(identity);
+            return (NewQuestionViewModel) identityMap.get(identity);
         }
         // The new model is handed to identityMap before any field is read, so it is already
         // registered when the nested lists are read. At the end it is stored again under the index
         // taken from the parcel.
-        int reservedIdentity = identityMap.g();
+        int reservedIdentity = identityMap.reserve();
         // Every field is overwritten below, so declared defaults never survive a read.
         NewQuestionViewModel model = new NewQuestionViewModel();
-        identityMap.f(reservedIdentity, model);
+        identityMap.put(reservedIdentity, model);
         int audioSizeFlag = parcel.readInt();
         model.audioSize = audioSizeFlag < 0 ? null : parcel.readLong();
         model.recruiterUrl = parcel.readString();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "maxMultiOptions", parcel.readInt());
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "captureOrientation", parcel.readString());
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "candidateChosenAnswerFormat", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "maxMultiOptions", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "captureOrientation", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "candidateChosenAnswerFormat", parcel.readString());
         model.questionScreenId = parcel.readString();
         int multiChoiceSize = parcel.readInt();
         ArrayList<MultiChoiceQuestionModel> multiChoiceList;
@@ -192,39 +191,39 @@ public class NewQuestionViewModel$$Parcelable
                 multiChoiceList.add(MultiChoiceQuestionModel$$Parcelable.read(parcel, identityMap));
             }
         }
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList", multiChoiceList);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "multiChoiceQuestionModelArrayList", multiChoiceList);
         model.questionEn = parcel.readString();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "showTrimIcon", parcel.readInt() == 1);
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "typeForMultipleOptions", parcel.readString());
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "remainingPreparationTimeForVideoOrAudio", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "showTrimIcon", parcel.readInt() == 1);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "typeForMultipleOptions", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "remainingPreparationTimeForVideoOrAudio", parcel.readInt());
         model.duration = parcel.readInt();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "introVideoId", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "introVideoId", parcel.readString());
         model.attemptsToRecordAnAnswer = parcel.readInt();
         model.recordedWithCameraFacing = parcel.readInt();
         model.videoUrl = parcel.readString();
         model.companyColor = parcel.readString();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "maxRetakesCount", parcel.readInt());
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "isVideoTrimmed", parcel.readInt() == 1);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "maxRetakesCount", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "isVideoTrimmed", parcel.readInt() == 1);
         model.iteration = parcel.readString();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "isUploaded", parcel.readInt() == 1);
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "maxChars", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "isUploaded", parcel.readInt() == 1);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "maxChars", parcel.readInt());
         model.flow = parcel.readString();
         model.order = parcel.readInt();
         int videoLengthFlag = parcel.readInt();
         model.videoLength = videoLengthFlag < 0 ? null : parcel.readLong();
         model.questionDe = parcel.readString();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "minMultiOptions", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "minMultiOptions", parcel.readInt());
         int videoSizeFlag = parcel.readInt();
         model.videoSize = videoSizeFlag < 0 ? null : parcel.readLong();
         model.videoPath = parcel.readString();
         String questionProgressName = parcel.readString();
         model.questionProgress = (QuestionStatus) (questionProgressName == null ? null : (Enum) Enum.valueOf(QuestionStatus.class, questionProgressName));
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "isVideoAudio", parcel.readInt() == 1);
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "textQuestionAnswer", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "isVideoAudio", parcel.readInt() == 1);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "textQuestionAnswer", parcel.readString());
         model.rerecordable = parcel.readInt() == 1;
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "currentRetakeCount", parcel.readInt());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "currentRetakeCount", parcel.readInt());
         model.ranking = parcel.readInt();
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "videoTrimmedPath", parcel.readString());
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "videoTrimmedPath", parcel.readString());
         int singleChoiceSize = parcel.readInt();
         ArrayList<SingleChoiceQuestionModel> singleChoiceList;
         if (singleChoiceSize < 0) {
@@ -235,12 +234,12 @@ public class NewQuestionViewModel$$Parcelable
                 singleChoiceList.add(SingleChoiceQuestionModel$$Parcelable.read(parcel, identityMap));
             }
         }
-        FieldAccessor.setField(NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList", singleChoiceList);
+        InjectionUtil.setField(NewQuestionViewModel.class, model, "singleChoiceQuestionModelArrayList", singleChoiceList);
         String categoryName = parcel.readString();
         model.category = (QuestionType) (categoryName == null ? null : (Enum) Enum.valueOf(QuestionType.class, categoryName));
         model.filePicked = parcel.readInt() == 1;
         model.questionIdFromApi = parcel.readLong();
-        identityMap.f(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 

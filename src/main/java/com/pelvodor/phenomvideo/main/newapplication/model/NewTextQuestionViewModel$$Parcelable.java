@@ -7,15 +7,15 @@ import app.model.QuestionStatus;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of NewTextQuestionViewModel. Read must take values in the same order write puts
  * them, because the parcel carries no field names.
  */
 public class NewTextQuestionViewModel$$Parcelable
-    implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel>
+    implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel>
 {
 
     private com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel newTextQuestionViewModel$$0;
@@ -27,19 +27,18 @@ public class NewTextQuestionViewModel$$Parcelable
     @Override
     public void writeToParcel(android.os.Parcel parcel$$0, int flags) {
         // Each top-level write makes a new a, so identity ints only match within one parcel.
-        write(newTextQuestionViewModel$$0, parcel$$0, flags, new a());
+        write(newTextQuestionViewModel$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel newTextQuestionViewModel$$1, android.os.Parcel parcel$$1, int flags, a parcelWriteContext$$1) {
-        int identity$$0 = parcelWriteContext$$1 .c(newTextQuestionViewModel$$1);
+    public static void write(com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel newTextQuestionViewModel$$1, android.os.Parcel parcel$$1, int flags, IdentityCollection parcelWriteContext$$1) {
+        int identity$$0 = parcelWriteContext$$1.getKey(newTextQuestionViewModel$$1);
         // Any value other than -1 is written alone, with no fields after it.
         if (identity$$0 != -1) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcelWriteContext$$1 .b.add(newTextQuestionViewModel$$1);
-            // The int written is b's size minus one after the add. With one earlier entry, this
+            // The int written is the size of values minus one after the add. With one earlier entry, this
             // writes 1.
-            parcel$$1 .writeInt(parcelWriteContext$$1 .b.size() -1);
+            parcel$$1 .writeInt(parcelWriteContext$$1.put(newTextQuestionViewModel$$1));
             // textQuestionId goes out as a four-byte int, unlike the eight-byte long ids written
             // at the end.
             parcel$$1 .writeInt(newTextQuestionViewModel$$1.textQuestionId);
@@ -78,7 +77,7 @@ public class NewTextQuestionViewModel$$Parcelable
 
         @Override
         public NewTextQuestionViewModel$$Parcelable createFromParcel(android.os.Parcel parcel$$3) {
-            return new NewTextQuestionViewModel$$Parcelable(read(parcel$$3, new a()));
+            return new NewTextQuestionViewModel$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -89,21 +88,21 @@ public class NewTextQuestionViewModel$$Parcelable
     }
     ;
 
-    public static com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel read(android.os.Parcel parcel$$4, a parcelWriteContext$$3) {
+    public static com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel read(android.os.Parcel parcel$$4, IdentityCollection parcelWriteContext$$3) {
         int identity$$1 = parcel$$4 .readInt();
         // Reuse an instance already read under this identity
-        if (parcelWriteContext$$3 .a(identity$$1)) {
-            if (parcelWriteContext$$3 .d(identity$$1)) {
+        if (parcelWriteContext$$3.containsKey(identity$$1)) {
+            if (parcelWriteContext$$3.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel) parcelWriteContext$$3 .b(identity$$1);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel) parcelWriteContext$$3.get(identity$$1);
         }
-        int identity$$2 = parcelWriteContext$$3 .g();
+        int identity$$2 = parcelWriteContext$$3.reserve();
         com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel newTextQuestionViewModel$$3;
         // Built with the no-arg constructor; every field is then set from the parcel.
         newTextQuestionViewModel$$3 = new com.pelvodor.phenomvideo.main.newapplication.model.NewTextQuestionViewModel();
         // This call comes before any field is read. Keep that order.
-        parcelWriteContext$$3 .f(identity$$2, newTextQuestionViewModel$$3);
+        parcelWriteContext$$3.put(identity$$2, newTextQuestionViewModel$$3);
         int textQuestionId$$0;
         textQuestionId$$0 = parcel$$4 .readInt();
         newTextQuestionViewModel$$3 .textQuestionId = textQuestionId$$0;
@@ -140,7 +139,7 @@ public class NewTextQuestionViewModel$$Parcelable
         id$$0 = parcel$$4 .readLong();
         newTextQuestionViewModel$$3 .id = id$$0;
         // Passed again under the identity read from the parcel, now that all fields are set.
-        parcelWriteContext$$3 .f(identity$$1, newTextQuestionViewModel$$3);
+        parcelWriteContext$$3.put(identity$$1, newTextQuestionViewModel$$3);
         return newTextQuestionViewModel$$3;
     }
 

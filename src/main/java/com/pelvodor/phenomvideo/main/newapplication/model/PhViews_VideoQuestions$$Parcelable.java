@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.ParcelWrapper;
-import q.b.a;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * The stream carries no field names or tags, so write and read must take the same fields in the
@@ -22,7 +22,7 @@ public class PhViews_VideoQuestions$$Parcelable implements Parcelable, ParcelWra
     public static final Parcelable.Creator<PhViews_VideoQuestions$$Parcelable> CREATOR = new Creator<PhViews_VideoQuestions$$Parcelable>() {
         @Override
         public PhViews_VideoQuestions$$Parcelable createFromParcel(Parcel parcel) {
-            return new PhViews_VideoQuestions$$Parcelable(read(parcel, new a()));
+            return new PhViews_VideoQuestions$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,7 +38,7 @@ public class PhViews_VideoQuestions$$Parcelable implements Parcelable, ParcelWra
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(phViewsVideoQuestions, parcel, flags, new a());
+        write(phViewsVideoQuestions, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -50,13 +50,12 @@ public class PhViews_VideoQuestions$$Parcelable implements Parcelable, ParcelWra
      * Every record opens with an int identity. When identity is not -1, only that int is written
      * and no fields follow it.
      */
-    public static void write(PhViews_VideoQuestions videoQuestions, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(videoQuestions);
+    public static void write(PhViews_VideoQuestions videoQuestions, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(videoQuestions);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.b.add(videoQuestions);
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(videoQuestions));
             // Each boxed field is written as a marker int, then its value when not null. For
             // example, 3 is written as 1, 3 and null as -1 alone. Booleans go out as 1 or 0.
             if (videoQuestions.maxNumberRetakes == null) {
@@ -102,20 +101,20 @@ public class PhViews_VideoQuestions$$Parcelable implements Parcelable, ParcelWra
      * An identity written earlier in the same stream carries no field data after it, so the
      * earlier instance is returned instead of reading fields.
      */
-    public static PhViews_VideoQuestions read(Parcel parcel, a identityMap) {
+    public static PhViews_VideoQuestions read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PhViews_VideoQuestions) identityMap.b(identity);
+            return (PhViews_VideoQuestions) identityMap.get(identity);
         }
         PhViews_VideoQuestions videoQuestions;
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         // The empty instance goes to identityMap before any field is read, including the nested
         // model read that shares this identityMap.
         videoQuestions = new PhViews_VideoQuestions();
-        identityMap.f(reservedId, videoQuestions);
+        identityMap.put(reservedId, videoQuestions);
         // The second readInt runs only when the marker is not negative. So null consumes one int
         // and a set value two, and any negative marker reads as null.
         Integer maxNumberRetakes = parcel.readInt() < 0 ? null : parcel.readInt();
@@ -132,7 +131,7 @@ public class PhViews_VideoQuestions$$Parcelable implements Parcelable, ParcelWra
         Integer pendingRetakes = parcel.readInt() < 0 ? null : parcel.readInt();
         videoQuestions.pendingRetakes = pendingRetakes;
         videoQuestions.id = parcel.readLong();
-        identityMap.f(identity, videoQuestions);
+        identityMap.put(identity, videoQuestions);
         return videoQuestions;
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.ParcelWrapper;
-import q.b.a;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * write and read follow the field declaration order of PhViews_VideoScreenQuestionModel, then id.
@@ -22,7 +22,7 @@ public class PhViews_VideoScreenQuestionModel$$Parcelable implements Parcelable,
     public static final Parcelable.Creator<PhViews_VideoScreenQuestionModel$$Parcelable> CREATOR = new Creator<PhViews_VideoScreenQuestionModel$$Parcelable>() {
         @Override
         public PhViews_VideoScreenQuestionModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new PhViews_VideoScreenQuestionModel$$Parcelable(read(parcel, new a()));
+            return new PhViews_VideoScreenQuestionModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,7 +38,7 @@ public class PhViews_VideoScreenQuestionModel$$Parcelable implements Parcelable,
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(phViewsVideoScreenQuestionModel, parcel, flags, new a());
+        write(phViewsVideoScreenQuestionModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -50,13 +50,12 @@ public class PhViews_VideoScreenQuestionModel$$Parcelable implements Parcelable,
      * Every record opens with an int identity. When identity is not -1, only that int is written
      * and no fields follow it.
      */
-    public static void write(PhViews_VideoScreenQuestionModel questionModel, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(questionModel);
+    public static void write(PhViews_VideoScreenQuestionModel questionModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(questionModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.b.add(questionModel);
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(questionModel));
             // Strings go through writeString, which keeps null by itself. Only boxed numbers and
             // flags need the -1 or 1 marker.
             parcel.writeString(questionModel.videoScreenQuestionId);
@@ -164,20 +163,20 @@ public class PhViews_VideoScreenQuestionModel$$Parcelable implements Parcelable,
      * An identity written earlier in the same stream carries no field data after it, so the
      * earlier instance is returned instead of reading fields.
      */
-    public static PhViews_VideoScreenQuestionModel read(Parcel parcel, a identityMap) {
+    public static PhViews_VideoScreenQuestionModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PhViews_VideoScreenQuestionModel) identityMap.b(identity);
+            return (PhViews_VideoScreenQuestionModel) identityMap.get(identity);
         }
         PhViews_VideoScreenQuestionModel questionModel;
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         // The empty instance goes to identityMap before any field is read, including the nested
         // questionTimeInfo read that shares this identityMap.
         questionModel = new PhViews_VideoScreenQuestionModel();
-        identityMap.f(reservedId, questionModel);
+        identityMap.put(reservedId, questionModel);
         java.lang.String videoScreenQuestionId = parcel.readString();
         questionModel.videoScreenQuestionId = videoScreenQuestionId;
         java.lang.String videoId = parcel.readString();
@@ -237,7 +236,7 @@ public class PhViews_VideoScreenQuestionModel$$Parcelable implements Parcelable,
         questionModel.guidanceVideoId = guidanceVideoId;
         // id is read last, matching its place at the end of write.
         questionModel.id = parcel.readLong();
-        identityMap.f(identity, questionModel);
+        identityMap.put(identity, questionModel);
         return questionModel;
     }
 

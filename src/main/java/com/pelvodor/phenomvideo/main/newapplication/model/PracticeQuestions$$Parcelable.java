@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.ParcelWrapper;
-import q.b.a;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
 /**
  * The stream order is responseDurationLimitInSec, maxNumberRetakes, videoScreenQuestionId,
@@ -22,7 +22,7 @@ public class PracticeQuestions$$Parcelable implements Parcelable, ParcelWrapper<
     public static final Parcelable.Creator<PracticeQuestions$$Parcelable> CREATOR = new Creator<PracticeQuestions$$Parcelable>() {
         @Override
         public PracticeQuestions$$Parcelable createFromParcel(Parcel parcel) {
-            return new PracticeQuestions$$Parcelable(read(parcel, new a()));
+            return new PracticeQuestions$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -38,7 +38,7 @@ public class PracticeQuestions$$Parcelable implements Parcelable, ParcelWrapper<
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(practiceQuestions, parcel, flags, new a());
+        write(practiceQuestions, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -50,13 +50,12 @@ public class PracticeQuestions$$Parcelable implements Parcelable, ParcelWrapper<
      * Every record opens with an int identity. When identity is not -1, only that int is written
      * and no fields follow it.
      */
-    public static void write(PracticeQuestions questions, Parcel parcel, int flags, a identityMap) {
-        int identity = identityMap.c(questions);
+    public static void write(PracticeQuestions questions, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(questions);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identityMap.b.add(questions);
-            parcel.writeInt(identityMap.b.size() - 1);
+            parcel.writeInt(identityMap.put(questions));
             // For example, a limit of 60 is written as 1, 60 and null as -1 alone.
             if (questions.responseDurationLimitInSec == null) {
                 parcel.writeInt(-1);
@@ -81,18 +80,18 @@ public class PracticeQuestions$$Parcelable implements Parcelable, ParcelWrapper<
      * An identity written earlier in the same stream carries no field data after it, so the
      * earlier instance is returned instead of reading fields.
      */
-    public static PracticeQuestions read(Parcel parcel, a identityMap) {
+    public static PracticeQuestions read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PracticeQuestions) identityMap.b(identity);
+            return (PracticeQuestions) identityMap.get(identity);
         }
         PracticeQuestions questions;
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         questions = new PracticeQuestions();
-        identityMap.f(reservedId, questions);
+        identityMap.put(reservedId, questions);
         // The second readInt runs only when the marker is not negative. So null consumes one int
         // and a set value two.
         Integer responseDurationLimitInSec = parcel.readInt() < 0 ? null : parcel.readInt();
@@ -105,7 +104,7 @@ public class PracticeQuestions$$Parcelable implements Parcelable, ParcelWrapper<
         questions.questionText = questionText;
         // id is inherited and is always the last value of a full record.
         questions.id = parcel.readLong();
-        identityMap.f(identity, questions);
+        identityMap.put(identity, questions);
         return questions;
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for QuestionViewModel. write and read must handle the fields in exactly the
@@ -32,7 +32,7 @@ public class QuestionViewModel$$Parcelable implements Parcelable, ParcelWrapper<
      * context. The whole graph then shares one index numbering.
      */
     public static void write(com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel questionViewModel, Parcel parcel, int flags, IdentityCollection writeContext) {
-        int index = writeContext.c(questionViewModel);
+        int index = writeContext.getKey(questionViewModel);
 
         // Already written: only its index is stored
         if (index != -1) {
@@ -40,9 +40,8 @@ public class QuestionViewModel$$Parcelable implements Parcelable, ParcelWrapper<
             return;
         }
 
-        writeContext.b.add(questionViewModel);
         // This int is the first thing read takes back as the index.
-        parcel.writeInt(writeContext.b.size() - 1);
+        parcel.writeInt(writeContext.put(questionViewModel));
 
         parcel.writeString(questionViewModel.videoPath);
 
@@ -109,18 +108,18 @@ public class QuestionViewModel$$Parcelable implements Parcelable, ParcelWrapper<
     public static com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel read(Parcel parcel, IdentityCollection context) {
                 int index = parcel.readInt();
         // Known index: return the instance already read, unless it is still being built
-        if (context.a(index)) {
-            if (context.d(index)) {
+        if (context.containsKey(index)) {
+            if (context.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel) context.b(index);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel) context.get(index);
         }
 
-        int identity = context.g();
+        int identity = context.reserve();
 
         QuestionViewModel questionViewModel = new QuestionViewModel();
-        context.f(identity, questionViewModel);
+        context.put(identity, questionViewModel);
         questionViewModel.videoPath = parcel.readString();
         // The flag is consumed first. When it is negative the long is not read, which keeps the
         // stream aligned with write.
@@ -134,7 +133,7 @@ public class QuestionViewModel$$Parcelable implements Parcelable, ParcelWrapper<
         questionViewModel.selected = ((parcel.readInt()) == 1);
         questionViewModel.questionNumber = (Integer) ((((parcel.readInt()) < 0) ? null : parcel.readInt()));
         questionViewModel.id = parcel.readLong();
-        context.f(index, questionViewModel);
+        context.put(index, questionViewModel);
         return questionViewModel;
     }
 }

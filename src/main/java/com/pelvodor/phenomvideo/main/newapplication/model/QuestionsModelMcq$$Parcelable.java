@@ -11,8 +11,8 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for QuestionsModelMcq, including its inherited BaseInterviewViewModel fields.
@@ -33,7 +33,7 @@ public class QuestionsModelMcq$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static void write(com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelMcq questionsModelMcq, Parcel parcel, int flags, IdentityCollection writeContext) {
-        int index = writeContext.c(questionsModelMcq);
+        int index = writeContext.getKey(questionsModelMcq);
 
         // Already written: only its index is stored
         if (index != -1) {
@@ -41,8 +41,7 @@ public class QuestionsModelMcq$$Parcelable implements Parcelable, ParcelWrapper<
             return;
         }
 
-        writeContext.b.add(questionsModelMcq);
-        parcel.writeInt(writeContext.b.size() - 1);
+        parcel.writeInt(writeContext.put(questionsModelMcq));
 
         parcel.writeLong(questionsModelMcq.foreignId);
 
@@ -101,18 +100,18 @@ public class QuestionsModelMcq$$Parcelable implements Parcelable, ParcelWrapper<
     public static com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelMcq read(Parcel parcel, IdentityCollection context) {
                 int index = parcel.readInt();
         // Known index: return the instance already read, unless it is still being built
-        if (context.a(index)) {
-            if (context.d(index)) {
+        if (context.containsKey(index)) {
+            if (context.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelMcq) context.b(index);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelMcq) context.get(index);
         }
 
-        int identity = context.g();
+        int identity = context.reserve();
 
         QuestionsModelMcq questionsModelMcq = new QuestionsModelMcq();
-        context.f(identity, questionsModelMcq);
+        context.put(identity, questionsModelMcq);
         questionsModelMcq.foreignId = parcel.readLong();
 
         List<AnswerViewModel> answerViewModelList;
@@ -151,7 +150,7 @@ public class QuestionsModelMcq$$Parcelable implements Parcelable, ParcelWrapper<
         questionsModelMcq.questionIdFromApi = parcel.readLong();
         // id is inherited and last in the layout, matching write.
         questionsModelMcq.id = parcel.readLong();
-        context.f(index, questionsModelMcq);
+        context.put(index, questionsModelMcq);
         return questionsModelMcq;
     }
 }

@@ -8,8 +8,8 @@ import app.model.QuestionStatus;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for QuestionsModelText. write and read must visit the fields in the same
@@ -35,7 +35,7 @@ public class QuestionsModelText$$Parcelable implements Parcelable, ParcelWrapper
      * object's parcel and share its index numbering.
      */
     public static void write(com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelText questionsModelText, Parcel parcel, int flags, IdentityCollection writeContext) {
-        int index = writeContext.c(questionsModelText);
+        int index = writeContext.getKey(questionsModelText);
 
         // Already written: only its index is stored
         if (index != -1) {
@@ -43,8 +43,7 @@ public class QuestionsModelText$$Parcelable implements Parcelable, ParcelWrapper
             return;
         }
 
-        writeContext.b.add(questionsModelText);
-        parcel.writeInt(writeContext.b.size() - 1);
+        parcel.writeInt(writeContext.put(questionsModelText));
 
         parcel.writeInt(questionsModelText.textQuestionId);
         // writeString accepts null, so a missing answer needs no separate flag.
@@ -88,18 +87,18 @@ public class QuestionsModelText$$Parcelable implements Parcelable, ParcelWrapper
     public static com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelText read(Parcel parcel, IdentityCollection context) {
                 int index = parcel.readInt();
         // Known index: return the instance already read, unless it is still being built
-        if (context.a(index)) {
-            if (context.d(index)) {
+        if (context.containsKey(index)) {
+            if (context.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelText) context.b(index);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelText) context.get(index);
         }
 
-        int identity = context.g();
+        int identity = context.reserve();
 
         QuestionsModelText questionsModelText = new QuestionsModelText();
-        context.f(identity, questionsModelText);
+        context.put(identity, questionsModelText);
         questionsModelText.textQuestionId = parcel.readInt();
         questionsModelText.answer = parcel.readString();
 
@@ -120,7 +119,7 @@ public class QuestionsModelText$$Parcelable implements Parcelable, ParcelWrapper
         questionsModelText.questionEn = parcel.readString();
         questionsModelText.questionIdFromApi = parcel.readLong();
         questionsModelText.id = parcel.readLong();
-        context.f(index, questionsModelText);
+        context.put(index, questionsModelText);
         return questionsModelText;
     }
 }

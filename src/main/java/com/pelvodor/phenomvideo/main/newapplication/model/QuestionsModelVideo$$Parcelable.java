@@ -8,8 +8,8 @@ import app.model.QuestionStatus;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.IdentityCollection;
-import q.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for QuestionsModelVideo. The layout comes only from the order of calls in
@@ -31,7 +31,7 @@ public class QuestionsModelVideo$$Parcelable implements Parcelable, ParcelWrappe
     }
 
     public static void write(com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelVideo questionsModelVideo, Parcel parcel, int flags, IdentityCollection writeContext) {
-        int index = writeContext.c(questionsModelVideo);
+        int index = writeContext.getKey(questionsModelVideo);
 
         // Already written: only its index is stored
         if (index != -1) {
@@ -39,8 +39,7 @@ public class QuestionsModelVideo$$Parcelable implements Parcelable, ParcelWrappe
             return;
         }
 
-        writeContext.b.add(questionsModelVideo);
-        parcel.writeInt(writeContext.b.size() - 1);
+        parcel.writeInt(writeContext.put(questionsModelVideo));
 
         parcel.writeInt(questionsModelVideo.duration);
         parcel.writeString(questionsModelVideo.recruiterUrl);
@@ -108,18 +107,18 @@ public class QuestionsModelVideo$$Parcelable implements Parcelable, ParcelWrappe
     public static com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelVideo read(Parcel parcel, IdentityCollection context) {
                 int index = parcel.readInt();
         // Known index: return the instance already read, unless it is still being built
-        if (context.a(index)) {
-            if (context.d(index)) {
+        if (context.containsKey(index)) {
+            if (context.isReserved(index)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelVideo) context.b(index);
+            return (com.pelvodor.phenomvideo.main.newapplication.model.QuestionsModelVideo) context.get(index);
         }
 
-        int identity = context.g();
+        int identity = context.reserve();
 
         QuestionsModelVideo questionsModelVideo = new QuestionsModelVideo();
-        context.f(identity, questionsModelVideo);
+        context.put(identity, questionsModelVideo);
         questionsModelVideo.duration = parcel.readInt();
         questionsModelVideo.recruiterUrl = parcel.readString();
         questionsModelVideo.videoPath = parcel.readString();
@@ -144,7 +143,7 @@ public class QuestionsModelVideo$$Parcelable implements Parcelable, ParcelWrappe
         questionsModelVideo.questionEn = parcel.readString();
         questionsModelVideo.questionIdFromApi = parcel.readLong();
         questionsModelVideo.id = parcel.readLong();
-        context.f(index, questionsModelVideo);
+        context.put(index, questionsModelVideo);
         return questionsModelVideo;
     }
 }

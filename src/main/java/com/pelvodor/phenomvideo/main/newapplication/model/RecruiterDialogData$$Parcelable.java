@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * write and read must list the fields in the same order; a mismatch shifts every later value onto
  * the wrong field.
  */
-public class RecruiterDialogData$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData> {
+public class RecruiterDialogData$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData> {
 
     private com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData recruiterDialogData$$0;
 
@@ -22,19 +22,18 @@ public class RecruiterDialogData$$Parcelable implements Parcelable, g_2<com.pelv
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(recruiterDialogData$$0, parcel, flags, new a());
+        write(recruiterDialogData$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(RecruiterDialogData input, Parcel parcel, int flags, a context) {
+    public static void write(RecruiterDialogData input, Parcel parcel, int flags, IdentityCollection context) {
         // Any result other than -1 writes only that int and no fields. Otherwise the int is
-        // context.b's size before input is appended, so the first new object gets 0.
-        int identity = context.c(input);
+        // context.values's size before input is appended, so the first new object gets 0.
+        int identity = context.getKey(input);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = context.b.size();
+            identity = context.put(input);
             parcel.writeInt(identity);
-            context.b.add(input);
             parcel.writeString(input.brandImg);
             parcel.writeString(input.recruiterMailId);
             parcel.writeString(input.recruiterContactNo);
@@ -57,7 +56,7 @@ public class RecruiterDialogData$$Parcelable implements Parcelable, g_2<com.pelv
     public static final Creator<RecruiterDialogData$$Parcelable> CREATOR = new Creator<RecruiterDialogData$$Parcelable>() {
         @Override
         public RecruiterDialogData$$Parcelable createFromParcel(Parcel parcel) {
-            return new RecruiterDialogData$$Parcelable(read(parcel, new a()));
+            return new RecruiterDialogData$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -66,25 +65,25 @@ public class RecruiterDialogData$$Parcelable implements Parcelable, g_2<com.pelv
         }
     };
 
-    public static RecruiterDialogData read(Parcel parcel, a context) {
+    public static RecruiterDialogData read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
-        // A known identity returns the earlier instance, or throws when context.d holds; either
+        // A known identity returns the earlier instance, or throws when context.isReserved holds; either
         // way no fields are consumed.
-        if(context.a(identity)) {
-            if(context.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            else return (RecruiterDialogData) context.b(identity);
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else return (RecruiterDialogData) context.get(identity);
         }
-        int index = context.g();
+        int index = context.reserve();
         RecruiterDialogData instance = new RecruiterDialogData();
-        // The empty instance goes to context.f before any field is read, and again under the
+        // The empty instance goes to context.put before any field is read, and again under the
         // identity after the last one.
-        context.f(index, instance);
+        context.put(index, instance);
         instance.brandImg = parcel.readString();
         instance.recruiterMailId = parcel.readString();
         instance.recruiterContactNo = parcel.readString();
         instance.recruiterName = parcel.readString();
         instance.id = parcel.readLong();
-        context.f(identity, instance);
+        context.put(identity, instance);
         return instance;
     }
 }

@@ -8,14 +8,14 @@ import app.model.QuestionType;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * write and read must keep one field order, with this class's fields first and the inherited
  * BaseInterviewViewModel fields after.
  */
-public class SampleVideoModel$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel> {
+public class SampleVideoModel$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel> {
 
     private com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel sampleVideoModel$$0;
 
@@ -25,20 +25,19 @@ public class SampleVideoModel$$Parcelable implements Parcelable, g_2<com.pelvodo
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sampleVideoModel$$0, parcel, flags, new a());
+        write(sampleVideoModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SampleVideoModel input, Parcel parcel, int flags, a context) {
+    public static void write(SampleVideoModel input, Parcel parcel, int flags, IdentityCollection context) {
         // Any result other than -1 writes only that int and no fields. Otherwise the int is
-        // context.b's size before input is appended, so the third new object written with this
+        // context.values's size before input is appended, so the third new object written with this
         // context gets 2.
-        int identity = context.c(input);
+        int identity = context.getKey(input);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = context.b.size();
+            identity = context.put(input);
             parcel.writeInt(identity);
-            context.b.add(input);
             parcel.writeInt(input.duration);
             parcel.writeString(input.recruiterUrl);
             parcel.writeString(input.videoPath);
@@ -85,7 +84,7 @@ public class SampleVideoModel$$Parcelable implements Parcelable, g_2<com.pelvodo
     public static final Creator<SampleVideoModel$$Parcelable> CREATOR = new Creator<SampleVideoModel$$Parcelable>() {
         @Override
         public SampleVideoModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new SampleVideoModel$$Parcelable(read(parcel, new a()));
+            return new SampleVideoModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -94,19 +93,19 @@ public class SampleVideoModel$$Parcelable implements Parcelable, g_2<com.pelvodo
         }
     };
 
-    public static SampleVideoModel read(Parcel parcel, a context) {
+    public static SampleVideoModel read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
-        // A known identity returns the earlier instance, or throws when context.d holds; no fields
+        // A known identity returns the earlier instance, or throws when context.isReserved holds; no fields
         // are consumed.
-        if(context.a(identity)) {
-            if(context.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            else return (SampleVideoModel) context.b(identity);
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else return (SampleVideoModel) context.get(identity);
         }
-        int index = context.g();
+        int index = context.reserve();
         SampleVideoModel instance = new SampleVideoModel();
-        // Passed to context.f before any field is read, and again under the identity after the
+        // Passed to context.put before any field is read, and again under the identity after the
         // last one.
-        context.f(index, instance);
+        context.put(index, instance);
         instance.duration = parcel.readInt();
         instance.recruiterUrl = parcel.readString();
         instance.videoPath = parcel.readString();
@@ -129,7 +128,7 @@ public class SampleVideoModel$$Parcelable implements Parcelable, g_2<com.pelvodo
         instance.questionEn = parcel.readString();
         instance.questionIdFromApi = parcel.readLong();
         instance.id = parcel.readLong();
-        context.f(identity, instance);
+        context.put(identity, instance);
         return instance;
     }
 }

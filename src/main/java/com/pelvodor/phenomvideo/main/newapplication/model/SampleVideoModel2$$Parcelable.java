@@ -8,14 +8,14 @@ import app.model.QuestionType;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * The field order in write must equal that in read: own fields first, then the inherited
  * BaseInterviewViewModel ones, ending with id.
  */
-public class SampleVideoModel2$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel2> {
+public class SampleVideoModel2$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel2> {
 
     private com.pelvodor.phenomvideo.main.newapplication.model.SampleVideoModel2 sampleVideoModel2$$0;
 
@@ -25,20 +25,19 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, g_2<com.pelvod
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sampleVideoModel2$$0, parcel, flags, new a());
+        write(sampleVideoModel2$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SampleVideoModel2 input, Parcel parcel, int flags, a context) {
+    public static void write(SampleVideoModel2 input, Parcel parcel, int flags, IdentityCollection context) {
         // Only a result of -1 causes fields to be written. Any other result is written alone as
-        // the int. A new object's int is context.b's size before it is added, for example 0 for
+        // the int. A new object's int is context.values's size before it is added, for example 0 for
         // the first.
-        int identity = context.c(input);
+        int identity = context.getKey(input);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            identity = context.b.size();
+            identity = context.put(input);
             parcel.writeInt(identity);
-            context.b.add(input);
             parcel.writeInt(input.duration);
             parcel.writeString(input.recruiterUrl);
             parcel.writeString(input.videoPath);
@@ -85,7 +84,7 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, g_2<com.pelvod
     public static final Creator<SampleVideoModel2$$Parcelable> CREATOR = new Creator<SampleVideoModel2$$Parcelable>() {
         @Override
         public SampleVideoModel2$$Parcelable createFromParcel(Parcel parcel) {
-            return new SampleVideoModel2$$Parcelable(read(parcel, new a()));
+            return new SampleVideoModel2$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -94,19 +93,19 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, g_2<com.pelvod
         }
     };
 
-    public static SampleVideoModel2 read(Parcel parcel, a context) {
+    public static SampleVideoModel2 read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
         // For an identity already known to context, the earlier instance is returned, or an
-        // exception is thrown when context.d holds; nothing more is read.
-        if(context.a(identity)) {
-            if(context.d(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            else return (SampleVideoModel2) context.b(identity);
+        // exception is thrown when context.isReserved holds; nothing more is read.
+        if(context.containsKey(identity)) {
+            if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else return (SampleVideoModel2) context.get(identity);
         }
-        int index = context.g();
+        int index = context.reserve();
         SampleVideoModel2 instance = new SampleVideoModel2();
-        // context.f receives the instance before its fields are read and again under the identity
+        // context.put receives the instance before its fields are read and again under the identity
         // once they all are.
-        context.f(index, instance);
+        context.put(index, instance);
         instance.duration = parcel.readInt();
         instance.recruiterUrl = parcel.readString();
         instance.videoPath = parcel.readString();
@@ -129,7 +128,7 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, g_2<com.pelvod
         instance.questionEn = parcel.readString();
         instance.questionIdFromApi = parcel.readLong();
         instance.id = parcel.readLong();
-        context.f(identity, instance);
+        context.put(identity, instance);
         return instance;
     }
 }

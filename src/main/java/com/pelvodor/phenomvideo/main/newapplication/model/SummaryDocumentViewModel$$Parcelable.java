@@ -8,7 +8,7 @@ import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel$$Parcelable
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel form of SummaryDocumentViewModel. Write and read must handle the same fields in the same
@@ -24,7 +24,7 @@ public class SummaryDocumentViewModel$$Parcelable
                 public SummaryDocumentViewModel$$Parcelable createFromParcel(Parcel parcel) {
                     // Each top-level unparcel starts with a fresh identityMap, so shared
                     // references are only resolved within one parcel.
-                    return new SummaryDocumentViewModel$$Parcelable(read(parcel, new a()));
+                    return new SummaryDocumentViewModel$$Parcelable(read(parcel, new IdentityCollection()));
                 }
 
                 public SummaryDocumentViewModel$$Parcelable[] newArray(int size) {
@@ -44,18 +44,17 @@ public class SummaryDocumentViewModel$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(summaryDocumentViewModel, parcel, flags, new a());
+        write(summaryDocumentViewModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SummaryDocumentViewModel model, Parcel parcel, int flags, a identityMap) {
+    public static void write(SummaryDocumentViewModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 sends only that int. Otherwise the index written is the list size
         // after adding, minus one, so the first model gets 0.
-        int id = identityMap .c(model);
+        int id = identityMap.getKey(model);
         if (id != -1) {
             parcel .writeInt(id);
         } else {
-            identityMap .b.add(model);
-            parcel .writeInt(identityMap .b.size() - 1);
+            parcel .writeInt(identityMap.put(model));
             DocumentViewModel$$Parcelable.write(model .documentViewModel, parcel, flags, identityMap);
             
             parcel .writeInt(model .saved? 1 : 0);
@@ -96,22 +95,22 @@ public class SummaryDocumentViewModel$$Parcelable
         return summaryDocumentViewModel;
     }
 
-    public static SummaryDocumentViewModel read(Parcel parcel, a identityMap) {
+    public static SummaryDocumentViewModel read(Parcel parcel, IdentityCollection identityMap) {
         SummaryDocumentViewModel model;
         int id = parcel .readInt();
         // The id read first decides between reusing an earlier instance and reading a full body,
         // which mirrors the branch in write.
-        if (identityMap .a(id)) {
-            if (identityMap .d(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            model = ((SummaryDocumentViewModel) identityMap .b(id));
+            model = ((SummaryDocumentViewModel) identityMap.get(id));
         } else {
             // The model is passed to identityMap under the reserved slot before the nested
             // document is read, and again under the read id at the end.
-            int reservedId = identityMap .g();
+            int reservedId = identityMap.reserve();
             model = new SummaryDocumentViewModel();
-            identityMap .f(reservedId, model);
+            identityMap.put(reservedId, model);
             model .documentViewModel = DocumentViewModel$$Parcelable.read(parcel, identityMap);
             
             // Only 1 counts as true, which matches the 1/0 written for booleans.
@@ -134,7 +133,7 @@ public class SummaryDocumentViewModel$$Parcelable
             int videoSizeMarker = parcel .readInt();
             model .videoSize = ((videoSizeMarker <  0)?null:Integer.valueOf(parcel .readInt()));
             model .id = parcel .readLong();
-            identityMap .f(id, model);
+            identityMap.put(id, model);
         }
         return model;
     }

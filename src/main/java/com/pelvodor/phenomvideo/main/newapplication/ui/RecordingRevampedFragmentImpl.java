@@ -24,7 +24,7 @@ import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import lib.parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Adds view lookup and argument unpacking to RecordingRevampedFragment. Every lookup goes through
@@ -59,14 +59,14 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
       // Each argument is read only when its key is present, so a missing key leaves the field as
       // it was.
       if (args.containsKey("applicationViewModel")) {
-        application = (ApplicationViewModel) ParcelHelper.unwrap(args
+        application = (ApplicationViewModel) Parcels.unwrap(args
             .getParcelable("applicationViewModel"));
       }
       if (args.containsKey("isInvitationCode")) {
         isJobCodeMode = args.getBoolean("isInvitationCode");
       }
       if (args.containsKey("questionViewModel")) {
-        question = (NewQuestionViewModel) ParcelHelper.unwrap(args
+        question = (NewQuestionViewModel) Parcels.unwrap(args
             .getParcelable("questionViewModel"));
       }
       if (args.containsKey("isTestimonial")) {

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import lib.parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Adds view lookup, argument unpacking and state saving to RehearsalRevampedFragment.
@@ -52,17 +52,17 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("newQuestionViewModel")) {
-        questionViewModel = (NewQuestionViewModel) ParcelHelper.unwrap(args
+        questionViewModel = (NewQuestionViewModel) Parcels.unwrap(args
             .getParcelable("newQuestionViewModel"));
       }
       if (args.containsKey("viewModelFromJobCode")) {
-        practiceViewModel = (ApplicationViewModel) ParcelHelper.unwrap(args
+        practiceViewModel = (ApplicationViewModel) Parcels.unwrap(args
             .getParcelable("viewModelFromJobCode"));
       }
     }
     // After recreation, the saved practiceViewModel replaces the one from the arguments.
     if (savedInstanceState != null) {
-      practiceViewModel = (ApplicationViewModel) ParcelHelper.unwrap(savedInstanceState
+      practiceViewModel = (ApplicationViewModel) Parcels.unwrap(savedInstanceState
           .getParcelable("viewModelFromJobCode"));
     }
     // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called.
@@ -80,7 +80,7 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     super.onSaveInstanceState(outState);
     // Saved under the same key that onCreate reads back.
     outState.putParcelable("viewModelFromJobCode",
-        ParcelHelper.wrap(practiceViewModel));
+        Parcels.wrap(practiceViewModel));
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {

@@ -44,7 +44,7 @@ import org.androidannotations.api.sharedpreferences.StringPrefField;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * The Class RevampedApplicationHomePageFragmentImpl.
@@ -119,7 +119,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             if (arguments.containsKey("viewModel"))
             {
-                applicationModel = h_2.a(arguments.getParcelable("viewModel"));
+                applicationModel = Parcels.unwrap(arguments.getParcelable("viewModel"));
             }
             if (arguments.containsKey("isApplicationLocalDB"))
             {
@@ -138,7 +138,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // under the same "viewModel" key.
         if (savedInstanceState != null)
         {
-            applicationModel = h_2.a(savedInstanceState.getParcelable("viewModel"));
+            applicationModel = Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         }
 
         // Called before super.onCreate, so the menu flag is already set when the base class runs.
@@ -242,7 +242,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onSaveInstanceState(final Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("viewModel", h_2.b(applicationModel));
+        outState.putParcelable("viewModel", Parcels.wrap(applicationModel));
     }
 
     /* (non-Javadoc)

@@ -31,7 +31,7 @@ import app.video.core.util.view.ScreenUtils;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import java.util.HashMap;
 
@@ -182,12 +182,12 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
     Bundle arguments = getArguments();
     if (arguments != null) {
       if (arguments.containsKey("viewModel")) {
-        applicationViewModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("viewModel"));
+        applicationViewModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("viewModel"));
       }
     }
     // Saved state, when present, replaces the model read from arguments.
     if (savedInstanceState != null) {
-      applicationViewModel = (ApplicationViewModel) h_2.a(savedInstanceState.getParcelable("viewModel"));
+      applicationViewModel = (ApplicationViewModel) Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
     }
     // This is set before super.onCreate so the fragment contributes an options menu.
     setHasOptionsMenu(true);
@@ -214,7 +214,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // The destroyed hierarchy is released. Until the next onCreateView, b returns null.
+    // The destroyed hierarchy is released. Until the next onCreateView, internalFindViewById returns null.
     rootView = null;
     progressBar = null;
     answeredCountTextView = null;
@@ -250,7 +250,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // This is stored under the same "viewModel" key that onCreate reads back.
-    outState.putParcelable("viewModel", h_2.b(applicationViewModel));
+    outState.putParcelable("viewModel", Parcels.wrap(applicationViewModel));
   }
 
   @Override

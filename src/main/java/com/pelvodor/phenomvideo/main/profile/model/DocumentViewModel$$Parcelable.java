@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 import q.c.a.d_2;
 
 /**
  * Parcel wrapper for DocumentViewModel. write() and read() must keep the same field order, because
  * a Parcel is read by position.
  */
-public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel> {
+public class DocumentViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel> {
 
     private com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel documentViewModel$$0;
 
@@ -24,19 +24,18 @@ public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvod
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags$$0) {
         // A new tracker per top-level write scopes back-reference indices to this parcel.
-        write(documentViewModel$$0, parcel$$0, flags$$0, new a());
+        write(documentViewModel$$0, parcel$$0, flags$$0, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel documentViewModel$$1, Parcel parcel$$1, int flags$$1, a output$$0) {
+    public static void write(com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel documentViewModel$$1, Parcel parcel$$1, int flags$$1, IdentityCollection output$$0) {
         // An instance already written is stored only as a back-reference.
-        int identity$$0 = output$$0.c(documentViewModel$$1);
+        int identity$$0 = output$$0.getKey(documentViewModel$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            output$$0.b.add(documentViewModel$$1);
             // The position in the tracker becomes the identity, so the first instance written gets
             // 0.
-            parcel$$1.writeInt(output$$0.b.size() - 1);
+            parcel$$1.writeInt(output$$0.put(documentViewModel$$1));
             parcel$$1.writeSerializable(documentViewModel$$1.createdAt);
             parcel$$1.writeString(documentViewModel$$1.externalUrl);
             parcel$$1.writeString(documentViewModel$$1.fileSize);
@@ -68,7 +67,7 @@ public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvod
         @Override
         public DocumentViewModel$$Parcelable createFromParcel(Parcel parcel$$2) {
             // A new tracker on read mirrors the one used when writing.
-            return new DocumentViewModel$$Parcelable(read(parcel$$2, new a()));
+            return new DocumentViewModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -77,20 +76,20 @@ public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvod
         }
     };
 
-    public static com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel read(Parcel parcel$$3, a input$$0) {
+    public static com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel read(Parcel parcel$$3, IdentityCollection input$$0) {
         int identity$$1 = parcel$$3.readInt();
-        // A known index reuses the built instance, unless the tracker reports a loop, which
+        // A known index reuses the built instance, unless the tracker reports IdentityCollection loop, which
         // aborts.
-        if (input$$0.a(identity$$1)) {
-            if (input$$0.d(identity$$1)) {
+        if (input$$0.containsKey(identity$$1)) {
+            if (input$$0.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel) input$$0.b(identity$$1);
+            return (com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel) input$$0.get(identity$$1);
         }
         // Reserve a slot so that nested references to this instance can be detected.
-        int reservation$$0 = input$$0.g();
+        int reservation$$0 = input$$0.reserve();
         com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel documentViewModel$$3 = new com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel();
-        input$$0.f(reservation$$0, documentViewModel$$3);
+        input$$0.put(reservation$$0, documentViewModel$$3);
         documentViewModel$$3.createdAt = (d_2) parcel$$3.readSerializable();
         documentViewModel$$3.externalUrl = parcel$$3.readString();
         documentViewModel$$3.fileSize = parcel$$3.readString();
@@ -106,7 +105,7 @@ public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvod
         documentViewModel$$3.type = enum$$1 == null ? null : Enum.valueOf(com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel.DocumentType.class, enum$$1);
         documentViewModel$$3.id = parcel$$3.readLong();
         // Registers the result under its parcel index for later back-references.
-        input$$0.f(identity$$1, documentViewModel$$3);
+        input$$0.put(identity$$1, documentViewModel$$3);
         return documentViewModel$$3;
     }
 }

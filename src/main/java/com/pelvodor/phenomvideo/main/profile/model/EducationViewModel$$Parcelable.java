@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 import q.c.a.d_2;
 
 /**
  * Parcel wrapper for EducationViewModel, covering its own fields and those inherited from
  * ExperienceItem. read() must consume them in the order write() emits them.
  */
-public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.profile.model.EducationViewModel> {
+public class EducationViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.profile.model.EducationViewModel> {
 
     private com.pelvodor.phenomvideo.main.profile.model.EducationViewModel educationViewModel$$0;
 
@@ -24,18 +24,17 @@ public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvo
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags$$0) {
         // A fresh tracker per top-level write keeps back-reference indices local to this parcel.
-        write(educationViewModel$$0, parcel$$0, flags$$0, new a());
+        write(educationViewModel$$0, parcel$$0, flags$$0, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.profile.model.EducationViewModel educationViewModel$$1, Parcel parcel$$1, int flags$$1, a output$$0) {
+    public static void write(com.pelvodor.phenomvideo.main.profile.model.EducationViewModel educationViewModel$$1, Parcel parcel$$1, int flags$$1, IdentityCollection output$$0) {
         // An instance already written is stored only as a back-reference.
-        int identity$$0 = output$$0.c(educationViewModel$$1);
+        int identity$$0 = output$$0.getKey(educationViewModel$$1);
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            output$$0.b.add(educationViewModel$$1);
             // The identity is the position in the tracker, so the first instance written gets 0.
-            parcel$$1.writeInt(output$$0.b.size() - 1);
+            parcel$$1.writeInt(output$$0.put(educationViewModel$$1));
             parcel$$1.writeString(educationViewModel$$1.degree);
             parcel$$1.writeString(educationViewModel$$1.finalGrade);
             parcel$$1.writeInt(educationViewModel$$1.hex);
@@ -67,7 +66,7 @@ public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvo
         @Override
         public EducationViewModel$$Parcelable createFromParcel(Parcel parcel$$2) {
             // The read side gets its own new tracker, matching the write side.
-            return new EducationViewModel$$Parcelable(read(parcel$$2, new a()));
+            return new EducationViewModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         @Override
@@ -76,20 +75,20 @@ public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvo
         }
     };
 
-    public static com.pelvodor.phenomvideo.main.profile.model.EducationViewModel read(Parcel parcel$$3, a input$$0) {
+    public static com.pelvodor.phenomvideo.main.profile.model.EducationViewModel read(Parcel parcel$$3, IdentityCollection input$$0) {
         int identity$$1 = parcel$$3.readInt();
         // A repeated index yields the already-built instance; a detected loop aborts with
         // ParcelerRuntimeException.
-        if (input$$0.a(identity$$1)) {
-            if (input$$0.d(identity$$1)) {
+        if (input$$0.containsKey(identity$$1)) {
+            if (input$$0.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.pelvodor.phenomvideo.main.profile.model.EducationViewModel) input$$0.b(identity$$1);
+            return (com.pelvodor.phenomvideo.main.profile.model.EducationViewModel) input$$0.get(identity$$1);
         }
         // Reserve a slot so that nested references to this instance can be detected.
-        int reservation$$0 = input$$0.g();
+        int reservation$$0 = input$$0.reserve();
         com.pelvodor.phenomvideo.main.profile.model.EducationViewModel educationViewModel$$3 = new com.pelvodor.phenomvideo.main.profile.model.EducationViewModel();
-        input$$0.f(reservation$$0, educationViewModel$$3);
+        input$$0.put(reservation$$0, educationViewModel$$3);
         educationViewModel$$3.degree = parcel$$3.readString();
         educationViewModel$$3.finalGrade = parcel$$3.readString();
         educationViewModel$$3.hex = parcel$$3.readInt();
@@ -103,7 +102,7 @@ public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvo
         educationViewModel$$3.startDate = (d_2) parcel$$3.readSerializable();
         educationViewModel$$3.id = parcel$$3.readLong();
         // Records the finished instance under its parcel index.
-        input$$0.f(identity$$1, educationViewModel$$3);
+        input$$0.put(identity$$1, educationViewModel$$3);
         return educationViewModel$$3;
     }
 }

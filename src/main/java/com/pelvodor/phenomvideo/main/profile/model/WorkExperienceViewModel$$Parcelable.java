@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.ParcelWrapper;
-import q.b.a;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 import q.c.a.d_2;
 
 public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWrapper<WorkExperienceViewModel> {
@@ -17,7 +17,7 @@ public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWr
     */
    public static final Creator<WorkExperienceViewModel$$Parcelable> CREATOR = new Creator() {
       public WorkExperienceViewModel$$Parcelable createFromParcel(Parcel parcel) {
-         return new WorkExperienceViewModel$$Parcelable(WorkExperienceViewModel$$Parcelable.read(parcel, new a()));
+         return new WorkExperienceViewModel$$Parcelable(WorkExperienceViewModel$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public WorkExperienceViewModel$$Parcelable[] newArray(int size) {
@@ -38,24 +38,24 @@ public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWr
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.workExperienceViewModel$$0, parcel, flags, new a());
+      write(this.workExperienceViewModel$$0, parcel, flags, new IdentityCollection());
    }
 
-   public static WorkExperienceViewModel read(Parcel parcel, a identityMap) {
+   public static WorkExperienceViewModel read(Parcel parcel, IdentityCollection identityMap) {
       // Every instance begins with the identity int that write puts in front of it.
       int identity = parcel.readInt();
-      if(identityMap.a(identity)) {
-         if(identityMap.d(identity)) {
+      if(identityMap.containsKey(identity)) {
+         if(identityMap.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            return (WorkExperienceViewModel)identityMap.b(identity);
+            return (WorkExperienceViewModel)identityMap.get(identity);
          }
       } else {
-         int reservation = identityMap.g();
+         int reservation = identityMap.reserve();
          WorkExperienceViewModel workExperienceViewModel = new WorkExperienceViewModel();
          // The instance goes to the map before its fields are read, and again under its identity
          // afterwards.
-         identityMap.f(reservation, workExperienceViewModel);
+         identityMap.put(reservation, workExperienceViewModel);
          // Nine fields follow in write's exact order; any change to one side must be made on the
          // other too.
          workExperienceViewModel.descriptionOfTasks = parcel.readString();
@@ -70,22 +70,21 @@ public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWr
          workExperienceViewModel.title = parcel.readString();
          workExperienceViewModel.startDate = (d_2)parcel.readSerializable();
          workExperienceViewModel.id = parcel.readLong();
-         identityMap.f(identity, workExperienceViewModel);
+         identityMap.put(identity, workExperienceViewModel);
          return workExperienceViewModel;
       }
    }
 
-   public static void write(WorkExperienceViewModel workExperienceViewModel, Parcel parcel, int flags, a identityMap) {
-      int identity = identityMap.c(workExperienceViewModel);
+   public static void write(WorkExperienceViewModel workExperienceViewModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+      int identity = identityMap.getKey(workExperienceViewModel);
       // When the map gives an identity other than -1, only that int is written, with no fields
       // after it.
       if(identity != -1) {
          parcel.writeInt(identity);
       } else {
-         identityMap.b.add(workExperienceViewModel);
          // Index of the entry just added, e.g. 0 for the first instance written; read takes this
          // int as the identity.
-         parcel.writeInt(identityMap.b.size() - 1);
+         parcel.writeInt(identityMap.put(workExperienceViewModel));
          // Field order must mirror read: tasks, position, department, current, end date, location,
          // title, start date, id.
          parcel.writeString(workExperienceViewModel.descriptionOfTasks);

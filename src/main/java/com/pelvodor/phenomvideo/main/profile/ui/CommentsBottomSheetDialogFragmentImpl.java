@@ -22,7 +22,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Reads the arguments and wires the sheet's views; it is also its own view finder through b.
+ * Reads the arguments and wires the sheet's views; it is also its own view finder through internalFindViewById.
  */
 public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomSheetDialogFragment implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     public final OnViewChangedNotifier scope = new OnViewChangedNotifier();
@@ -70,7 +70,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Cleared so no destroyed views are held; b returns null until the next onCreateView.
+        // Cleared so no destroyed views are held; internalFindViewById returns null until the next onCreateView.
         rootView = null;
         this.submitButton = null;
         this.commentInput = null;

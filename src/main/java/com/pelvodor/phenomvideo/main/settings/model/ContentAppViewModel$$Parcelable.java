@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of ContentAppViewModel; write and read must keep the same field order: contentId,
  * contentName, then id.
  */
-public class ContentAppViewModel$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel> {
+public class ContentAppViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel> {
 
     private com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel$$0;
 
@@ -22,20 +22,19 @@ public class ContentAppViewModel$$Parcelable implements Parcelable, g_2<com.pelv
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ContentAppViewModel$$Parcelable.write(contentAppViewModel$$0, parcel, flags, new a());
+        ContentAppViewModel$$Parcelable.write(contentAppViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel, Parcel parcel, int flags, a parcelWriteContext) {
-        int identity = parcelWriteContext.c(contentAppViewModel);
+    public static void write(com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel, Parcel parcel, int flags, IdentityCollection parcelWriteContext) {
+        int identity = parcelWriteContext.getKey(contentAppViewModel);
         // A result other than -1 is written alone, with no fields; only the -1 path adds the
-        // object to b and writes its fields.
+        // object to values and writes its fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcelWriteContext.b.add(contentAppViewModel);
-            // The index is the object's position in b, e.g. 0 for the first one, and is the
+            // The index is the object's position in values, e.g. 0 for the first one, and is the
             // identity read() gets back.
-            parcel.writeInt(parcelWriteContext.b.size() - 1);
+            parcel.writeInt(parcelWriteContext.put(contentAppViewModel));
             // Any change to this order must be mirrored in read(), or values land in the wrong
             // members.
             parcel.writeString(contentAppViewModel.contentId);
@@ -59,7 +58,7 @@ public class ContentAppViewModel$$Parcelable implements Parcelable, g_2<com.pelv
 
         @Override
         public ContentAppViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ContentAppViewModel$$Parcelable(ContentAppViewModel$$Parcelable.read(parcel, new a()));
+            return new ContentAppViewModel$$Parcelable(ContentAppViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -68,25 +67,25 @@ public class ContentAppViewModel$$Parcelable implements Parcelable, g_2<com.pelv
         }
     };
 
-    public static com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel read(Parcel parcel, a parcelReadContext) {
+    public static com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel read(Parcel parcel, IdentityCollection parcelReadContext) {
         int identity = parcel.readInt();
-        if (parcelReadContext.a(identity)) {
-            if (parcelReadContext.d(identity)) {
+        if (parcelReadContext.containsKey(identity)) {
+            if (parcelReadContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel) parcelReadContext.b(identity);
+                return (com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel) parcelReadContext.get(identity);
             }
         } else {
-            int reservation = parcelReadContext.g();
+            int reservation = parcelReadContext.reserve();
             com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel;
-            // The empty instance needs the public no-argument constructor and goes to f before any
+            // The empty instance needs the public no-argument constructor and goes to put before any
             // field is read.
             contentAppViewModel = new ContentAppViewModel();
-            parcelReadContext.f(reservation, contentAppViewModel);
+            parcelReadContext.put(reservation, contentAppViewModel);
             contentAppViewModel.contentId = parcel.readString();
             contentAppViewModel.contentName = parcel.readString();
             contentAppViewModel.id = parcel.readLong();
-            parcelReadContext.f(identity, contentAppViewModel);
+            parcelReadContext.put(identity, contentAppViewModel);
             return contentAppViewModel;
         }
     }

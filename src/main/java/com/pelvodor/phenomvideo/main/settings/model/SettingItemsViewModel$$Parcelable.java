@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import q.b.a;
-import q.b.g_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of SettingItemsViewModel; write and read must keep the field order
  * supportedLanguageViewModel, contentDescription, typeOfListItem, title, titleValue, itemKey, id.
  */
-public class SettingItemsViewModel$$Parcelable implements Parcelable, g_2<com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel> {
+public class SettingItemsViewModel$$Parcelable implements Parcelable, ParcelWrapper<com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel> {
 
     private com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel settingItemsViewModel$$0;
 
@@ -22,20 +22,19 @@ public class SettingItemsViewModel$$Parcelable implements Parcelable, g_2<com.pe
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SettingItemsViewModel$$Parcelable.write(settingItemsViewModel$$0, parcel, flags, new a());
+        SettingItemsViewModel$$Parcelable.write(settingItemsViewModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel settingItemsViewModel, Parcel parcel, int flags, a parcelWriteContext) {
-        int identity = parcelWriteContext.c(settingItemsViewModel);
+    public static void write(com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel settingItemsViewModel, Parcel parcel, int flags, IdentityCollection parcelWriteContext) {
+        int identity = parcelWriteContext.getKey(settingItemsViewModel);
         // A result other than -1 is written alone, with no fields; only the -1 path adds the
-        // object to b and writes its fields.
+        // object to values and writes its fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcelWriteContext.b.add(settingItemsViewModel);
-            // The index is the object's position in b, e.g. 0 for the first one, and is the
+            // The index is the object's position in values, e.g. 0 for the first one, and is the
             // identity read() gets back.
-            parcel.writeInt(parcelWriteContext.b.size() - 1);
+            parcel.writeInt(parcelWriteContext.put(settingItemsViewModel));
             parcel.writeParcelable(settingItemsViewModel.supportedLanguageViewModel, flags);
             parcel.writeString(settingItemsViewModel.contentDescription);
             // Enums travel by name(), with null kept as a null string, so renaming a constant
@@ -63,7 +62,7 @@ public class SettingItemsViewModel$$Parcelable implements Parcelable, g_2<com.pe
 
         @Override
         public SettingItemsViewModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new SettingItemsViewModel$$Parcelable(SettingItemsViewModel$$Parcelable.read(parcel, new a()));
+            return new SettingItemsViewModel$$Parcelable(SettingItemsViewModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -72,19 +71,19 @@ public class SettingItemsViewModel$$Parcelable implements Parcelable, g_2<com.pe
         }
     };
 
-    public static com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel read(Parcel parcel, a parcelReadContext) {
+    public static com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel read(Parcel parcel, IdentityCollection parcelReadContext) {
         int identity = parcel.readInt();
-        if (parcelReadContext.a(identity)) {
-            if (parcelReadContext.d(identity)) {
+        if (parcelReadContext.containsKey(identity)) {
+            if (parcelReadContext.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel) parcelReadContext.b(identity);
+                return (com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel) parcelReadContext.get(identity);
             }
         } else {
-            int reservation = parcelReadContext.g();
+            int reservation = parcelReadContext.reserve();
             com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel settingItemsViewModel;
             settingItemsViewModel = new SettingItemsViewModel();
-            parcelReadContext.f(reservation, settingItemsViewModel);
+            parcelReadContext.put(reservation, settingItemsViewModel);
             // This class's loader is used to find the nested Parcelable's class; a null written
             // above reads back as null.
             settingItemsViewModel.supportedLanguageViewModel = parcel.readParcelable(SettingItemsViewModel$$Parcelable.class.getClassLoader());
@@ -98,7 +97,7 @@ public class SettingItemsViewModel$$Parcelable implements Parcelable, g_2<com.pe
             java.lang.String itemKeyName = parcel.readString();
             settingItemsViewModel.itemKey = itemKeyName == null ? null : (SettingItemsViewModel.SettingItemKey) Enum.valueOf(SettingItemsViewModel.SettingItemKey.class, itemKeyName);
             settingItemsViewModel.id = parcel.readLong();
-            parcelReadContext.f(identity, settingItemsViewModel);
+            parcelReadContext.put(identity, settingItemsViewModel);
             return settingItemsViewModel;
         }
     }

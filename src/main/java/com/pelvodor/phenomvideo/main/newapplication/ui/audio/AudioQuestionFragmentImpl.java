@@ -25,7 +25,7 @@ import app.model.QuestionStatus;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,10 +193,10 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
     Bundle arguments = getArguments();
     if (arguments != null) {
       if (arguments.containsKey("applicationModel")) {
-        applicationViewModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("applicationModel"));
+        applicationViewModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("applicationModel"));
       }
       if (arguments.containsKey("questionModel")) {
-        questionViewModel = (NewQuestionViewModel) h_2.a(arguments.getParcelable("questionModel"));
+        questionViewModel = (NewQuestionViewModel) Parcels.unwrap(arguments.getParcelable("questionModel"));
       }
     }
     super.onCreate(savedInstanceState);
@@ -216,7 +216,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // The destroyed hierarchy is released. Until the next onCreateView, b returns null.
+    // The destroyed hierarchy is released. Until the next onCreateView, internalFindViewById returns null.
     rootView = null;
     backButtonLayout = null;
     answeredPlayButton = null;

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Finds the views, wires their listeners and sets up the option list for the question screen.
@@ -54,9 +54,9 @@ public final class MultiChoiceQuestionFragmentImpl
     Bundle args = getArguments();
     if (args != null) {
       if (args.containsKey("applicationViewModel"))
-        applicationViewModel = h_2.a(args.getParcelable("applicationViewModel"));
+        applicationViewModel = Parcels.unwrap(args.getParcelable("applicationViewModel"));
       if (args.containsKey("newQuestionViewModel"))
-        questionViewModel = h_2.a(args.getParcelable("newQuestionViewModel"));
+        questionViewModel = Parcels.unwrap(args.getParcelable("newQuestionViewModel"));
     }
     super.onCreate(savedInstanceState);
     // Restores the previous notifier, so the swap lasts only for this onCreate.

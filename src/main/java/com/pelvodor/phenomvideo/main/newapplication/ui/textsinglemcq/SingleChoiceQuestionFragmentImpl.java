@@ -165,10 +165,10 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
         android.os.Bundle extras = getArguments();
         if (extras != null) {
             if (extras.containsKey("applicationViewModel")) {
-                this.applicationViewModel = (com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel) q.b.h_2.a(extras.getParcelable("applicationViewModel"));
+                this.applicationViewModel = (com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel) org.parceler.Parcels.unwrap(extras.getParcelable("applicationViewModel"));
             }
             if (extras.containsKey("newQuestionViewModel")) {
-                this.newQuestionViewModel = (com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel) q.b.h_2.a(extras.getParcelable("newQuestionViewModel"));
+                this.newQuestionViewModel = (com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel) org.parceler.Parcels.unwrap(extras.getParcelable("newQuestionViewModel"));
             }
         }
         super.onCreate(savedInstanceState);

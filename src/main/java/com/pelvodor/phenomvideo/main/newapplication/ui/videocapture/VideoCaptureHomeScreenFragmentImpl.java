@@ -25,7 +25,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import extras.parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 /**
  * Binds this screen's views through HasViews and reads applicationViewModel from the fragment
@@ -178,7 +178,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
         // applicationViewModel is set only when the arguments carry that key. Otherwise it stays
         // null and later handlers depend on their catch blocks.
         if (args != null && args.containsKey("applicationViewModel")) {
-            applicationViewModel = (ApplicationViewModel) ParcelHelper.unwrap(args.getParcelable("applicationViewModel"));
+            applicationViewModel = (ApplicationViewModel) Parcels.unwrap(args.getParcelable("applicationViewModel"));
         }
         // The base onCreate runs after applicationViewModel is set, so its injection sees the
         // unwrapped model.

@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import q.b.h_2;
+import org.parceler.Parcels;
 
 import retrofit2.Response;
 
@@ -318,7 +318,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
         Bundle bundle = new Bundle();
         bundle.putBoolean("showPrimary", true);
         bundle.putBoolean("showSecondary", true);
-        bundle.putParcelable("agreementDialogData", h_2.b(applicationViewModel.getAgreementDialogData()));
+        bundle.putParcelable("agreementDialogData", Parcels.wrap(applicationViewModel.getAgreementDialogData()));
         bundle.putString("primaryButtonText", applicationViewModel.getAgreementDialogData().getBtnAgreementText());
         bundle.putString("secondaryButtonText", applicationViewModel.getAgreementDialogData().getBtnCancelText());
         dialog.setArguments(bundle);

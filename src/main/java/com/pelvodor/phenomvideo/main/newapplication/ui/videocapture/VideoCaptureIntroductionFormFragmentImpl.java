@@ -22,7 +22,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Introduction Form for the candidate to introduce themselves
@@ -49,7 +49,7 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
         // The view model is read before super.onCreate so it is in place before injection. Without
         // the argument it stays null, and later calls on it fail inside their catch blocks.
         if (arguments != null && arguments.containsKey("applicationViewModel")) {
-            applicationViewModel = (ApplicationViewModel) h_2.a(arguments.getParcelable("applicationViewModel"));
+            applicationViewModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("applicationViewModel"));
         }
         super.onCreate(savedInstanceState);
         OnViewChangedNotifier.replaceNotifier(previousHelper);

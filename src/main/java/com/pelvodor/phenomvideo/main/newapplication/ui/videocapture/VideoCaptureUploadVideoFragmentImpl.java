@@ -25,7 +25,7 @@ import java.util.HashMap;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import q.b.h_2;
+import org.parceler.Parcels;
 
 /**
  * Fragment that binds the upload-review screen's views to fields of
@@ -234,10 +234,10 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
     // Each view model is read only when its key is present; otherwise the field keeps its current
     // value.
     if(args != null && args.containsKey("applicationViewModel")) {
-      applicationViewModel = (ApplicationViewModel) h_2.a(args.getParcelable("applicationViewModel"));
+      applicationViewModel = (ApplicationViewModel) Parcels.unwrap(args.getParcelable("applicationViewModel"));
     }
     if(args != null && args.containsKey("newQuestionViewModel")) {
-      questionViewModel = (NewQuestionViewModel) h_2.a(args.getParcelable("newQuestionViewModel"));
+      questionViewModel = (NewQuestionViewModel) Parcels.unwrap(args.getParcelable("newQuestionViewModel"));
     }
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(parentInjector);
