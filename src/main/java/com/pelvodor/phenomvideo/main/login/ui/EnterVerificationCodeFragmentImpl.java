@@ -43,10 +43,10 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
-import q.b.h_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.parceler.Parcels;
 
 import s.g_2;
 
@@ -56,14 +56,14 @@ import sdk.pendo.io.Pendo;
  * Concrete verification screen: binds views by id, wires the click handlers and reads the fragment
  * arguments.
  */
-public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCodeFragment implements a, b_2 {
+public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCodeFragment implements HasViews, OnViewChangedListener {
 
-    public final c_2 fragmentInjector = new c_2();
+    public final OnViewChangedNotifier fragmentInjector = new OnViewChangedNotifier();
 
     public View rootView;
 
     @Override
-    public <T extends View> T b(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before the view is created and after onDestroyView clears rootView.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
@@ -74,19 +74,19 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
      * the layout must contain them.
      */
     @Override
-    public void d(a finder) {
-        Toolbar toolbar = (Toolbar) finder.b(R.id.toolbar);
-        verifyButton = (Button) finder.b(R.id.loginButton);
+    public void onViewChanged(HasViews finder) {
+        Toolbar toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
+        verifyButton = (Button) finder.internalFindViewById(R.id.loginButton);
 
 
-        loginCodeView = (LoginCodeView) finder.b(R.id.verificationCode);
-        subtitleView = (TextView) finder.b(R.id.subtitle);
-        titleView = (TextView) finder.b(R.id.titleHeader);
-        openMailButton = (Button) finder.b(R.id.openMailClientButton);
-        generateCodeButton = (Button) finder.b(R.id.generateLoginCodeButton);
-        AppBarLayout appBarLayout = (AppBarLayout) finder.b(R.id.appBar);
-        chatButton = (ImageView) finder.b(R.id.chatButton);
-        backButton = (ImageView) finder.b(R.id.iconBackButton);
+        loginCodeView = (LoginCodeView) finder.internalFindViewById(R.id.verificationCode);
+        subtitleView = (TextView) finder.internalFindViewById(R.id.subtitle);
+        titleView = (TextView) finder.internalFindViewById(R.id.titleHeader);
+        openMailButton = (Button) finder.internalFindViewById(R.id.openMailClientButton);
+        generateCodeButton = (Button) finder.internalFindViewById(R.id.generateLoginCodeButton);
+        AppBarLayout appBarLayout = (AppBarLayout) finder.internalFindViewById(R.id.appBar);
+        chatButton = (ImageView) finder.internalFindViewById(R.id.chatButton);
+        backButton = (ImageView) finder.internalFindViewById(R.id.iconBackButton);
 
         if (chatButton != null) {
             chatButton.setOnClickListener(new View.OnClickListener() {
@@ -164,13 +164,13 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         layoutListener = new KeyboardVisibilityListener();
         getMainActivity().contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
-        loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().b());
+        loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().get());
         loginCodeView.setPinValidListener(new CodeViewListener(EnterVerificationCodeFragmentImpl.this));
         // A nonzero stored timer means a countdown was running. It resumes from the stored seconds
         // with resend disabled, e.g. 37 counts down from 37.
-        if ((Integer) loginPreferences.getLoginCodeRetryTimer().b() != DEFAULT_INDEX) {
+        if ((Integer) loginPreferences.getLoginCodeRetryTimer().get() != DEFAULT_INDEX) {
             generateCodeButton.setEnabled(false);
-            startCountdown((Integer) loginPreferences.getLoginCodeRetryTimer().b());
+            startCountdown((Integer) loginPreferences.getLoginCodeRetryTimer().get());
         } else {
             generateCodeButton.setEnabled(true);
         }
@@ -180,17 +180,17 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         Objects.requireNonNull(inputHelper);
         getPresenterTransformer();
         inputHelper.context = getContext();
-        loginPreferences.getIsUserComingFromOtpFlow().d(true);
+        loginPreferences.getIsUserComingFromOtpFlow().put(true);
         // The Pendo session is registered only when both the view model and the stored preference
         // allow it.
-        if ((applicationViewModel.isPendoEnable()) && (Boolean) loginPreferences.getIsPendoAllowed().b()) {
+        if ((applicationViewModel.isPendoEnable()) && (Boolean) loginPreferences.getIsPendoAllowed().get()) {
             Pendo.PendoInitParams buildParams = AppUtils.buildPendoInitParams(applicationViewModel, getDevModeActionText(loginPreferences));
             AppUtils.registerPendoSession(applicationViewModel, buildParams, loginPreferences);
         }
 
         // The chat button becomes visible only when both the preference and the view model allow
         // Intercom.
-        if ((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable())
+        if ((Boolean) loginPreferences.getIsIntercomAllowed().get() && applicationViewModel.isIntercomEnable())
             chatButton.setVisibility(View.VISIBLE);
 
         ViewCompat.u(titleView, true);
@@ -214,8 +214,8 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
 
 
         // These views are passed to unmaskViews together with the stored dev-mode position.
-        AppUtils.unmaskViews(list, (Integer) loginPreferences.getDevModePosition().b());
-        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().b());
+        AppUtils.unmaskViews(list, (Integer) loginPreferences.getDevModePosition().get());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().get());
         titleView.setTypeface(TypefaceUtils.load(requireView().getResources().getAssets(),
                 "fonts/ProximaNova_Regular.otf"), Typeface.BOLD);
         VideoApp.setBorderRadiusForPlainButton(generateCodeButton);
@@ -234,10 +234,9 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // make this fragment's view notifier current while it is being created
-        c_2 previous = c_2.a;
-        c_2.a = fragmentInjector;
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(fragmentInjector);
         Resources res = getActivity().getResources();
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 
 
@@ -249,7 +248,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
             if (bundle != null) {
                 // "response" restores the view model; "colorHex" later styles the loading dialogs.
                 if (bundle.containsKey("response"))
-                    applicationViewModel = (ApplicationViewModel) h_2.a(bundle.getParcelable("response"));
+                    applicationViewModel = (ApplicationViewModel) Parcels.unwrap(bundle.getParcelable("response"));
                 if (bundle.containsKey("email")) {
                     String email = bundle.getString("email");
                 }
@@ -266,7 +265,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         super.onCreate(savedInstanceState);
         // Restored only after super.onCreate, which runs the component injection, so the swap
         // covers it.
-        c_2.a = previous;
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -311,6 +310,6 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        fragmentInjector.a(this);
+        fragmentInjector.notifyViewChanged(this);
     }
 }

@@ -40,16 +40,16 @@ import e.d.a.g_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import q.a.a.a.f_2;
-import q.a.a.b.a;
-import q.a.a.b.b_2;
-import q.a.a.b.c_2;
-import q.b.h_2;
+import org.androidannotations.api.sharedpreferences.StringPrefField;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+import org.parceler.Parcels;
 
 /**
  * The Class RevampedApplicationHomePageFragmentImpl.
  */
-public final class RevampedApplicationHomePageFragmentImpl extends RevampedApplicationHomePageFragment implements a, b_2
+public final class RevampedApplicationHomePageFragmentImpl extends RevampedApplicationHomePageFragment implements HasViews, OnViewChangedListener
 {
 
     /**
@@ -83,7 +83,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     /**
      * Notifies the view-changed listeners.
      */
-    private final c_2 tracer = new c_2();
+    private final OnViewChangedNotifier tracer = new OnViewChangedNotifier();
 
     /**
      * The root view.
@@ -100,7 +100,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
      * then.
      */
     @Override
-    public <T extends View> T b(final int id)
+    public <T extends View> T internalFindViewById(final int id)
     {
         final View view = rootView;
         return view == null ? null : view.findViewById(id);
@@ -110,17 +110,16 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onCreate(final Bundle savedInstanceState)
     {
         // Register this fragment with the notifier while the fragment is created
-        final c_2 previousNotifier = c_2.a;
+        final OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(tracer);
         // The previous value is kept in a local and put back at the end of the method, so nesting
         // with another fragment's onCreate leaves the outer value intact.
-        c_2.a = tracer;
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         final Bundle arguments = getArguments();
         if (arguments != null)
         {
             if (arguments.containsKey("viewModel"))
             {
-                applicationModel = h_2.a(arguments.getParcelable("viewModel"));
+                applicationModel = Parcels.unwrap(arguments.getParcelable("viewModel"));
             }
             if (arguments.containsKey("isApplicationLocalDB"))
             {
@@ -139,7 +138,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // under the same "viewModel" key.
         if (savedInstanceState != null)
         {
-            applicationModel = h_2.a(savedInstanceState.getParcelable("viewModel"));
+            applicationModel = Parcels.unwrap(savedInstanceState.getParcelable("viewModel"));
         }
 
         // Called before super.onCreate, so the menu flag is already set when the base class runs.
@@ -147,7 +146,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         super.onCreate(savedInstanceState);
         // Restore the value saved before the swap, so tracer is installed only for this call,
         // including super.onCreate.
-        c_2.a = previousNotifier;
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
     }
 
     /* (non-Javadoc)
@@ -185,7 +184,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onDestroyView()
     {
         // Drops every view reference once the view is gone, so the fragment holds no views between
-        // onDestroyView and the next onCreateView. b(id) returns null in that window.
+        // onDestroyView and the next onCreateView. internalFindViewById(id) returns null in that window.
         super.onDestroyView();
         rootView = null;
 
@@ -243,7 +242,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onSaveInstanceState(final Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        outState.putParcelable("viewModel", h_2.b(applicationModel));
+        outState.putParcelable("viewModel", Parcels.wrap(applicationModel));
     }
 
     /* (non-Javadoc)
@@ -253,7 +252,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onViewCreated(final View view, final Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        tracer.a(this);
+        tracer.notifyViewChanged(this);
     }
 
     /**
@@ -261,30 +260,30 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
      * but the setup after the listeners dereferences the views directly.
      */
     @Override
-    public void d(final a finder)
+    public void onViewChanged(final HasViews finder)
     {
-        videoPlayIcon = finder.b(R.id.play_intro);
-        tutorialsHeader = finder.b(R.id.tvTutorialsHeading);
-        questionsRecyclerView = finder.b(R.id.faq);
-        final NestedScrollView scrollView = finder.b(R.id.scrollView);
+        videoPlayIcon = finder.internalFindViewById(R.id.play_intro);
+        tutorialsHeader = finder.internalFindViewById(R.id.tvTutorialsHeading);
+        questionsRecyclerView = finder.internalFindViewById(R.id.faq);
+        final NestedScrollView scrollView = finder.internalFindViewById(R.id.scrollView);
 
-        final ViewGroup changeBackGround = finder.b(R.id.rlChangeBackgroundColor);
-        final ImageView logo = finder.b(R.id.imgSmallIcon);
-        contentContainer = finder.b(R.id.llCompanyHeader);
-        helpIcon = finder.b(R.id.imgBackgroundHeader);
-        jobInformationView = finder.b(R.id.revampHeader);
-        backButton = finder.b(R.id.flLeftBack);
+        final ViewGroup changeBackGround = finder.internalFindViewById(R.id.rlChangeBackgroundColor);
+        final ImageView logo = finder.internalFindViewById(R.id.imgSmallIcon);
+        contentContainer = finder.internalFindViewById(R.id.llCompanyHeader);
+        helpIcon = finder.internalFindViewById(R.id.imgBackgroundHeader);
+        jobInformationView = finder.internalFindViewById(R.id.revampHeader);
+        backButton = finder.internalFindViewById(R.id.flLeftBack);
 
-        chatCustomerIcon = finder.b(R.id.imageChatIcon);
-        progressContainer = finder.b(R.id.rlChat);
-        startApplicationButton = finder.b(R.id.btnStartAssessment);
-        continueButton = finder.b(R.id.btnContinue);
-        restartApplicationButton = finder.b(R.id.btnRestart);
-        startContainer = finder.b(R.id.llRestartApplication);
-        assessmentContainer = finder.b(R.id.llStartAssessment);
+        chatCustomerIcon = finder.internalFindViewById(R.id.imageChatIcon);
+        progressContainer = finder.internalFindViewById(R.id.rlChat);
+        startApplicationButton = finder.internalFindViewById(R.id.btnStartAssessment);
+        continueButton = finder.internalFindViewById(R.id.btnContinue);
+        restartApplicationButton = finder.internalFindViewById(R.id.btnRestart);
+        startContainer = finder.internalFindViewById(R.id.llRestartApplication);
+        assessmentContainer = finder.internalFindViewById(R.id.llStartAssessment);
 
-        processView = finder.b(R.id.videoAssesmentProcess);
-        loadingView = finder.b(R.id.dummyView);
+        processView = finder.internalFindViewById(R.id.videoAssesmentProcess);
+        loadingView = finder.internalFindViewById(R.id.dummyView);
 
         if (videoPlayIcon != null)
         {
@@ -327,10 +326,10 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 BaseFragment.trackEvent("VA | CX | Home | Start", null, applicationSettings);
                 // The flag is cleared before the prompt is shown, so the practice dialog appears
                 // only once until something sets the flag again.
-                if (applicationSettings.showPracticeDialog().b())
+                if (applicationSettings.showPracticeDialog().get())
                 {
 
-                    applicationSettings.showPracticeDialog().d(false);
+                    applicationSettings.showPracticeDialog().put(false);
                     int index = JobCodeDialogFragmentImpl.defaultValue;
                     Bundle args = new Bundle();
                     args.putBoolean("showPrimary", true);
@@ -385,8 +384,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
         }
-        final f_2 themeColor = new f_2(applicationSettings.a, "nlColorHex", "#01B2C0");
-        themeColor.d(ViewUtils.companyColorOrDefault(applicationModel));
+        final StringPrefField themeColor = new StringPrefField(applicationSettings.getSharedPreferences(), "nlColorHex", "#01B2C0");
+        themeColor.put(ViewUtils.companyColorOrDefault(applicationModel));
         // Any exception in the banner setup is swallowed, so the rest of the page still binds.
         try
         {
@@ -425,7 +424,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         if (hideStartContainer)
         {
             assessmentContainer.setVisibility(View.INVISIBLE);
-            applicationSettings.showPracticeDialog().d(false);
+            applicationSettings.showPracticeDialog().put(false);
             continueButton.setBackgroundTintList(null);
             restartApplicationButton.setBackgroundTintList(null);
             VideoApp.setBorderRadiusForPrimaryButton(continueButton);
@@ -510,19 +509,19 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // Rows are added in display order (sample questions, FAQ, help center, how it works,
         // perfect recording). The fifth constructor argument is 3, 4, 5, 1, 2 respectively.
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_sampleQuestions"), stringIds[2], drawableIds[0], themeColorHex, 3,
-                applicationSettings.tutorialFlag().b(), "", applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), "", applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_faq"), stringIds[3], drawableIds[2], themeColorHex, 4,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_help-center"), stringIds[4], drawableIds[2], themeColorHex, 5,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_general_announcement_opensInBrowser"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_howItWorks"), stringIds[0], drawableIds[1], themeColorHex, 1,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().get()));
         listQuestions.add(new QuestionItem(listStrings.get("ph_home_startApplication_paragraph_perfectRecording"), stringIds[1], drawableIds[1], themeColorHex, 2,
-                applicationSettings.tutorialFlag().b(), listStrings.get("ph_accessibility_review_playVideoHint"),
-                applicationSettings.tutorialLabel().b()));
+                applicationSettings.tutorialFlag().get(), listStrings.get("ph_accessibility_review_playVideoHint"),
+                applicationSettings.tutorialLabel().get()));
 
         // Items are set before the adapter is attached, so the list shows its full content on
         // first layout.
@@ -534,7 +533,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         questionsRecyclerView.setHasFixedSize(true);
         adapter.itemClickListener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
-        new q.a.a.a.b_2(applicationSettings.a, "isComingFromRecruiterVideoScreen", false).d(false);
+        new org.androidannotations.api.sharedpreferences.BooleanPrefField(applicationSettings.getSharedPreferences(), "isComingFromRecruiterVideoScreen", false).put(false);
 
         startApplicationButton.setBackgroundTintList(null);
         continueButton.setBackgroundTintList(null);
@@ -551,7 +550,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         }
         // The chat container shows only when chat is enabled in the settings and the application
         // has Intercom enabled.
-        if (applicationSettings.chatEnabled().b() && applicationModel.isIntercomEnable())
+        if (applicationSettings.chatEnabled().get() && applicationModel.isIntercomEnable())
         {
             progressContainer.setVisibility(View.VISIBLE);
         } else
