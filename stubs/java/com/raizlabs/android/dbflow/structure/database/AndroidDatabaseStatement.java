@@ -1,0 +1,46 @@
+// Replacement of DBFlow's AndroidDatabaseStatement, written from the app's calls: a
+// DatabaseStatement over android.database.sqlite.SQLiteStatement.
+package com.raizlabs.android.dbflow.structure.database;
+
+import android.database.sqlite.SQLiteStatement;
+
+public class AndroidDatabaseStatement extends BaseDatabaseStatement {
+
+    private final SQLiteStatement statement;
+
+    public AndroidDatabaseStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+
+    @Override public void bindLong(int index, long value) {
+        statement.bindLong(index, value);
+    }
+
+    @Override public void bindDouble(int index, double value) {
+        statement.bindDouble(index, value);
+    }
+
+    @Override public void bindString(int index, String value) {
+        statement.bindString(index, value);
+    }
+
+    @Override public void bindNull(int index) {
+        statement.bindNull(index);
+    }
+
+    @Override public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    @Override public long executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override public long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override public void close() {
+        statement.close();
+    }
+}
