@@ -55,7 +55,9 @@ import e.j.a.d.r.r_2;
 import e.j.a.d.r.u_2;
 import e.j.a.d.r.v;
 import e.j.a.d.r.w;
-import e.o.a.a.f.e.l_2;
+import com.raizlabs.android.dbflow.sql.language.Method;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
@@ -346,8 +348,8 @@ public class AppUtils {
         return defaultInterpolator;
     }
 
-    public static l_2 count(e.o.a.a.f.e.n.a... properties) {
-        return new l_2(new e.o.a.a.f.e.g_2("COUNT", properties));
+    public static Select count(IProperty... properties) {
+        return new Select(new Method("COUNT", properties));
     }
 
     /**

@@ -1,13 +1,17 @@
 package app.data.converters;
 
-import e.o.a.a.c.h_2;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
 
-public class IntegerConverter extends h_2<String, Integer> {
+public class IntegerConverter extends TypeConverter<String, Integer> {
 
     /**
-     * Writes only: a null Integer is stored as null.
+     * A null Integer is stored as null.
      */
-    @Override public String a(Integer model) {
+    @Override public String getDBValue(Integer model) {
         return model == null ? null : model.toString();
+    }
+
+    @Override public Integer getModelValue(String data) {
+        return data == null ? null : Integer.valueOf(data);
     }
 }

@@ -1,17 +1,22 @@
 package app.data.video;
 
-public final class ApplicationDataChangeListener implements e.o.a.a.e.c_2 {
+import com.raizlabs.android.dbflow.runtime.OnTableChangedListener;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
-    public final s.e_2 subject;
+import rx.Emitter;
 
-    public ApplicationDataChangeListener(s.e_2 subject) {
+public final class ApplicationDataChangeListener implements OnTableChangedListener {
+
+    public final Emitter subject;
+
+    public ApplicationDataChangeListener(Emitter subject) {
         this.subject = subject;
     }
 
     /**
      * Emits true for any change; the model class and the action are not looked at.
      */
-    @Override public final void a(Class model, e.o.a.a.g.b_2.a action) {
+    @Override public final void onTableChanged(Class model, BaseModel.Action action) {
         subject.onNext(true);
     }
 }

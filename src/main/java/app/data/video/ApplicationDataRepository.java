@@ -4,16 +4,20 @@ import android.content.Context;
 
 import app.di.base.AppConfig;
 import app.di.base.BaseModule;
+import com.raizlabs.android.dbflow.runtime.FlowContentObserver;
+
+import rx.Emitter;
+import rx.Observable;
 
 public class ApplicationDataRepository extends BaseModule {
 
-    public e.o.a.a.e.a dataObserver = new e.o.a.a.e.a("com.example.clientapp");
+    public FlowContentObserver dataObserver = new FlowContentObserver("com.example.clientapp");
 
     public ApplicationDataRepository(final AppConfig module, Context context) {
         super(module);
 
         // Set up in the constructor, with LATEST mode for the change signals.
-        s.g_2.s(new s.q.a.f_2<>(new ApplicationDataObserverSetup(this, context), s.e_2.a.LATEST)).l();
+        Observable.create(new ApplicationDataObserverSetup(this, context), Emitter.BackpressureMode.LATEST).subscribe();
     }
 
 }

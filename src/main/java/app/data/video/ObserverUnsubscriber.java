@@ -1,14 +1,18 @@
 package app.data.video;
 
 import android.content.Context;
+import com.raizlabs.android.dbflow.runtime.FlowContentObserver;
+import com.raizlabs.android.dbflow.runtime.OnTableChangedListener;
 
-public final class ObserverUnsubscriber implements s.p.e_2 {
+import rx.functions.Cancellable;
+
+public final class ObserverUnsubscriber implements Cancellable {
 
     public final ApplicationDataRepository module;
-    public final e.o.a.a.e.c_2 observer;
+    public final OnTableChangedListener observer;
     public final Context context;
 
-    public ObserverUnsubscriber(ApplicationDataRepository module, e.o.a.a.e.c_2 observer, Context context) {
+    public ObserverUnsubscriber(ApplicationDataRepository module, OnTableChangedListener observer, Context context) {
         this.module = module;
         this.observer = observer;
         this.context = context;
@@ -19,10 +23,8 @@ public final class ObserverUnsubscriber implements s.p.e_2 {
      * clears the model map.
      */
     @Override public final void cancel() {
-        module.dataObserver.d.remove(observer);
-        e.o.a.a.e.a dataObserver = module.dataObserver;
-        context.getContentResolver().unregisterContentObserver(dataObserver);
-        e.o.a.a.e.a.a_4.decrementAndGet();
-        dataObserver.e_4.clear();
+        module.dataObserver.removeTableChangedListener(observer);
+        FlowContentObserver dataObserver = module.dataObserver;
+        dataObserver.unregisterForContentChanges(context);
     }
 }

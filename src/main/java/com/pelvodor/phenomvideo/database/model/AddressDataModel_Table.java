@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import com.app.common.database.converter.NullableIntegerConverter;
+import app.data.converters.IntegerConverter;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
@@ -10,6 +10,7 @@ import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
@@ -37,13 +38,13 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
 
   /**
    * zipcode is held as an Integer on the model but stored as TEXT through
-   * NullableIntegerConverter. The lookup result is cast to this table class, so the model class
+   * IntegerConverter. The lookup result is cast to this table class, so the model class
    * must resolve to this adapter.
    */
   public static final TypeConvertedProperty<String, Integer> zipcode = new TypeConvertedProperty<String, Integer>((Class<AddressDataModel>)AddressDataModel.class ,"zipcode", true,  new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((AddressDataModel_Table)FlowManager.c(modelClass))
+      return ((AddressDataModel_Table)FlowManager.getInstanceAdapter(modelClass))
           .typeConverterNullableIntegerConverter;
     }
   });
@@ -60,10 +61,10 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
   public static final IProperty[] ALL_COLUMN_PROPERTIES = {
     id,street,number,zipcode,zipCodeString,city};
 
-  private final NullableIntegerConverter typeConverterNullableIntegerConverter;
+  private final IntegerConverter typeConverterNullableIntegerConverter;
 
   public AddressDataModel_Table(DatabaseDefinition databaseDefinition) {super(databaseDefinition);
-    typeConverterNullableIntegerConverter = new NullableIntegerConverter();
+    typeConverterNullableIntegerConverter = new IntegerConverter();
   }
 
   @Override
@@ -79,7 +80,7 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
   @Override
   public final OperatorGroup getPrimaryConditionClause(
       AddressDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     // The primary key is id alone. Delete, update and exists all match rows only by id.
     clause.and(id.eq(model.id));
     return clause;
@@ -87,7 +88,7 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.f(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // Cases match backtick-quoted column names. Any other name throws IllegalArgumentException.
     switch (columnName) {
       case "`id`": {
@@ -127,8 +128,8 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
     statement.bindLong(start + 1, model.id);
     // The statement must be a BaseDatabaseStatement, or this cast throws.
     BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) statement;
-    baseStatement.g(start + 2, model.street);
-    baseStatement.g(start + 3, model.number);
+    baseStatement.bindStringOrNull(start + 2, model.street);
+    baseStatement.bindStringOrNull(start + 3, model.number);
     String r_zipcode;
     // A null zipcode is bound as NULL without going through the converter.
     if (model.zipcode != null) {
@@ -136,9 +137,9 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
     } else  {
       r_zipcode = null;
     }
-    baseStatement.g(start + 4, r_zipcode);
-    baseStatement.g(start + 5, model.zipCodeString);
-    baseStatement.g(start + 6, model.city);
+    baseStatement.bindStringOrNull(start + 4, r_zipcode);
+    baseStatement.bindStringOrNull(start + 5, model.zipCodeString);
+    baseStatement.bindStringOrNull(start + 6, model.city);
   }
 
   @Override
@@ -162,33 +163,33 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
     // id binds at 1 for SET and again at 7 for WHERE, so there are seven placeholders in all.
     statement.bindLong(1, model.id);
     BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) statement;
-    baseStatement.g(2, model.street);
-    baseStatement.g(3, model.number);
+    baseStatement.bindStringOrNull(2, model.street);
+    baseStatement.bindStringOrNull(3, model.number);
     String r_zipcode;
     if (model.zipcode != null) {
       r_zipcode = typeConverterNullableIntegerConverter.getDBValue(model.zipcode);
     } else  {
       r_zipcode = null;
     }
-    baseStatement.g(4, r_zipcode);
-    baseStatement.g(5, model.zipCodeString);
-    baseStatement.g(6, model.city);
+    baseStatement.bindStringOrNull(4, r_zipcode);
+    baseStatement.bindStringOrNull(5, model.zipCodeString);
+    baseStatement.bindStringOrNull(6, model.city);
     statement.bindLong(7, model.id);
   }
 
   @Override
   public final boolean exists(AddressDataModel model, DatabaseWrapper wrapper) {
-    Select query = e.j.a.d.b.b_2.B0();
+    Select query = SQLite.selectCountOf();
     From<AddressDataModel> queryModel = new From<AddressDataModel>(query, AddressDataModel.class);
     SQLOperator[] conditionClauseQueries = {getPrimaryConditionClause(model)};
-    return new Where<AddressDataModel>(queryModel, conditionClauseQueries).b(wrapper);
+    return new Where<AddressDataModel>(queryModel, conditionClauseQueries).hasData(wrapper);
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, AddressDataModel model) {
-    model.id = cursor.d("id");
-    model.street = cursor.f("street");
-    model.number = cursor.f("number");
+    model.id = cursor.getLongOrDefault("id");
+    model.street = cursor.getStringOrDefault("street");
+    model.number = cursor.getStringOrDefault("number");
     int index_zipcode = cursor.getColumnIndex("zipcode");
     // getColumnIndex returns -1 when the column is not in the cursor. A missing column and an SQL
     // NULL both leave zipcode null.
@@ -199,8 +200,8 @@ public final class AddressDataModel_Table extends ModelAdapter<AddressDataModel>
     } else {
       model.zipcode = null;
     }
-    model.zipCodeString = cursor.f("zipCodeString");
-    model.city = cursor.f("city");
+    model.zipCodeString = cursor.getStringOrDefault("zipCodeString");
+    model.city = cursor.getStringOrDefault("city");
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
@@ -67,14 +68,14 @@ public final class AnswerDataModel_Table extends ModelAdapter<AnswerDataModel> {
   @Override
   public final OperatorGroup getPrimaryConditionClause(
       AnswerDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = QueryBuilder.f(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch (columnName) {
       case "`id`": {
         return id;
@@ -116,8 +117,8 @@ public final class AnswerDataModel_Table extends ModelAdapter<AnswerDataModel> {
     statement.bindLong(start + 1, model.id);
     statement.bindLong(start + 2, model.answerpk);
     BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) statement;
-    baseStatement.g(start + 3, model.answerDe);
-    baseStatement.g(start + 4, model.answerEn);
+    baseStatement.bindStringOrNull(start + 3, model.answerDe);
+    baseStatement.bindStringOrNull(start + 4, model.answerEn);
     // Booleans are stored as INTEGER 1 or 0.
     statement.bindLong(start + 5, model.isSelected ? 1L : 0L);
     // With no mcq, both key columns are set to NULL, so neither half of the pair is ever written
@@ -154,8 +155,8 @@ public final class AnswerDataModel_Table extends ModelAdapter<AnswerDataModel> {
     statement.bindLong(1, model.id);
     statement.bindLong(2, model.answerpk);
     BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) statement;
-    baseStatement.g(3, model.answerDe);
-    baseStatement.g(4, model.answerEn);
+    baseStatement.bindStringOrNull(3, model.answerDe);
+    baseStatement.bindStringOrNull(4, model.answerEn);
     statement.bindLong(5, model.isSelected ? 1L : 0L);
     if (model.mcq != null) {
       statement.bindLong(6, model.mcq.id);
@@ -169,22 +170,22 @@ public final class AnswerDataModel_Table extends ModelAdapter<AnswerDataModel> {
 
   @Override
   public final boolean exists(AnswerDataModel model, DatabaseWrapper wrapper) {
-    Select query = e.j.a.d.b.b_2.B0();
+    Select query = SQLite.selectCountOf();
     From<AnswerDataModel> queryModel = new From<AnswerDataModel>(query, AnswerDataModel.class);
     SQLOperator[] conditionClauseQueries = {getPrimaryConditionClause(model)};
-    return new Where<AnswerDataModel>(queryModel, conditionClauseQueries).b(wrapper);
+    return new Where<AnswerDataModel>(queryModel, conditionClauseQueries).hasData(wrapper);
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, AnswerDataModel model) {
-    model.id = cursor.d("id");
-    model.answerpk = cursor.d("answerpk");
-    model.answerDe = cursor.f("answerDe");
-    model.answerEn = cursor.f("answerEn");
+    model.id = cursor.getLongOrDefault("id");
+    model.answerpk = cursor.getLongOrDefault("answerpk");
+    model.answerDe = cursor.getStringOrDefault("answerDe");
+    model.answerEn = cursor.getStringOrDefault("answerEn");
     int index_isSelected = cursor.getColumnIndex("isSelected");
     if(index_isSelected != -1 && !cursor.isNull(index_isSelected)) {
       // A missing or NULL isSelected reads as false.
-      model.isSelected = cursor.a(index_isSelected);
+      model.isSelected = cursor.getBoolean(index_isSelected);
     } else {
       model.isSelected = false;
     }

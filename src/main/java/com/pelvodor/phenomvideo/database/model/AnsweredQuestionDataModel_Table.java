@@ -2,47 +2,52 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Column properties for this table. Each one names a column exactly as it appears in the SQL
  * strings below.
  */
-public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionDataModel> {
-  public static final b_2<Long> id =
-      new b_2<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "id");
+public final class AnsweredQuestionDataModel_Table extends ModelAdapter<AnsweredQuestionDataModel> {
+  public static final Property<Long> id =
+      new Property<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "id");
 
-  public static final b_2<String> videoUrl =
-      new b_2<String>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoUrl");
+  public static final Property<String> videoUrl =
+      new Property<String>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoUrl");
 
-  public static final b_2<String> videoPath =
-      new b_2<String>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoPath");
+  public static final Property<String> videoPath =
+      new Property<String>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoPath");
 
-  public static final b_2<Long> videoSize =
-      new b_2<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoSize");
+  public static final Property<Long> videoSize =
+      new Property<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoSize");
 
-  public static final b_2<Long> videoLength =
-      new b_2<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoLength");
+  public static final Property<Long> videoLength =
+      new Property<Long>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "videoLength");
 
-  public static final b_2<Boolean> selected =
-      new b_2<Boolean>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "selected");
+  public static final Property<Boolean> selected =
+      new Property<Boolean>((Class<AnsweredQuestionDataModel>)AnsweredQuestionDataModel.class, "selected");
 
   /**
    * The order matches the column order in the INSERT and CREATE queries: id, videoUrl, videoPath,
    * videoSize, videoLength, selected.
    */
   @SuppressWarnings({"rawtypes", "unchecked"})
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[]{ id, videoUrl, videoPath, videoSize, videoLength, selected };
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{ id, videoUrl, videoPath, videoSize, videoLength, selected };
 
-  public AnsweredQuestionDataModel_Table(final e.o.a.a.b.b_2 databaseWrapper) {
+  public AnsweredQuestionDataModel_Table(final DatabaseDefinition databaseWrapper) {
     super(databaseWrapper);
   }
 
@@ -52,7 +57,7 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
@@ -61,8 +66,8 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
    * name that does not match throws IllegalArgumentException rather than returning null.
    */
   @Override
-  public final b_2 getProperty(final String columnName) {
-    switch (c_2.f(columnName)) {
+  public final Property getProperty(final String columnName) {
+    switch (QueryBuilder.quoteIfNeeded(columnName)) {
       case "`videoUrl`":
         return videoUrl;
       case "`id`":
@@ -84,9 +89,9 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
    * Index 1 is the single `id`=? placeholder in getDeleteStatementQuery.
    */
   @Override
-  public final void bindToDeleteStatement(final d_2 databaseStatement,
+  public final void bindToDeleteStatement(final DatabaseStatement databaseStatement,
       final AnsweredQuestionDataModel model) {
-    databaseStatement.c(1, model.id);
+    databaseStatement.bindLong(1, model.id);
   }
 
   /**
@@ -95,17 +100,17 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
    * method and the query must change together.
    */
   @Override
-  public final void bindToInsertStatement(final d_2 databaseStatement,
+  public final void bindToInsertStatement(final DatabaseStatement databaseStatement,
       final AnsweredQuestionDataModel model, final int start) {
-    databaseStatement.c(start + 1, model.id);
+    databaseStatement.bindLong(start + 1, model.id);
     // string and number bindings are done on the statement implementation
-    e.o.a.a.g.k.c_2 statement = (e.o.a.a.g.k.c_2) databaseStatement;
-    statement.g(start + 2, model.getVideoUrl());
-    statement.g(start + 3, model.getVideoPath());
-    statement.f(start + 4, model.getVideoSize());
-    statement.f(start + 5, model.getVideoLength());
+    BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
+    statement.bindStringOrNull(start + 2, model.getVideoUrl());
+    statement.bindStringOrNull(start + 3, model.getVideoPath());
+    statement.bindNumberOrNull(start + 4, model.getVideoSize());
+    statement.bindNumberOrNull(start + 5, model.getVideoLength());
     // selected is stored as INTEGER 1 or 0, which loadFromCursor reads back as a boolean.
-    databaseStatement.c(start + 6, model.isSelected() ? 1L : 0L);
+    databaseStatement.bindLong(start + 6, model.isSelected() ? 1L : 0L);
   }
 
   /**
@@ -128,17 +133,17 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
    * get model.id, so an update never changes a row's key.
    */
   @Override
-  public final void bindToUpdateStatement(final d_2 databaseStatement,
+  public final void bindToUpdateStatement(final DatabaseStatement databaseStatement,
       final AnsweredQuestionDataModel model) {
-    databaseStatement.c(1, model.id);
+    databaseStatement.bindLong(1, model.id);
     // string and number bindings are done on the statement implementation
-    e.o.a.a.g.k.c_2 statement = (e.o.a.a.g.k.c_2) databaseStatement;
-    statement.g(2, model.getVideoUrl());
-    statement.g(3, model.getVideoPath());
-    statement.f(4, model.getVideoSize());
-    statement.f(5, model.getVideoLength());
-    databaseStatement.c(6, model.isSelected() ? 1L : 0L);
-    databaseStatement.c(7, model.id);
+    BaseDatabaseStatement statement = (BaseDatabaseStatement) databaseStatement;
+    statement.bindStringOrNull(2, model.getVideoUrl());
+    statement.bindStringOrNull(3, model.getVideoPath());
+    statement.bindNumberOrNull(4, model.getVideoSize());
+    statement.bindNumberOrNull(5, model.getVideoLength());
+    databaseStatement.bindLong(6, model.isSelected() ? 1L : 0L);
+    databaseStatement.bindLong(7, model.id);
   }
 
   /**
@@ -147,35 +152,35 @@ public final class AnsweredQuestionDataModel_Table extends e_2<AnsweredQuestionD
    */
   @Override
   public final boolean exists(final AnsweredQuestionDataModel model,
-      final e.o.a.a.g.k.e_2 executionContext) {
-    return new m_2<>(new e.o.a.a.f.e.e_2<>(e.j.a.d.b.b_2.B0(), AnsweredQuestionDataModel.class),
-        new k_2[]{ getPrimaryConditionClause(model) }).b(executionContext);
+      final DatabaseWrapper executionContext) {
+    return new Where<>(new From<>(SQLite.selectCountOf(), AnsweredQuestionDataModel.class),
+        new SQLOperator[]{ getPrimaryConditionClause(model) }).hasData(executionContext);
   }
 
   /**
    * id is the table's only PRIMARY KEY, so this clause identifies at most one row.
    */
   @Override
-  public final j_2 getPrimaryConditionClause(final AnsweredQuestionDataModel model) {
-    j_2 clause = new j_2();
-    e.c.a.a.a.P(model.id, id, clause);
+  public final OperatorGroup getPrimaryConditionClause(final AnsweredQuestionDataModel model) {
+    OperatorGroup clause = OperatorGroup.clause();
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final void loadFromCursor(final f_2 flowCursor,
+  public final void loadFromCursor(final FlowCursor flowCursor,
       final AnsweredQuestionDataModel model) {
-    model.id = flowCursor.d("id");
-    model.setVideoUrl(flowCursor.f("videoUrl"));
-    model.setVideoPath(flowCursor.f("videoPath"));
+    model.id = flowCursor.getLongOrDefault("id");
+    model.setVideoUrl(flowCursor.getStringOrDefault("videoUrl"));
+    model.setVideoPath(flowCursor.getStringOrDefault("videoPath"));
     // A null default leaves videoSize unset rather than 0 when the column is absent or NULL.
-    model.setVideoSize(flowCursor.e("videoSize",null));
-    model.setVideoLength(flowCursor.e("videoLength",null));
+    model.setVideoSize(flowCursor.getLongOrDefault("videoSize",null));
+    model.setVideoLength(flowCursor.getLongOrDefault("videoLength",null));
     // If the column is missing (index -1) or holds NULL, selected becomes false instead of
     // failing.
     int index_selected = flowCursor.getColumnIndex("selected");
     if(index_selected != -1 && !flowCursor.isNull(index_selected)) {
-      model.setSelected(flowCursor.a(index_selected));
+      model.setSelected(flowCursor.getBoolean(index_selected));
     } else {
       model.setSelected(false);
     }

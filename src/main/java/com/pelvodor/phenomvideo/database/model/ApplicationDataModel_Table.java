@@ -18,6 +18,7 @@ import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Maps ApplicationDataModel to the ApplicationDataModel table, keyed by `id`. Writes and deletes
@@ -171,8 +172,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateCreated =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateCreated", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateCreated =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateCreated", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -185,8 +186,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateReceived =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateReceived", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateReceived =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateReceived", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -197,8 +198,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateInProgress =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateInProgress", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateInProgress =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateInProgress", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -209,8 +210,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateInterested =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateInterested", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateInterested =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateInterested", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -221,8 +222,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateDeclined =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateDeclined", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateDeclined =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateDeclined", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -233,8 +234,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateHired =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateHired", true,
+  public final static TypeConvertedProperty<String, LocalDateTime> dateHired =
+      new TypeConvertedProperty<String, LocalDateTime>(ApplicationDataModel.class, "dateHired", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {

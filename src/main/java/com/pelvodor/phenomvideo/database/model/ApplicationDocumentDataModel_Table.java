@@ -2,43 +2,49 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps ApplicationDocumentDataModel rows to the ApplicationDocumentDataModel table. The primary
  * key is the pair (id, documentId), so every delete, update and existence check matches on both
  * values together.
  */
-public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDocumentDataModel> {
-    public static final b_2<Long> id = new b_2<>(ApplicationDocumentDataModel.class, "id");
-    public static final b_2<Long> documentId = new b_2<>(ApplicationDocumentDataModel.class, "documentId");
-    public static final b_2<String> title = new b_2<>(ApplicationDocumentDataModel.class, "title");
-    public static final b_2<String> englishTitle = new b_2<>(ApplicationDocumentDataModel.class, "englishTitle");
-    public static final b_2<String> videoUrl = new b_2<>(ApplicationDocumentDataModel.class, "videoUrl");
-    public static final b_2<Integer> videoSize = new b_2<>(ApplicationDocumentDataModel.class, "videoSize");
-    public static final b_2<Integer> videoLength = new b_2<>(ApplicationDocumentDataModel.class, "videoLength");
-    public static final b_2<String> videoPath = new b_2<>(ApplicationDocumentDataModel.class, "videoPath");
-    public static final b_2<Long> application_id = new b_2<>(ApplicationDocumentDataModel.class, "application_id");
+public final class ApplicationDocumentDataModel_Table extends ModelAdapter<ApplicationDocumentDataModel> {
+    public static final Property<Long> id = new Property<>(ApplicationDocumentDataModel.class, "id");
+    public static final Property<Long> documentId = new Property<>(ApplicationDocumentDataModel.class, "documentId");
+    public static final Property<String> title = new Property<>(ApplicationDocumentDataModel.class, "title");
+    public static final Property<String> englishTitle = new Property<>(ApplicationDocumentDataModel.class, "englishTitle");
+    public static final Property<String> videoUrl = new Property<>(ApplicationDocumentDataModel.class, "videoUrl");
+    public static final Property<Integer> videoSize = new Property<>(ApplicationDocumentDataModel.class, "videoSize");
+    public static final Property<Integer> videoLength = new Property<>(ApplicationDocumentDataModel.class, "videoLength");
+    public static final Property<String> videoPath = new Property<>(ApplicationDocumentDataModel.class, "videoPath");
+    public static final Property<Long> application_id = new Property<>(ApplicationDocumentDataModel.class, "application_id");
     /**
      * This order must stay the same as the column order in the CREATE, INSERT and UPDATE
      * statements below.
      */
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{id, documentId, title, englishTitle, videoUrl, videoSize, videoLength, videoPath, application_id};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{id, documentId, title, englishTitle, videoUrl, videoSize, videoLength, videoPath, application_id};
 
-    public ApplicationDocumentDataModel_Table(e.o.a.a.b.b_2 databaseWrapper) {
+    public ApplicationDocumentDataModel_Table(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -47,7 +53,7 @@ public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDoc
         // The composite key allows two rows with the same id as long as their documentId differs.
         // application_id refers to the id of the ApplicationDataModel table, and changes to that
         // row are not cascaded here.
-        return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ApplicationDocumentDataModel`(`id` INTEGER, `documentId` INTEGER, `title` TEXT, `englishTitle` TEXT, `videoUrl` TEXT, `videoSize` INTEGER, `videoLength` INTEGER, `videoPath` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `ApplicationDocumentDataModel`(`id` INTEGER, `documentId` INTEGER, `title` TEXT, `englishTitle` TEXT, `videoUrl` TEXT, `videoSize` INTEGER, `videoLength` INTEGER, `videoPath` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`application_id`) REFERENCES " + FlowManager.getTableName(ApplicationDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override
@@ -56,8 +62,8 @@ public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDoc
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
-        String columnName2 = c_2.f(columnName);
+    public final Property getProperty(String columnName) {
+        String columnName2 = QueryBuilder.quoteIfNeeded(columnName);
         columnName2.hashCode();
         // The cases are backtick-quoted column names. Any other name falls through to the
         // exception.
@@ -87,37 +93,37 @@ public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDoc
     }
 
     @Override
-    public final void bindToDeleteStatement(d_2 databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel) {
+    public final void bindToDeleteStatement(DatabaseStatement databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel) {
         // Positions 1 and 2 match the two placeholders of getDeleteStatementQuery: id first, then
         // documentId.
-        databaseStatement.c(1, applicationDocumentDataModel.id);
-        databaseStatement.c(2, applicationDocumentDataModel.getDocumentId());
+        databaseStatement.bindLong(1, applicationDocumentDataModel.id);
+        databaseStatement.bindLong(2, applicationDocumentDataModel.getDocumentId());
     }
 
     @Override
-    public final void bindToInsertStatement(d_2 databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel, int index) {
+    public final void bindToInsertStatement(DatabaseStatement databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel, int index) {
         // The offset lets the caller place these nine values after values it has already bound.
         // Positions index+1 to index+9 follow the column list of getCompiledStatementQuery.
-        databaseStatement.c(index + 1, applicationDocumentDataModel.id);
-        databaseStatement.c(index + 2, applicationDocumentDataModel.getDocumentId());
-        e.o.a.a.g.k.c_2 stmt = (e.o.a.a.g.k.c_2) databaseStatement;
+        databaseStatement.bindLong(index + 1, applicationDocumentDataModel.id);
+        databaseStatement.bindLong(index + 2, applicationDocumentDataModel.getDocumentId());
+        BaseDatabaseStatement stmt = (BaseDatabaseStatement) databaseStatement;
         String title = applicationDocumentDataModel.getTitle();
-        stmt.g(index + 3, title);
+        stmt.bindStringOrNull(index + 3, title);
         String englishTitle = applicationDocumentDataModel.getEnglishTitle();
-        stmt.g(index + 4, englishTitle);
+        stmt.bindStringOrNull(index + 4, englishTitle);
         String videoUrl = applicationDocumentDataModel.getVideoUrl();
-        stmt.g(index + 5, videoUrl);
+        stmt.bindStringOrNull(index + 5, videoUrl);
         Integer videoSize = applicationDocumentDataModel.getVideoSize();
-        stmt.f(index + 6, videoSize);
+        stmt.bindNumberOrNull(index + 6, videoSize);
         Integer videoLength = applicationDocumentDataModel.getVideoLength();
-        stmt.f(index + 7, videoLength);
+        stmt.bindNumberOrNull(index + 7, videoLength);
         String videoPath = applicationDocumentDataModel.getVideoPath();
-        stmt.g(index + 8, videoPath);
+        stmt.bindStringOrNull(index + 8, videoPath);
         // A document with no application gets NULL in application_id instead of a key.
         if (applicationDocumentDataModel.getApplication() != null) {
-            databaseStatement.c(index + 9, applicationDocumentDataModel.getApplication().id);
+            databaseStatement.bindLong(index + 9, applicationDocumentDataModel.getApplication().id);
         } else {
-            databaseStatement.d(index + 9);
+            databaseStatement.bindNull(index + 9);
         }
     }
 
@@ -142,59 +148,59 @@ public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDoc
     }
 
     @Override
-    public final void bindToUpdateStatement(d_2 databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel) {
+    public final void bindToUpdateStatement(DatabaseStatement databaseStatement, ApplicationDocumentDataModel applicationDocumentDataModel) {
         // Positions 1 to 9 fill SET and positions 10 and 11 fill WHERE, both from the current key.
         // If the model's id or documentId changed since the row was saved, the update matches no
         // row.
-        databaseStatement.c(1, applicationDocumentDataModel.id);
-        databaseStatement.c(2, applicationDocumentDataModel.getDocumentId());
-        e.o.a.a.g.k.c_2 stmt = (e.o.a.a.g.k.c_2) databaseStatement;
+        databaseStatement.bindLong(1, applicationDocumentDataModel.id);
+        databaseStatement.bindLong(2, applicationDocumentDataModel.getDocumentId());
+        BaseDatabaseStatement stmt = (BaseDatabaseStatement) databaseStatement;
         String title = applicationDocumentDataModel.getTitle();
-        stmt.g(3, title);
+        stmt.bindStringOrNull(3, title);
         String englishTitle = applicationDocumentDataModel.getEnglishTitle();
-        stmt.g(4, englishTitle);
+        stmt.bindStringOrNull(4, englishTitle);
         String videoUrl = applicationDocumentDataModel.getVideoUrl();
-        stmt.g(5, videoUrl);
+        stmt.bindStringOrNull(5, videoUrl);
         Integer videoSize = applicationDocumentDataModel.getVideoSize();
-        stmt.f(6, videoSize);
+        stmt.bindNumberOrNull(6, videoSize);
         Integer videoLength = applicationDocumentDataModel.getVideoLength();
-        stmt.f(7, videoLength);
+        stmt.bindNumberOrNull(7, videoLength);
         String videoPath = applicationDocumentDataModel.getVideoPath();
-        stmt.g(8, videoPath);
+        stmt.bindStringOrNull(8, videoPath);
         if (applicationDocumentDataModel.getApplication() != null) {
-            databaseStatement.c(9, applicationDocumentDataModel.getApplication().id);
+            databaseStatement.bindLong(9, applicationDocumentDataModel.getApplication().id);
         } else {
-            databaseStatement.d(9);
+            databaseStatement.bindNull(9);
         }
-        databaseStatement.c(10, applicationDocumentDataModel.id);
-        databaseStatement.c(11, applicationDocumentDataModel.getDocumentId());
+        databaseStatement.bindLong(10, applicationDocumentDataModel.id);
+        databaseStatement.bindLong(11, applicationDocumentDataModel.getDocumentId());
     }
 
     @Override
-    public final boolean exists(ApplicationDocumentDataModel applicationDocumentDataModel, e.o.a.a.g.k.e_2 executionContext) {
+    public final boolean exists(ApplicationDocumentDataModel applicationDocumentDataModel, DatabaseWrapper executionContext) {
         // Existence is decided only by the primary key clause, never by the other columns.
-        return new m_2<>(new e.o.a.a.f.e.e_2<>(e.j.a.d.b.b_2.B0(), ApplicationDocumentDataModel.class), new k_2[]{getPrimaryConditionClause(applicationDocumentDataModel)}).b(executionContext);
+        return new Where<>(new From<>(SQLite.selectCountOf(), ApplicationDocumentDataModel.class), new SQLOperator[]{getPrimaryConditionClause(applicationDocumentDataModel)}).hasData(executionContext);
     }
 
     @Override
-    public final j_2 getPrimaryConditionClause(ApplicationDocumentDataModel model) {
-        j_2 conditionGroup = new j_2();
+    public final OperatorGroup getPrimaryConditionClause(ApplicationDocumentDataModel model) {
+        OperatorGroup conditionGroup = OperatorGroup.clause();
         // Both key columns must match, so id alone never identifies a document row.
-        e.c.a.a.a.P(model.id, id, conditionGroup);
-        conditionGroup.h(documentId.b(model.getDocumentId()));
+        conditionGroup.and(id.eq(model.id));
+        conditionGroup.and(documentId.eq(model.getDocumentId()));
         return conditionGroup;
     }
 
     @Override
-    public final void loadFromCursor(f_2 flowCursor, ApplicationDocumentDataModel applicationDocumentDataModel) {
-        applicationDocumentDataModel.id = flowCursor.d("id");
-        applicationDocumentDataModel.setDocumentId(flowCursor.d("documentId"));
-        applicationDocumentDataModel.setTitle(flowCursor.f("title"));
-        applicationDocumentDataModel.setEnglishTitle(flowCursor.f("englishTitle"));
-        applicationDocumentDataModel.setVideoUrl(flowCursor.f("videoUrl"));
-        applicationDocumentDataModel.setVideoSize(flowCursor.c("videoSize", null));
-        applicationDocumentDataModel.setVideoLength(flowCursor.c("videoLength", null));
-        applicationDocumentDataModel.setVideoPath(flowCursor.f("videoPath"));
+    public final void loadFromCursor(FlowCursor flowCursor, ApplicationDocumentDataModel applicationDocumentDataModel) {
+        applicationDocumentDataModel.id = flowCursor.getLongOrDefault("id");
+        applicationDocumentDataModel.setDocumentId(flowCursor.getLongOrDefault("documentId"));
+        applicationDocumentDataModel.setTitle(flowCursor.getStringOrDefault("title"));
+        applicationDocumentDataModel.setEnglishTitle(flowCursor.getStringOrDefault("englishTitle"));
+        applicationDocumentDataModel.setVideoUrl(flowCursor.getStringOrDefault("videoUrl"));
+        applicationDocumentDataModel.setVideoSize(flowCursor.getIntOrDefault("videoSize", null));
+        applicationDocumentDataModel.setVideoLength(flowCursor.getIntOrDefault("videoLength", null));
+        applicationDocumentDataModel.setVideoPath(flowCursor.getStringOrDefault("videoPath"));
         // If application_id is missing or NULL, application becomes null. Otherwise it becomes a
         // fresh ApplicationDataModel that holds only the id, and its other fields are not loaded.
         int index_application = flowCursor.getColumnIndex("application_id");

@@ -3,58 +3,64 @@ package com.pelvodor.phenomvideo.database.model;
 import android.content.ContentValues;
 
 import app.data.converters.DateTimeConverter;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import e.o.a.a.c.h_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.f.e.n.c_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.f_2;
-
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Maps AwardDataModel rows to the AwardDataModel table. The single-column key is id.
  */
-public final class AwardDataModel_Table extends e_2<AwardDataModel> {
-    public static final b_2<Long> id = new b_2<Long>(AwardDataModel.class, "id");
+public final class AwardDataModel_Table extends ModelAdapter<AwardDataModel> {
+    public static final Property<Long> id = new Property<Long>(AwardDataModel.class, "id");
 
-    public static final b_2<String> award = new b_2<String>(AwardDataModel.class, "award");
+    public static final Property<String> award = new Property<String>(AwardDataModel.class, "award");
 
     /**
      * date is stored as TEXT. The converter comes from the table instance registered with
      * FlowManager, so this column and the bind and load methods use the same DateTimeConverter.
      */
-    public static final c_2<String, d_2> date = new c_2<String, d_2>(AwardDataModel.class, "date", true,
-            new c_2.a() {
+    public static final TypeConvertedProperty<String, LocalDate> date = new TypeConvertedProperty<String, LocalDate>(AwardDataModel.class, "date", true,
+            new TypeConvertedProperty.TypeConverterGetter() {
                 @Override
-                public h_2 getTypeConverter(Class<?> modelClass) {
-                    return ((AwardDataModel_Table) FlowManager.c(modelClass)).typeConverterLocalDateConverter;
+                public TypeConverter getTypeConverter(Class<?> modelClass) {
+                    return ((AwardDataModel_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterLocalDateConverter;
                 }
             });
 
-    public static final b_2<Integer> sortId = new b_2<Integer>(AwardDataModel.class, "sortId");
+    public static final Property<Integer> sortId = new Property<Integer>(AwardDataModel.class, "sortId");
 
-    public static final b_2<Long> profile_id = new b_2<Long>(AwardDataModel.class, "profile_id");
+    public static final Property<Long> profile_id = new Property<Long>(AwardDataModel.class, "profile_id");
 
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[] {id, award, date, sortId, profile_id};
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[] {id, award, date, sortId, profile_id};
 
     /**
      * Each table instance creates one converter, in the constructor.
      */
     private final DateTimeConverter typeConverterLocalDateConverter;
 
-    public AwardDataModel_Table(e.o.a.a.b.b_2 databaseWrapper) {
+    public AwardDataModel_Table(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
         typeConverterLocalDateConverter = new DateTimeConverter();
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
@@ -62,9 +68,8 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
     public final String getCreationQuery() {
         // profile_id refers to the profile table's id, and changes to that row are not cascaded
         // here.
-        return e.c.a.a.a.d(ProfileDataModel.class,
-                e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `AwardDataModel`(`id` INTEGER, `award` TEXT, `date` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "),
-                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `AwardDataModel`(`id` INTEGER, `award` TEXT, `date` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) +
+                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override
@@ -73,15 +78,15 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
     }
 
     @Override
-    public final j_2 getPrimaryConditionClause(AwardDataModel model) {
-        j_2 conditionGroup = new j_2();
-        e.c.a.a.a.P(model.id, id, conditionGroup);
+    public final OperatorGroup getPrimaryConditionClause(AwardDataModel model) {
+        OperatorGroup conditionGroup = OperatorGroup.clause();
+        conditionGroup.and(id.eq(model.id));
         return conditionGroup;
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
-        String columnName2 = e.o.a.a.f.c_2.f(columnName);
+    public final Property getProperty(String columnName) {
+        String columnName2 = QueryBuilder.quoteIfNeeded(columnName);
         columnName2.hashCode();
         switch (columnName2) {
             case "`award`":
@@ -101,27 +106,27 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
     }
 
     @Override
-    public final void bindToDeleteStatement(e.o.a.a.g.k.d_2 databaseStatement, AwardDataModel awardDataModel) {
-        databaseStatement.c(1, awardDataModel.id);
+    public final void bindToDeleteStatement(DatabaseStatement databaseStatement, AwardDataModel awardDataModel) {
+        databaseStatement.bindLong(1, awardDataModel.id);
     }
 
     @Override
-    public final void bindToInsertStatement(e.o.a.a.g.k.d_2 databaseStatement, AwardDataModel awardDataModel, int i) {
+    public final void bindToInsertStatement(DatabaseStatement databaseStatement, AwardDataModel awardDataModel, int i) {
         // Positions i+1 to i+5 follow the column list of getCompiledStatementQuery.
-        databaseStatement.c(i + 1, awardDataModel.id);
+        databaseStatement.bindLong(i + 1, awardDataModel.id);
         String award = awardDataModel.award;
-        ((e.o.a.a.g.k.c_2) databaseStatement).g(i + 2, award);
+        ((BaseDatabaseStatement) databaseStatement).bindStringOrNull(i + 2, award);
         // A null date is written as NULL without calling the converter.
-        String converterLocalDate = awardDataModel.date != null ? typeConverterLocalDateConverter.a(awardDataModel.date) : null;
-        ((e.o.a.a.g.k.c_2) databaseStatement).g(i + 3, converterLocalDate);
+        String converterLocalDate = awardDataModel.date != null ? typeConverterLocalDateConverter.getDBValue(awardDataModel.date) : null;
+        ((BaseDatabaseStatement) databaseStatement).bindStringOrNull(i + 3, converterLocalDate);
         // sortId is a primitive int, so it is always written, as 0 if unset.
-        databaseStatement.c(i + 4, awardDataModel.sortId);
+        databaseStatement.bindLong(i + 4, awardDataModel.sortId);
         ProfileDataModel profile = awardDataModel.profile;
         // An award without a profile gets NULL in profile_id.
         if (profile != null) {
-            databaseStatement.c(i + 5, profile.id);
+            databaseStatement.bindLong(i + 5, profile.id);
         } else {
-            databaseStatement.d(i + 5);
+            databaseStatement.bindNull(i + 5);
         }
     }
 
@@ -129,7 +134,7 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
     public final void bindToInsertValues(ContentValues contentValues, AwardDataModel awardDataModel) {
         contentValues.put("`id`", Long.valueOf(awardDataModel.id));
         contentValues.put("`award`", awardDataModel.award);
-        contentValues.put("`date`", awardDataModel.date != null ? typeConverterLocalDateConverter.a(awardDataModel.date) : null);
+        contentValues.put("`date`", awardDataModel.date != null ? typeConverterLocalDateConverter.getDBValue(awardDataModel.date) : null);
         contentValues.put("`sortId`", Integer.valueOf(awardDataModel.sortId));
         ProfileDataModel profile = awardDataModel.profile;
         if (profile != null) {
@@ -140,42 +145,42 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
     }
 
     @Override
-    public final void bindToUpdateStatement(e.o.a.a.g.k.d_2 databaseStatement, AwardDataModel awardDataModel) {
+    public final void bindToUpdateStatement(DatabaseStatement databaseStatement, AwardDataModel awardDataModel) {
         // Positions 1 to 5 fill SET and position 6 fills WHERE with the current id. An award whose
         // id changed after saving matches no row.
-        databaseStatement.c(1, awardDataModel.id);
+        databaseStatement.bindLong(1, awardDataModel.id);
         String award = awardDataModel.award;
-        ((e.o.a.a.g.k.c_2) databaseStatement).g(2, award);
-        String converterLocalDate = awardDataModel.date != null ? typeConverterLocalDateConverter.a(awardDataModel.date) : null;
-        ((e.o.a.a.g.k.c_2) databaseStatement).g(3, converterLocalDate);
-        databaseStatement.c(4, awardDataModel.sortId);
+        ((BaseDatabaseStatement) databaseStatement).bindStringOrNull(2, award);
+        String converterLocalDate = awardDataModel.date != null ? typeConverterLocalDateConverter.getDBValue(awardDataModel.date) : null;
+        ((BaseDatabaseStatement) databaseStatement).bindStringOrNull(3, converterLocalDate);
+        databaseStatement.bindLong(4, awardDataModel.sortId);
         ProfileDataModel profile = awardDataModel.profile;
         if (profile != null) {
-            databaseStatement.c(5, profile.id);
+            databaseStatement.bindLong(5, profile.id);
         } else {
-            databaseStatement.d(5);
+            databaseStatement.bindNull(5);
         }
-        databaseStatement.c(6, awardDataModel.id);
+        databaseStatement.bindLong(6, awardDataModel.id);
     }
 
     @Override
-    public final boolean exists(AwardDataModel awardDataModel, e.o.a.a.g.k.e_2 executionContext) {
-        return new m_2<>(new e.o.a.a.f.e.e_2<>(e.j.a.d.b.b_2.B0(), AwardDataModel.class), new k_2[]{getPrimaryConditionClause(awardDataModel)}).b(executionContext);
+    public final boolean exists(AwardDataModel awardDataModel, DatabaseWrapper executionContext) {
+        return new Where<>(new From<>(SQLite.selectCountOf(), AwardDataModel.class), new SQLOperator[]{getPrimaryConditionClause(awardDataModel)}).hasData(executionContext);
     }
 
     @Override
-    public final void loadFromCursor(f_2 flowCursor, AwardDataModel awardDataModel) {
-        awardDataModel.id = flowCursor.d("id");
-        awardDataModel.award = flowCursor.f("award");
+    public final void loadFromCursor(FlowCursor flowCursor, AwardDataModel awardDataModel) {
+        awardDataModel.id = flowCursor.getLongOrDefault("id");
+        awardDataModel.award = flowCursor.getStringOrDefault("award");
         // A missing or NULL date column still goes through the converter, with null as input.
         int index_date = flowCursor.getColumnIndex("date");
         if (index_date != -1 && !flowCursor.isNull(index_date)) {
-            awardDataModel.date = typeConverterLocalDateConverter.c(flowCursor.getString(index_date));
+            awardDataModel.date = typeConverterLocalDateConverter.getModelValue(flowCursor.getString(index_date));
         } else {
-            awardDataModel.date = typeConverterLocalDateConverter.c(null);
+            awardDataModel.date = typeConverterLocalDateConverter.getModelValue(null);
         }
 
-        awardDataModel.sortId = flowCursor.b("sortId");
+        awardDataModel.sortId = flowCursor.getIntOrDefault("sortId");
 
         // The loaded profile is a fresh ProfileDataModel holding only profile_id. Its other fields
         // are not loaded.

@@ -4,12 +4,12 @@ import android.content.ContentValues;
 
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.util.AppUtils;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
@@ -19,7 +19,6 @@ import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
-import app.common.MessageBuilder;
 
 /**
  * Adapter mapping BaseInterviewDataModel to its table. Rows are keyed by the pair (id,
@@ -120,7 +119,7 @@ public final class BaseInterviewDataModel_Table extends ModelAdapter<BaseIntervi
     @Override
     public final boolean exists(BaseInterviewDataModel model, DatabaseWrapper databaseWrapper) {
         // Counts the rows matching both key columns. Returns true when at least one exists.
-        Select query = AppUtils.createCountQuery();
+        Select query = SQLite.selectCountOf();
         From<BaseInterviewDataModel> queryMain = new From<>(query, BaseInterviewDataModel.class);
         SQLOperator clause = getPrimaryConditionClause(model);
         SQLOperator[] clauses = new SQLOperator[1];
@@ -166,7 +165,7 @@ public final class BaseInterviewDataModel_Table extends ModelAdapter<BaseIntervi
     @Override
     public final OperatorGroup getPrimaryConditionClause(BaseInterviewDataModel model) {
         OperatorGroup clause = OperatorGroup.clause();
-        MessageBuilder.addEqualCondition(model.id, BaseInterviewDataModel_Table.id, clause);
+        clause.and(BaseInterviewDataModel_Table.id.eq(model.id));
         // Both key columns are matched, mirroring the composite primary key.
         clause.and(interviewQuestionId.eq(model.getInterviewQuestionId()));
         return clause;

@@ -2,13 +2,13 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import app.common.MessageBuilder;
-import app.util.AppUtils;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
@@ -123,7 +123,7 @@ public final class CompanyAddressDataModel_Table extends ModelAdapter<CompanyAdd
     @Override
     public final boolean exists(CompanyAddressDataModel model, DatabaseWrapper databaseWrapper) {
         // Returns true when a row with this id is already present.
-        Select query = AppUtils.createCountQuery();
+        Select query = SQLite.selectCountOf();
         From<CompanyAddressDataModel> queryMain = new From<>(query, CompanyAddressDataModel.class);
         SQLOperator clause = getPrimaryConditionClause(model);
         SQLOperator[] conditions = new SQLOperator[1];
@@ -157,7 +157,7 @@ public final class CompanyAddressDataModel_Table extends ModelAdapter<CompanyAdd
     public final OperatorGroup getPrimaryConditionClause(CompanyAddressDataModel model) {
         OperatorGroup clause = OperatorGroup.clause();
         // Single-column key: a row is identified by id alone.
-        MessageBuilder.addEqualCondition(model.id, CompanyAddressDataModel_Table.id, clause);
+        clause.and(CompanyAddressDataModel_Table.id.eq(model.id));
         return clause;
     }
 
@@ -165,9 +165,8 @@ public final class CompanyAddressDataModel_Table extends ModelAdapter<CompanyAdd
     public final String getCreationQuery() {
         // The literal stops at REFERENCES and the referenced table comes from CompanyDataModel.
         // With NO ACTION, nothing cascades to addresses when a company is updated or deleted.
-        return MessageBuilder.buildReferenceQuery(CompanyDataModel.class,
-                MessageBuilder.literal("CREATE TABLE IF NOT EXISTS `CompanyAddressDataModel`(`id` INTEGER, `street` TEXT, `zipcode` TEXT, `city` TEXT, `latitude` TEXT, `longitude` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES "),
-                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `CompanyAddressDataModel`(`id` INTEGER, `street` TEXT, `zipcode` TEXT, `city` TEXT, `latitude` TEXT, `longitude` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES " + FlowManager.getTableName(CompanyDataModel.class) +
+                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override

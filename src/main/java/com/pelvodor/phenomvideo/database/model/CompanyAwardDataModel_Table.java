@@ -2,13 +2,13 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import app.common.MessageBuilder;
-import app.util.AppUtils;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
@@ -103,7 +103,7 @@ public final class CompanyAwardDataModel_Table extends ModelAdapter<CompanyAward
 
     @Override
     public final boolean exists(CompanyAwardDataModel model, DatabaseWrapper databaseWrapper) {
-        Select query = AppUtils.createCountQuery();
+        Select query = SQLite.selectCountOf();
         From<CompanyAwardDataModel> queryMain = new From<>(query, CompanyAwardDataModel.class);
         SQLOperator clause = getPrimaryConditionClause(model);
         SQLOperator[] conditions = new SQLOperator[1];
@@ -132,7 +132,7 @@ public final class CompanyAwardDataModel_Table extends ModelAdapter<CompanyAward
     @Override
     public final OperatorGroup getPrimaryConditionClause(CompanyAwardDataModel model) {
         OperatorGroup clause = OperatorGroup.clause();
-        MessageBuilder.addEqualCondition(model.id, CompanyAwardDataModel_Table.id, clause);
+        clause.and(CompanyAwardDataModel_Table.id.eq(model.id));
         return clause;
     }
 
@@ -140,9 +140,8 @@ public final class CompanyAwardDataModel_Table extends ModelAdapter<CompanyAward
     public final String getCreationQuery() {
         // The literal ends at REFERENCES and CompanyDataModel supplies the target table. With NO
         // ACTION, company updates and deletes do not cascade to awards.
-        return MessageBuilder.buildReferenceQuery(CompanyDataModel.class,
-                MessageBuilder.literal("CREATE TABLE IF NOT EXISTS `CompanyAwardDataModel`(`id` INTEGER, `url` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES "),
-                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `CompanyAwardDataModel`(`id` INTEGER, `url` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES " + FlowManager.getTableName(CompanyDataModel.class) +
+                "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     @Override

@@ -2,32 +2,38 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.l_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Table adapter for CompanyVideoDataModel. Every column list here (property array, queries,
  * bindings, cursor load) keeps the same order: id, url, thumbnail, company_id, and a change to one
  * needs the same change in all.
  */
-public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel> {
-    public static final b_2<Long> id = new b_2<>(CompanyVideoDataModel.class, "id");
+public final class CompanyVideoDataModel_Table extends ModelAdapter<CompanyVideoDataModel> {
+    public static final Property<Long> id = new Property<>(CompanyVideoDataModel.class, "id");
 
-    public static final b_2<String> url = new b_2<>(CompanyVideoDataModel.class, "url");
+    public static final Property<String> url = new Property<>(CompanyVideoDataModel.class, "url");
 
-    public static final b_2<String> thumbnail = new b_2<>(CompanyVideoDataModel.class, "thumbnail");
+    public static final Property<String> thumbnail = new Property<>(CompanyVideoDataModel.class, "thumbnail");
 
-    public static final b_2<Long> company_id = new b_2<>(CompanyVideoDataModel.class, "company_id");
+    public static final Property<Long> company_id = new Property<>(CompanyVideoDataModel.class, "company_id");
 
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{
             CompanyVideoDataModel_Table.id, 
             CompanyVideoDataModel_Table.url, 
             CompanyVideoDataModel_Table.thumbnail, 
@@ -45,10 +51,10 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // The name is matched against backtick-quoted column names; any other name throws
         // IllegalArgumentException.
-        columnName = c_2.f(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch(columnName) {
         case "`company_id`":
             return company_id;
@@ -64,26 +70,26 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
-    public CompanyVideoDataModel_Table(e.o.a.a.b.b_2 definition) {
+    public CompanyVideoDataModel_Table(DatabaseDefinition definition) {
         super(definition);
     }
 
     @Override
-    public final void bindToInsertStatement(d_2 statement, CompanyVideoDataModel model, int start) {
-        statement.c(start + 1, model.id);
+    public final void bindToInsertStatement(DatabaseStatement statement, CompanyVideoDataModel model, int start) {
+        statement.bindLong(start + 1, model.id);
         String url = model.url;
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2)statement;
-        baseStatement.g(start + 2, url);
-        baseStatement.g(start + 3, model.thumbnail);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement)statement;
+        baseStatement.bindStringOrNull(start + 2, url);
+        baseStatement.bindStringOrNull(start + 3, model.thumbnail);
         BaseDataModel company = model.company;
         if (company != null) {
-            statement.c(start + 4, company.id);
+            statement.bindLong(start + 4, company.id);
         } else {
-            statement.d(start + 4);
+            statement.bindNull(start + 4);
         }
 
     }
@@ -104,8 +110,8 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
     }
 
     @Override
-    public final void bindToDeleteStatement(d_2 statement, CompanyVideoDataModel model) {
-        statement.c(1, model.id);
+    public final void bindToDeleteStatement(DatabaseStatement statement, CompanyVideoDataModel model) {
+        statement.bindLong(1, model.id);
     }
 
     /**
@@ -114,20 +120,20 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
      * already holds.
      */
     @Override
-    public final void bindToUpdateStatement(d_2 statement, CompanyVideoDataModel model) {
-        statement.c(1, model.id);
+    public final void bindToUpdateStatement(DatabaseStatement statement, CompanyVideoDataModel model) {
+        statement.bindLong(1, model.id);
         String url = model.url;
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2)statement;
-        baseStatement.g(2, url);
-        baseStatement.g(3, model.thumbnail);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement)statement;
+        baseStatement.bindStringOrNull(2, url);
+        baseStatement.bindStringOrNull(3, model.thumbnail);
         BaseDataModel company = model.company;
         if (company != null) {
-            statement.c(4, company.id);
+            statement.bindLong(4, company.id);
         } else {
-            statement.d(4);
+            statement.bindNull(4);
         }
 
-        statement.c(5, model.id);
+        statement.bindLong(5, model.id);
     }
 
     @Override
@@ -151,7 +157,7 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
      */
     @Override
     public final String getCreationQuery() {
-        return e.c.a.a.a.d(CompanyDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `CompanyVideoDataModel`(`id` INTEGER, `url` TEXT, `thumbnail` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `CompanyVideoDataModel`(`id` INTEGER, `url` TEXT, `thumbnail` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES " + FlowManager.getTableName(CompanyDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -159,11 +165,11 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
      * result.
      */
     @Override
-    public final boolean exists(CompanyVideoDataModel model, e.o.a.a.g.k.e_2 database) {
-        l_2 select = e.j.a.d.b.b_2.B0();
-        e.o.a.a.f.e.e_2 from = new e.o.a.a.f.e.e_2<>(select, CompanyVideoDataModel.class);
-        k_2[] conditions = new k_2[]{this.getPrimaryConditionClause(model)};
-        return (new m_2<>(from, conditions)).b(database);
+    public final boolean exists(CompanyVideoDataModel model, DatabaseWrapper database) {
+        Select select = SQLite.selectCountOf();
+        From from = new From<>(select, CompanyVideoDataModel.class);
+        SQLOperator[] conditions = new SQLOperator[]{this.getPrimaryConditionClause(model)};
+        return (new Where<>(from, conditions)).hasData(database);
     }
 
     @Override
@@ -172,10 +178,10 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
     }
 
     @Override
-    public final void loadFromCursor(f_2 cursor, CompanyVideoDataModel model) {
-        model.id = cursor.d("id");
-        model.url = cursor.f("url");
-        model.thumbnail = cursor.f("thumbnail");
+    public final void loadFromCursor(FlowCursor cursor, CompanyVideoDataModel model) {
+        model.id = cursor.getLongOrDefault("id");
+        model.url = cursor.getStringOrDefault("url");
+        model.thumbnail = cursor.getStringOrDefault("thumbnail");
         // company_id is read by index, so a column absent from the result (-1) or a SQL NULL
         // leaves company null. Otherwise a new company is made with only its id set; its other
         // fields are not loaded.
@@ -190,10 +196,10 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
     }
 
     @Override
-    public final j_2 getPrimaryConditionClause(CompanyVideoDataModel model) {
-        j_2 clause = new j_2();
-        b_2<Long> idProperty = id;
-        e.c.a.a.a.P(model.id, idProperty, clause);
+    public final OperatorGroup getPrimaryConditionClause(CompanyVideoDataModel model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        Property<Long> idProperty = id;
+        clause.and(idProperty.eq(model.id));
         return clause;
     }
 }

@@ -2,36 +2,42 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.l_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Table adapter for ContactPersonDataModel. Column order id, firstName, lastName, email,
  * phoneNumber, application_id is shared by the property array, insert and update queries, both
  * bind methods and the cursor load; changing one means changing all.
  */
-public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataModel> {
-    public static final b_2<Long> id = new b_2<>(ContactPersonDataModel.class, "id");
+public final class ContactPersonDataModel_Table extends ModelAdapter<ContactPersonDataModel> {
+    public static final Property<Long> id = new Property<>(ContactPersonDataModel.class, "id");
 
-    public static final b_2<String> firstName = new b_2<>(ContactPersonDataModel.class, "firstName");
+    public static final Property<String> firstName = new Property<>(ContactPersonDataModel.class, "firstName");
 
-    public static final b_2<String> lastName = new b_2<>(ContactPersonDataModel.class, "lastName");
+    public static final Property<String> lastName = new Property<>(ContactPersonDataModel.class, "lastName");
 
-    public static final b_2<String> email = new b_2<>(ContactPersonDataModel.class, "email");
+    public static final Property<String> email = new Property<>(ContactPersonDataModel.class, "email");
 
-    public static final b_2<String> phoneNumber = new b_2<>(ContactPersonDataModel.class, "phoneNumber");
+    public static final Property<String> phoneNumber = new Property<>(ContactPersonDataModel.class, "phoneNumber");
 
-    public static final b_2<Long> application_id = new b_2<>(ContactPersonDataModel.class, "application_id");
+    public static final Property<Long> application_id = new Property<>(ContactPersonDataModel.class, "application_id");
 
-    public static final a[] ALL_COLUMN_PROPERTIES = new a[]{
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{
             ContactPersonDataModel_Table.id, 
             ContactPersonDataModel_Table.firstName, 
             ContactPersonDataModel_Table.lastName, 
@@ -51,10 +57,10 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
     }
 
     @Override
-    public final b_2 getProperty(String columnName) {
+    public final Property getProperty(String columnName) {
         // The name is matched against backtick-quoted column names; any other name throws
         // IllegalArgumentException.
-        columnName = c_2.f(columnName);
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
         switch(columnName) {
         case "`email`":
             return email;
@@ -74,28 +80,28 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
     }
 
     @Override
-    public final a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
     }
 
-    public ContactPersonDataModel_Table(e.o.a.a.b.b_2 definition) {
+    public ContactPersonDataModel_Table(DatabaseDefinition definition) {
         super(definition);
     }
 
     @Override
-    public final void bindToInsertStatement(d_2 statement, ContactPersonDataModel model, int start) {
-        statement.c(start + 1, model.id);
+    public final void bindToInsertStatement(DatabaseStatement statement, ContactPersonDataModel model, int start) {
+        statement.bindLong(start + 1, model.id);
         String firstName = model.firstName;
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2)statement;
-        baseStatement.g(start + 2, firstName);
-        baseStatement.g(start + 3, model.lastName);
-        baseStatement.g(start + 4, model.email);
-        baseStatement.g(start + 5, model.phoneNumber);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement)statement;
+        baseStatement.bindStringOrNull(start + 2, firstName);
+        baseStatement.bindStringOrNull(start + 3, model.lastName);
+        baseStatement.bindStringOrNull(start + 4, model.email);
+        baseStatement.bindStringOrNull(start + 5, model.phoneNumber);
         BaseDataModel application = model.application;
         if (application != null) {
-            statement.c(start + 6, application.id);
+            statement.bindLong(start + 6, application.id);
         } else {
-            statement.d(start + 6);
+            statement.bindNull(start + 6);
         }
 
     }
@@ -119,8 +125,8 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
     }
 
     @Override
-    public final void bindToDeleteStatement(d_2 statement, ContactPersonDataModel model) {
-        statement.c(1, model.id);
+    public final void bindToDeleteStatement(DatabaseStatement statement, ContactPersonDataModel model) {
+        statement.bindLong(1, model.id);
     }
 
     /**
@@ -129,22 +135,22 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
      * already holds and the key itself is rewritten to the same value.
      */
     @Override
-    public final void bindToUpdateStatement(d_2 statement, ContactPersonDataModel model) {
-        statement.c(1, model.id);
+    public final void bindToUpdateStatement(DatabaseStatement statement, ContactPersonDataModel model) {
+        statement.bindLong(1, model.id);
         String firstName = model.firstName;
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2)statement;
-        baseStatement.g(2, firstName);
-        baseStatement.g(3, model.lastName);
-        baseStatement.g(4, model.email);
-        baseStatement.g(5, model.phoneNumber);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement)statement;
+        baseStatement.bindStringOrNull(2, firstName);
+        baseStatement.bindStringOrNull(3, model.lastName);
+        baseStatement.bindStringOrNull(4, model.email);
+        baseStatement.bindStringOrNull(5, model.phoneNumber);
         BaseDataModel application = model.application;
         if (application != null) {
-            statement.c(6, application.id);
+            statement.bindLong(6, application.id);
         } else {
-            statement.d(6);
+            statement.bindNull(6);
         }
 
-        statement.c(7, model.id);
+        statement.bindLong(7, model.id);
     }
 
     @Override
@@ -168,7 +174,7 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
      */
     @Override
     public final String getCreationQuery() {
-        return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ContactPersonDataModel`(`id` INTEGER, `firstName` TEXT, `lastName` TEXT, `email` TEXT, `phoneNumber` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `ContactPersonDataModel`(`id` INTEGER, `firstName` TEXT, `lastName` TEXT, `email` TEXT, `phoneNumber` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`application_id`) REFERENCES " + FlowManager.getTableName(ApplicationDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -176,11 +182,11 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
      * result.
      */
     @Override
-    public final boolean exists(ContactPersonDataModel model, e.o.a.a.g.k.e_2 database) {
-        l_2 select = e.j.a.d.b.b_2.B0();
-        e.o.a.a.f.e.e_2 from = new e.o.a.a.f.e.e_2<>(select, ContactPersonDataModel.class);
-        k_2[] conditions = new k_2[]{this.getPrimaryConditionClause(model)};
-        return (new m_2<>(from, conditions)).b(database);
+    public final boolean exists(ContactPersonDataModel model, DatabaseWrapper database) {
+        Select select = SQLite.selectCountOf();
+        From from = new From<>(select, ContactPersonDataModel.class);
+        SQLOperator[] conditions = new SQLOperator[]{this.getPrimaryConditionClause(model)};
+        return (new Where<>(from, conditions)).hasData(database);
     }
 
     @Override
@@ -189,12 +195,12 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
     }
 
     @Override
-    public final void loadFromCursor(f_2 cursor, ContactPersonDataModel model) {
-        model.id = cursor.d("id");
-        model.firstName = cursor.f("firstName");
-        model.lastName = cursor.f("lastName");
-        model.email = cursor.f("email");
-        model.phoneNumber = cursor.f("phoneNumber");
+    public final void loadFromCursor(FlowCursor cursor, ContactPersonDataModel model) {
+        model.id = cursor.getLongOrDefault("id");
+        model.firstName = cursor.getStringOrDefault("firstName");
+        model.lastName = cursor.getStringOrDefault("lastName");
+        model.email = cursor.getStringOrDefault("email");
+        model.phoneNumber = cursor.getStringOrDefault("phoneNumber");
         // application_id is read by index, so a column absent from the result (-1) or a SQL NULL
         // sets application to null. Otherwise a new ApplicationDataModel is created holding only
         // the id; its other fields stay unloaded.
@@ -209,10 +215,10 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
     }
 
     @Override
-    public final j_2 getPrimaryConditionClause(ContactPersonDataModel model) {
-        j_2 clause = new j_2();
-        b_2<Long> idProperty = id;
-        e.c.a.a.a.P(model.id, idProperty, clause);
+    public final OperatorGroup getPrimaryConditionClause(ContactPersonDataModel model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        Property<Long> idProperty = id;
+        clause.and(idProperty.eq(model.id));
         return clause;
     }
 }

@@ -5,23 +5,24 @@ import android.content.ContentValues;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
 import com.raizlabs.android.dbflow.sql.language.property.WrapperProperty;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import app.common.text.util.MessageBuilder;
 import app.data.converters.DateTimeConverter;
-import app.util.AppUtils;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between DocumentDataModel and the `DocumentDataModel` table. Column order must be the
@@ -35,10 +36,10 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
    * The value from FlowManager.c is cast to DocumentDataModel_Table. This getter throws
    * ClassCastException unless that call returns this adapter type for the model class.
    */
-  public static final TypeConvertedProperty<String, d_2> createdAt = new TypeConvertedProperty<String, d_2>((Class<DocumentDataModel>)DocumentDataModel.class,"createdAt",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> createdAt = new TypeConvertedProperty<String, LocalDate>((Class<DocumentDataModel>)DocumentDataModel.class,"createdAt",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((DocumentDataModel_Table) FlowManager.c(
+      return ((DocumentDataModel_Table) FlowManager.getInstanceAdapter(
               modelClass)).typeConverterLocalDateConverter;
     }
   });
@@ -93,7 +94,7 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
     // The foreign key's target table is derived from ProfileDataModel.class and placed between the
     // two SQL fragments. The primary key is (id, documentId), so one id may repeat with different
     // documentIds. NO ACTION means profile changes do not cascade to documents.
-    return MessageBuilder.concat(ProfileDataModel.class,MessageBuilder.text("CREATE TABLE IF NOT EXISTS `DocumentDataModel`(`id` INTEGER, `createdAt` TEXT, `title` TEXT, `category` TEXT, `type` TEXT, `fileSize` TEXT, `filePath` TEXT, `externalUrl` TEXT, `documentId` TEXT, `localPath` TEXT, `profile_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`profile_id`) REFERENCES "),"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `DocumentDataModel`(`id` INTEGER, `createdAt` TEXT, `title` TEXT, `category` TEXT, `type` TEXT, `fileSize` TEXT, `filePath` TEXT, `externalUrl` TEXT, `documentId` TEXT, `localPath` TEXT, `profile_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) +"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
@@ -106,8 +107,8 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
     // Mirrors the composite primary key. Both id and documentId must be set for exists() to find
     // the row.
     OperatorGroup clause = OperatorGroup.clause();
-    MessageBuilder.addCondition(model.id, DocumentDataModel_Table.id, clause);
-    clause.h(DocumentDataModel_Table.documentId.b(model.documentId));
+    clause.and(DocumentDataModel_Table.id.eq(model.id));
+    clause.and(DocumentDataModel_Table.documentId.eq(model.documentId));
     return clause;
   }
 
@@ -115,7 +116,7 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
   public final Property getProperty(String columnName) {
     // Cases are back-quoted, e.g. "`title`". Any other form falls through to the default and
     // throws.
-    columnName = e.o.a.a.f.c_2.f(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`id`": {
         return id;
@@ -161,7 +162,7 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
   public final void bindToDeleteStatement(DatabaseStatement statement, DocumentDataModel model) {
     // Placeholder order follows getDeleteStatementQuery: `id` first, then `documentId`.
     statement.bindLong(1, model.id);
-    ((e.o.a.a.g.k.c_2) statement).g(2, model.documentId);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(2, model.documentId);
   }
 
   @Override
@@ -170,16 +171,16 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
     // start shifts every index so these eleven values can follow earlier placeholders. With start
     // 0 they fill positions 1 to 11.
     statement.bindLong(start + 1, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(start + 2, model.createdAt != null ? typeConverterLocalDateConverter.getDBValue(model.createdAt) : null);
-    stringStatement.g(start + 3, model.title != null ? model.title: null);
-    stringStatement.g(start + 4, model.category != null ? model.category.name(): null);
-    stringStatement.g(start + 5, model.type != null ? model.type.name(): null);
-    stringStatement.g(start + 6, model.fileSize != null ? model.fileSize: null);
-    stringStatement.g(start + 7, model.filePath != null ? model.filePath: null);
-    stringStatement.g(start + 8, model.externalUrl != null ? model.externalUrl: null);
-    stringStatement.g(start + 9, model.documentId != null ? model.documentId: null);
-    stringStatement.g(start + 10, model.localPath != null ? model.localPath: null);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(start + 2, model.createdAt != null ? typeConverterLocalDateConverter.getDBValue(model.createdAt) : null);
+    stringStatement.bindStringOrNull(start + 3, model.title != null ? model.title: null);
+    stringStatement.bindStringOrNull(start + 4, model.category != null ? model.category.name(): null);
+    stringStatement.bindStringOrNull(start + 5, model.type != null ? model.type.name(): null);
+    stringStatement.bindStringOrNull(start + 6, model.fileSize != null ? model.fileSize: null);
+    stringStatement.bindStringOrNull(start + 7, model.filePath != null ? model.filePath: null);
+    stringStatement.bindStringOrNull(start + 8, model.externalUrl != null ? model.externalUrl: null);
+    stringStatement.bindStringOrNull(start + 9, model.documentId != null ? model.documentId: null);
+    stringStatement.bindStringOrNull(start + 10, model.localPath != null ? model.localPath: null);
     // A model without a profile writes SQL NULL into profile_id.
     if(model.profile != null) {
       statement.bindLong(start + 11, model.profile.id);
@@ -214,34 +215,34 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
     // clause with the model's current id and documentId. If either key was changed on the model,
     // the statement looks for the new key and the old row is left untouched.
     statement.bindLong(1, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(2, model.createdAt != null ? typeConverterLocalDateConverter.getDBValue(model.createdAt) : null);
-    stringStatement.g(3, model.title != null ? model.title: null);
-    stringStatement.g(4, model.category != null ? model.category.name(): null);
-    stringStatement.g(5, model.type != null ? model.type.name(): null);
-    stringStatement.g(6, model.fileSize != null ? model.fileSize: null);
-    stringStatement.g(7, model.filePath != null ? model.filePath: null);
-    stringStatement.g(8, model.externalUrl != null ? model.externalUrl: null);
-    stringStatement.g(9, model.documentId != null ? model.documentId: null);
-    stringStatement.g(10, model.localPath != null ? model.localPath: null);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(2, model.createdAt != null ? typeConverterLocalDateConverter.getDBValue(model.createdAt) : null);
+    stringStatement.bindStringOrNull(3, model.title != null ? model.title: null);
+    stringStatement.bindStringOrNull(4, model.category != null ? model.category.name(): null);
+    stringStatement.bindStringOrNull(5, model.type != null ? model.type.name(): null);
+    stringStatement.bindStringOrNull(6, model.fileSize != null ? model.fileSize: null);
+    stringStatement.bindStringOrNull(7, model.filePath != null ? model.filePath: null);
+    stringStatement.bindStringOrNull(8, model.externalUrl != null ? model.externalUrl: null);
+    stringStatement.bindStringOrNull(9, model.documentId != null ? model.documentId: null);
+    stringStatement.bindStringOrNull(10, model.localPath != null ? model.localPath: null);
     if(model.profile != null) {
       statement.bindLong(11, model.profile.id);
     } else {
       statement.bindNull(11);
     }
     statement.bindLong(12, model.id);
-    stringStatement.g(13, model.documentId);
+    stringStatement.bindStringOrNull(13, model.documentId);
   }
 
   @Override
   public final boolean exists(DocumentDataModel model, DatabaseWrapper wrapper) {
     // Uses the same key clause as deletes and updates, so all three agree on which row is meant.
-    return new Where<>(new From<>(AppUtils.createCountQuery(), DocumentDataModel.class), getPrimaryConditionClause(model)).b(wrapper);
+    return new Where<>(new From<>(SQLite.selectCountOf(), DocumentDataModel.class), getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, DocumentDataModel model) {
-    model.id = cursor.d("id");
+    model.id = cursor.getLongOrDefault("id");
     // A column absent from the cursor (index -1) is handled like SQL NULL, so narrower projections
     // still load.
     final int indexcreatedAt = cursor.getColumnIndex("createdAt");
@@ -252,7 +253,7 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
       // createdAt.
       model.createdAt = typeConverterLocalDateConverter.getModelValue(null);
     }
-    model.title = cursor.f("title");
+    model.title = cursor.getStringOrDefault("title");
     final int indexcategory = cursor.getColumnIndex("category");
     if(indexcategory != -1 && !cursor.isNull(indexcategory)) {
       // An unrecognized stored name becomes null instead of aborting the whole row load.
@@ -274,11 +275,11 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
     } else {
       model.type = null;
     }
-    model.fileSize = cursor.f("fileSize");
-    model.filePath = cursor.f("filePath");
-    model.externalUrl = cursor.f("externalUrl");
-    model.documentId = cursor.f("documentId");
-    model.localPath = cursor.f("localPath");
+    model.fileSize = cursor.getStringOrDefault("fileSize");
+    model.filePath = cursor.getStringOrDefault("filePath");
+    model.externalUrl = cursor.getStringOrDefault("externalUrl");
+    model.documentId = cursor.getStringOrDefault("documentId");
+    model.localPath = cursor.getStringOrDefault("localPath");
     final int indexprofile_id = cursor.getColumnIndex("profile_id");
     if(indexprofile_id != -1 && !cursor.isNull(indexprofile_id)) {
       // Only a stub profile carrying its id is built here. Its other fields stay at their

@@ -5,22 +5,23 @@ import android.content.ContentValues;
 import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
 import com.raizlabs.android.dbflow.sql.language.From;
 import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.Where;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
 import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import app.common.text.util.MessageBuilder;
 import app.data.converters.DateTimeConverter;
-import app.util.AppUtils;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between EducationDataModel and the `EducationDataModel` table, keyed by id alone. Column
@@ -36,18 +37,18 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
    * The value from FlowManager.c is cast to EducationDataModel_Table for both startDate and
    * endDate. Any other adapter type throws ClassCastException here.
    */
-  public static final TypeConvertedProperty<String, d_2> startDate = new TypeConvertedProperty<String, d_2>((Class<EducationDataModel>)EducationDataModel.class,"startDate",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> startDate = new TypeConvertedProperty<String, LocalDate>((Class<EducationDataModel>)EducationDataModel.class,"startDate",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((EducationDataModel_Table) FlowManager.c(
+      return ((EducationDataModel_Table) FlowManager.getInstanceAdapter(
               modelClass)).typeConverterLocalDateConverter;
     }
   });
 
-  public static final TypeConvertedProperty<String, d_2> endDate = new TypeConvertedProperty<String, d_2>((Class<EducationDataModel>)EducationDataModel.class,"endDate",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> endDate = new TypeConvertedProperty<String, LocalDate>((Class<EducationDataModel>)EducationDataModel.class,"endDate",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((EducationDataModel_Table) FlowManager.c(
+      return ((EducationDataModel_Table) FlowManager.getInstanceAdapter(
               modelClass)).typeConverterLocalDateConverter;
     }
   });
@@ -85,7 +86,7 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
   public final String getCreationQuery() {
     // The referenced table name comes from ProfileDataModel.class. NO ACTION means profile updates
     // and deletes are not cascaded to education rows.
-    return MessageBuilder.concat(ProfileDataModel.class,MessageBuilder.text("CREATE TABLE IF NOT EXISTS `EducationDataModel`(`id` INTEGER, `title` TEXT, `startDate` TEXT, `endDate` TEXT, `current` INTEGER, `location` TEXT, `profile_id` INTEGER, `degree` TEXT, `fieldOfStudies` TEXT, `finalGrade` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "),"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `EducationDataModel`(`id` INTEGER, `title` TEXT, `startDate` TEXT, `endDate` TEXT, `current` INTEGER, `location` TEXT, `profile_id` INTEGER, `degree` TEXT, `fieldOfStudies` TEXT, `finalGrade` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) +"(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
@@ -97,14 +98,14 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
   public final OperatorGroup getPrimaryConditionClause(EducationDataModel model) {
     OperatorGroup clause = OperatorGroup.clause();
     // Only id forms the key, so exists(), delete and update all match on id alone.
-    MessageBuilder.addCondition(model.id, EducationDataModel_Table.id, clause);
+    clause.and(EducationDataModel_Table.id.eq(model.id));
     return clause;
   }
 
   @Override
   public final Property getProperty(String columnName) {
     // Cases are back-quoted, e.g. "`degree`". Any other form reaches the default and throws.
-    columnName = e.o.a.a.f.c_2.f(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     switch(columnName) {
       case "`id`": {
         return id;
@@ -154,22 +155,22 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
     // start shifts every index. With start 0 the ten values fill positions 1 to 10 of
     // getCompiledStatementQuery.
     statement.bindLong(start + 1, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(start + 2, model.title != null ? model.title: null);
-    stringStatement.g(start + 3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
-    stringStatement.g(start + 4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(start + 2, model.title != null ? model.title: null);
+    stringStatement.bindStringOrNull(start + 3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
+    stringStatement.bindStringOrNull(start + 4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
     // current is a primitive boolean, so it is never null and is always written as 1 or 0.
     statement.bindLong(start + 5, model.current ? 1L : 0L);
-    stringStatement.g(start + 6, model.location != null ? model.location: null);
+    stringStatement.bindStringOrNull(start + 6, model.location != null ? model.location: null);
     // A model without a profile writes SQL NULL into profile_id.
     if(model.profile != null) {
       statement.bindLong(start + 7, model.profile.id);
     } else {
       statement.bindNull(start + 7);
     }
-    stringStatement.g(start + 8, model.degree != null ? model.degree: null);
-    stringStatement.g(start + 9, model.fieldOfStudies != null ? model.fieldOfStudies: null);
-    stringStatement.g(start + 10, model.finalGrade != null ? model.finalGrade: null);
+    stringStatement.bindStringOrNull(start + 8, model.degree != null ? model.degree: null);
+    stringStatement.bindStringOrNull(start + 9, model.fieldOfStudies != null ? model.fieldOfStudies: null);
+    stringStatement.bindStringOrNull(start + 10, model.finalGrade != null ? model.finalGrade: null);
   }
 
   @Override
@@ -196,33 +197,33 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
     // Positions 1 to 10 fill the SET list. Position 11 fills the WHERE clause with the model's
     // current id. Changing id on the model therefore targets a different row.
     statement.bindLong(1, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(2, model.title != null ? model.title: null);
-    stringStatement.g(3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
-    stringStatement.g(4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(2, model.title != null ? model.title: null);
+    stringStatement.bindStringOrNull(3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
+    stringStatement.bindStringOrNull(4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
     statement.bindLong(5, model.current ? 1L : 0L);
-    stringStatement.g(6, model.location != null ? model.location: null);
+    stringStatement.bindStringOrNull(6, model.location != null ? model.location: null);
     if(model.profile != null) {
       statement.bindLong(7, model.profile.id);
     } else {
       statement.bindNull(7);
     }
-    stringStatement.g(8, model.degree != null ? model.degree: null);
-    stringStatement.g(9, model.fieldOfStudies != null ? model.fieldOfStudies: null);
-    stringStatement.g(10, model.finalGrade != null ? model.finalGrade: null);
+    stringStatement.bindStringOrNull(8, model.degree != null ? model.degree: null);
+    stringStatement.bindStringOrNull(9, model.fieldOfStudies != null ? model.fieldOfStudies: null);
+    stringStatement.bindStringOrNull(10, model.finalGrade != null ? model.finalGrade: null);
     statement.bindLong(11, model.id);
   }
 
   @Override
   public final boolean exists(EducationDataModel model, DatabaseWrapper wrapper) {
     // Shares the id-only key clause with delete and update.
-    return new Where<>(new From<>(AppUtils.createCountQuery(), EducationDataModel.class), getPrimaryConditionClause(model)).b(wrapper);
+    return new Where<>(new From<>(SQLite.selectCountOf(), EducationDataModel.class), getPrimaryConditionClause(model)).hasData(wrapper);
   }
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, EducationDataModel model) {
-    model.id = cursor.d("id");
-    model.title = cursor.f("title");
+    model.id = cursor.getLongOrDefault("id");
+    model.title = cursor.getStringOrDefault("title");
     // A column absent from the cursor (index -1) is treated like SQL NULL.
     final int indexstartDate = cursor.getColumnIndex("startDate");
     if(indexstartDate != -1 && !cursor.isNull(indexstartDate)) {
@@ -242,11 +243,11 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
     // loading.
     final int indexcurrent = cursor.getColumnIndex("current");
     if(indexcurrent != -1 && !cursor.isNull(indexcurrent)) {
-      model.current = cursor.a(indexcurrent);
+      model.current = cursor.getBoolean(indexcurrent);
     } else {
       model.current = false;
     }
-    model.location = cursor.f("location");
+    model.location = cursor.getStringOrDefault("location");
     final int indexprofile_id = cursor.getColumnIndex("profile_id");
     if(indexprofile_id != -1 && !cursor.isNull(indexprofile_id)) {
       // Only a stub profile with its id is created. The rest of the profile is not read here.
@@ -255,9 +256,9 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
     } else {
       model.profile = null;
     }
-    model.degree = cursor.f("degree");
-    model.fieldOfStudies = cursor.f("fieldOfStudies");
-    model.finalGrade = cursor.f("finalGrade");
+    model.degree = cursor.getStringOrDefault("degree");
+    model.fieldOfStudies = cursor.getStringOrDefault("fieldOfStudies");
+    model.finalGrade = cursor.getStringOrDefault("finalGrade");
   }
 
   @Override

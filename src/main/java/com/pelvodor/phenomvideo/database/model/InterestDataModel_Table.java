@@ -2,34 +2,38 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import app.text.MessageBuilder;
-import app.util.AppUtils;
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps InterestDataModel to its table. The column order id, text, sortId, profile_id must stay
  * identical across the property array, the SQL strings and the bind methods.
  */
-public final class InterestDataModel_Table extends e_2<InterestDataModel> {
-  public static final b_2<Long> id = new b_2<>(InterestDataModel.class, "id");
+public final class InterestDataModel_Table extends ModelAdapter<InterestDataModel> {
+  public static final Property<Long> id = new Property<>(InterestDataModel.class, "id");
 
-  public static final b_2<String> text = new b_2<>(InterestDataModel.class, "text");
+  public static final Property<String> text = new Property<>(InterestDataModel.class, "text");
 
-  public static final b_2<Integer> sortId = new b_2<>(InterestDataModel.class, "sortId");
+  public static final Property<Integer> sortId = new Property<>(InterestDataModel.class, "sortId");
 
-  public static final b_2<Long> profile_id = new b_2<>(InterestDataModel.class, "profile_id");
+  public static final Property<Long> profile_id = new Property<>(InterestDataModel.class, "profile_id");
 
-  public static final a[] ALL_COLUMN_PROPERTIES = {id,text,sortId,profile_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = {id,text,sortId,profile_id};
 
-  public InterestDataModel_Table(e.o.a.a.b.b_2 databaseWrapper) {
+  public InterestDataModel_Table(DatabaseDefinition databaseWrapper) {
     super(databaseWrapper);
   }
 
@@ -39,16 +43,16 @@ public final class InterestDataModel_Table extends e_2<InterestDataModel> {
   }
 
   @Override
-  public final j_2 getPrimaryConditionClause(InterestDataModel model) {
-    final j_2 clause = new j_2();
+  public final OperatorGroup getPrimaryConditionClause(InterestDataModel model) {
+    final OperatorGroup clause = OperatorGroup.clause();
     // The key condition uses id only, so profile_id plays no part in finding a row.
-    MessageBuilder.andEquals(model.id, id, clause);
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final b_2 getProperty(String columnName) {
-    final String name = c_2.f(columnName);
+  public final Property getProperty(String columnName) {
+    final String name = QueryBuilder.quoteIfNeeded(columnName);
     // Unknown or foreign column names fall to the default branch and throw.
     switch (name) {
       case "`id`": {
@@ -70,37 +74,37 @@ public final class InterestDataModel_Table extends e_2<InterestDataModel> {
   }
 
   @Override
-  public final void bindToInsertStatement(d_2 statement, InterestDataModel model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, InterestDataModel model, int start) {
     // Placeholders start+1 to start+4 follow the insert query's column order. For example, start 0
     // binds slots 1 to 4.
-    statement.c(start + 1, model.id);
-    ((e.o.a.a.g.k.c_2) statement).g(start + 2, model.text);
+    statement.bindLong(start + 1, model.id);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(start + 2, model.text);
     // sortId is a primitive, so a value is always written, 0 when unset.
-    statement.c(start + 3, model.sortId);
+    statement.bindLong(start + 3, model.sortId);
     BaseDataModel modelprofile = model.profile;
     // Just the profile's id goes in. A missing profile still fills slot start+4, keeping the
     // placeholder count aligned.
     if (modelprofile != null) {
-      statement.c(start + 4, modelprofile.id);
+      statement.bindLong(start + 4, modelprofile.id);
     } else {
-      statement.d(start + 4);
+      statement.bindNull(start + 4);
     }
   }
 
   @Override
-  public final void bindToUpdateStatement(d_2 statement, InterestDataModel model) {
-    statement.c(1, model.id);
-    ((e.o.a.a.g.k.c_2) statement).g(2, model.text);
-    statement.c(3, model.sortId);
+  public final void bindToUpdateStatement(DatabaseStatement statement, InterestDataModel model) {
+    statement.bindLong(1, model.id);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(2, model.text);
+    statement.bindLong(3, model.sortId);
     BaseDataModel modelprofile = model.profile;
     if (modelprofile != null) {
-      statement.c(4, modelprofile.id);
+      statement.bindLong(4, modelprofile.id);
     } else {
-      statement.d(4);
+      statement.bindNull(4);
     }
     // Slot 5 is the WHERE id. Reusing model.id here and in slot 1 keeps the key unchanged by
     // updates.
-    statement.c(5, model.id);
+    statement.bindLong(5, model.id);
   }
 
   @Override
@@ -117,22 +121,22 @@ public final class InterestDataModel_Table extends e_2<InterestDataModel> {
   }
 
   @Override
-  public final void bindToDeleteStatement(d_2 statement, InterestDataModel model) {
-    statement.c(1, model.id);
+  public final void bindToDeleteStatement(DatabaseStatement statement, InterestDataModel model) {
+    statement.bindLong(1, model.id);
   }
 
   @Override
   public final String getCreationQuery() {
     // The profile table's name goes between the two fragments. With NO ACTION, changes to a
     // profile never cascade into interest rows.
-    return MessageBuilder.appendTableName(ProfileDataModel.class, MessageBuilder.newBuilder("CREATE TABLE IF NOT EXISTS `InterestDataModel`(`id` INTEGER, `text` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `InterestDataModel`(`id` INTEGER, `text` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
-  public final void loadFromCursor(f_2 cursor, InterestDataModel model) {
-    model.id = cursor.d("id");
-    model.text = cursor.f("text");
-    model.sortId = cursor.b("sortId");
+  public final void loadFromCursor(FlowCursor cursor, InterestDataModel model) {
+    model.id = cursor.getLongOrDefault("id");
+    model.text = cursor.getStringOrDefault("text");
+    model.sortId = cursor.getIntOrDefault("sortId");
     // No column (index -1) or a NULL value gives a null profile. Otherwise only the profile's id
     // is set on a new object.
     int indexprofile = cursor.getColumnIndex("profile_id");
@@ -145,13 +149,13 @@ public final class InterestDataModel_Table extends e_2<InterestDataModel> {
   }
 
   @Override
-  public final boolean exists(InterestDataModel model, e.o.a.a.g.k.e_2 context) {
+  public final boolean exists(InterestDataModel model, DatabaseWrapper context) {
     // Counts rows matching this model's id.
-    return new m_2<>(new e.o.a.a.f.e.e_2<>(AppUtils.createCountQuery(), InterestDataModel.class), new k_2[] {getPrimaryConditionClause(model)}).b(context);
+    return new Where<>(new From<>(SQLite.selectCountOf(), InterestDataModel.class), new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(context);
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 

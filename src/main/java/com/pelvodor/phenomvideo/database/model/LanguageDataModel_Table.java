@@ -2,37 +2,41 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
-import app.text.MessageBuilder;
-import app.util.AppUtils;
-import e.o.a.a.f.c_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.d_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps LanguageDataModel to its table. The five columns id, language, knowledge, sortId,
  * profile_id keep one order across the property array, the creation query, the three SQL strings
  * and all bind methods.
  */
-public final class LanguageDataModel_Table extends e_2<LanguageDataModel> {
-  public static final b_2<Long> id = new b_2<>(LanguageDataModel.class, "id");
+public final class LanguageDataModel_Table extends ModelAdapter<LanguageDataModel> {
+  public static final Property<Long> id = new Property<>(LanguageDataModel.class, "id");
 
-  public static final b_2<String> language = new b_2<>(LanguageDataModel.class, "language");
+  public static final Property<String> language = new Property<>(LanguageDataModel.class, "language");
 
-  public static final b_2<String> knowledge = new b_2<>(LanguageDataModel.class, "knowledge");
+  public static final Property<String> knowledge = new Property<>(LanguageDataModel.class, "knowledge");
 
-  public static final b_2<Integer> sortId = new b_2<>(LanguageDataModel.class, "sortId");
+  public static final Property<Integer> sortId = new Property<>(LanguageDataModel.class, "sortId");
 
-  public static final b_2<Long> profile_id = new b_2<>(LanguageDataModel.class, "profile_id");
+  public static final Property<Long> profile_id = new Property<>(LanguageDataModel.class, "profile_id");
 
-  public static final a[] ALL_COLUMN_PROPERTIES = {id,language,knowledge,sortId,profile_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = {id,language,knowledge,sortId,profile_id};
 
-  public LanguageDataModel_Table(e.o.a.a.b.b_2 databaseWrapper) {
+  public LanguageDataModel_Table(DatabaseDefinition databaseWrapper) {
     super(databaseWrapper);
   }
 
@@ -42,16 +46,16 @@ public final class LanguageDataModel_Table extends e_2<LanguageDataModel> {
   }
 
   @Override
-  public final j_2 getPrimaryConditionClause(LanguageDataModel model) {
-    final j_2 clause = new j_2();
+  public final OperatorGroup getPrimaryConditionClause(LanguageDataModel model) {
+    final OperatorGroup clause = OperatorGroup.clause();
     // The row is identified by id only.
-    MessageBuilder.andEquals(model.id, id, clause);
+    clause.and(id.eq(model.id));
     return clause;
   }
 
   @Override
-  public final b_2 getProperty(String columnName) {
-    final String name = c_2.f(columnName);
+  public final Property getProperty(String columnName) {
+    final String name = QueryBuilder.quoteIfNeeded(columnName);
     // Names are compared in backtick-quoted form. Anything outside these five throws.
     switch (name) {
       case "`id`": {
@@ -76,38 +80,38 @@ public final class LanguageDataModel_Table extends e_2<LanguageDataModel> {
   }
 
   @Override
-  public final void bindToInsertStatement(d_2 statement, LanguageDataModel model, int start) {
+  public final void bindToInsertStatement(DatabaseStatement statement, LanguageDataModel model, int start) {
     // Slots start+1 to start+5 match the five insert placeholders. With start 0 they are 1 to 5.
-    statement.c(start + 1, model.id);
-    ((e.o.a.a.g.k.c_2) statement).g(start + 2, model.language);
-    ((e.o.a.a.g.k.c_2) statement).g(start + 3, model.knowledge);
+    statement.bindLong(start + 1, model.id);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(start + 2, model.language);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(start + 3, model.knowledge);
     // The primitive sortId is always bound, as 0 if never set.
-    statement.c(start + 4, model.sortId);
+    statement.bindLong(start + 4, model.sortId);
     BaseDataModel modelprofile = model.profile;
     // The profile contributes only its id. Without a profile, slot start+5 is still filled, so no
     // placeholder is left unbound.
     if (modelprofile != null) {
-      statement.c(start + 5, modelprofile.id);
+      statement.bindLong(start + 5, modelprofile.id);
     } else {
-      statement.d(start + 5);
+      statement.bindNull(start + 5);
     }
   }
 
   @Override
-  public final void bindToUpdateStatement(d_2 statement, LanguageDataModel model) {
+  public final void bindToUpdateStatement(DatabaseStatement statement, LanguageDataModel model) {
     // Slots 1 to 5 fill the SET list.
-    statement.c(1, model.id);
-    ((e.o.a.a.g.k.c_2) statement).g(2, model.language);
-    ((e.o.a.a.g.k.c_2) statement).g(3, model.knowledge);
-    statement.c(4, model.sortId);
+    statement.bindLong(1, model.id);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(2, model.language);
+    ((BaseDatabaseStatement) statement).bindStringOrNull(3, model.knowledge);
+    statement.bindLong(4, model.sortId);
     BaseDataModel modelprofile = model.profile;
     if (modelprofile != null) {
-      statement.c(5, modelprofile.id);
+      statement.bindLong(5, modelprofile.id);
     } else {
-      statement.d(5);
+      statement.bindNull(5);
     }
     // Slot 6 is the WHERE id. It equals slot 1, so the key stays the same through an update.
-    statement.c(6, model.id);
+    statement.bindLong(6, model.id);
   }
 
   @Override
@@ -125,23 +129,23 @@ public final class LanguageDataModel_Table extends e_2<LanguageDataModel> {
   }
 
   @Override
-  public final void bindToDeleteStatement(d_2 statement, LanguageDataModel model) {
-    statement.c(1, model.id);
+  public final void bindToDeleteStatement(DatabaseStatement statement, LanguageDataModel model) {
+    statement.bindLong(1, model.id);
   }
 
   @Override
   public final String getCreationQuery() {
     // The profile table's name is placed between the two fragments. NO ACTION stops profile
     // updates or deletes from cascading into language rows.
-    return MessageBuilder.appendTableName(ProfileDataModel.class, MessageBuilder.newBuilder("CREATE TABLE IF NOT EXISTS `LanguageDataModel`(`id` INTEGER, `language` TEXT, `knowledge` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `LanguageDataModel`(`id` INTEGER, `language` TEXT, `knowledge` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
-  public final void loadFromCursor(f_2 cursor, LanguageDataModel model) {
-    model.id = cursor.d("id");
-    model.language = cursor.f("language");
-    model.knowledge = cursor.f("knowledge");
-    model.sortId = cursor.b("sortId");
+  public final void loadFromCursor(FlowCursor cursor, LanguageDataModel model) {
+    model.id = cursor.getLongOrDefault("id");
+    model.language = cursor.getStringOrDefault("language");
+    model.knowledge = cursor.getStringOrDefault("knowledge");
+    model.sortId = cursor.getIntOrDefault("sortId");
     // An absent column (index -1) or NULL value leaves profile null. Otherwise a new profile
     // carries only the stored id.
     int indexprofile = cursor.getColumnIndex("profile_id");
@@ -154,13 +158,13 @@ public final class LanguageDataModel_Table extends e_2<LanguageDataModel> {
   }
 
   @Override
-  public final boolean exists(LanguageDataModel model, e.o.a.a.g.k.e_2 context) {
+  public final boolean exists(LanguageDataModel model, DatabaseWrapper context) {
     // Counts rows that match this model's id.
-    return new m_2<>(new e.o.a.a.f.e.e_2<>(AppUtils.createCountQuery(), LanguageDataModel.class), new k_2[] {getPrimaryConditionClause(model)}).b(context);
+    return new Where<>(new From<>(SQLite.selectCountOf(), LanguageDataModel.class), new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(context);
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 

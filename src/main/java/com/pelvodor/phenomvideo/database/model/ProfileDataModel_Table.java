@@ -2,21 +2,30 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.Operator;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.BaseModel;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 import app.data.converters.DateTimeConverter;
-import e.o.a.a.c.h_2;
-import e.o.a.a.f.e.i_2;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.l_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.f.e.n.c_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.f_2;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Table adapter for ProfileDataModel. Binds are positional, so the column order must stay the same
@@ -24,7 +33,7 @@ import q.c.a.d_2;
  * one means changing all of them. The insert, save, update and delete overrides also write the
  * profile's child lists after the profile row itself.
  */
-public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
+public final class ProfileDataModel_Table extends ModelAdapter<ProfileDataModel> {
     /**
      * Type converter used for converting the birth date to and from the DB
      */
@@ -33,50 +42,50 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
     /**
      * Primary Key
      */
-    public static final b_2<Long> id = new b_2<>(ProfileDataModel.class, "id");
+    public static final Property<Long> id = new Property<>(ProfileDataModel.class, "id");
 
-    public static final b_2<String> imageUrl = new b_2<>(ProfileDataModel.class, "imageUrl");
+    public static final Property<String> imageUrl = new Property<>(ProfileDataModel.class, "imageUrl");
 
-    public static final b_2<String> firstName = new b_2<>(ProfileDataModel.class, "firstName");
+    public static final Property<String> firstName = new Property<>(ProfileDataModel.class, "firstName");
 
-    public static final b_2<String> lastName = new b_2<>(ProfileDataModel.class, "lastName");
+    public static final Property<String> lastName = new Property<>(ProfileDataModel.class, "lastName");
 
     /**
-     * birthDate is stored as TEXT in the table but typed d_2 on the model. The property reaches
+     * birthDate is stored as TEXT in the table but typed LocalDate on the model. The property reaches
      * its converter through this table's instance, not a static one.
      */
-    public static final c_2<String, d_2> birthDate = new c_2<>(ProfileDataModel.class,
+    public static final TypeConvertedProperty<String, LocalDate> birthDate = new TypeConvertedProperty<>(ProfileDataModel.class,
                                                                 "birthDate", true,
-                                                                new c_2.a() {
+                                                                new TypeConvertedProperty.TypeConverterGetter() {
                                                                     @Override
-                                                                    public h_2 getTypeConverter(
+                                                                    public TypeConverter getTypeConverter(
                                                                         Class<?> modelClass) {
                                                                         // The lookup result is cast to this adapter, so it
                                                                         // must be the registered ProfileDataModel_Table for
                                                                         // modelClass. The converter returned is the same
                                                                         // instance the bind and load methods use.
-                                                                        return ((ProfileDataModel_Table) FlowManager.c(
+                                                                        return ((ProfileDataModel_Table) FlowManager.getInstanceAdapter(
                                                                             modelClass)).typeConverterLocalDateConverter;
                                                                     }
                                                                 });
 
-    public static final b_2<String> phoneNumber = new b_2<>(ProfileDataModel.class, "phoneNumber");
+    public static final Property<String> phoneNumber = new Property<>(ProfileDataModel.class, "phoneNumber");
 
-    public static final b_2<String> email = new b_2<>(ProfileDataModel.class, "email");
+    public static final Property<String> email = new Property<>(ProfileDataModel.class, "email");
 
-    public static final b_2<String> gender = new b_2<>(ProfileDataModel.class, "gender");
+    public static final Property<String> gender = new Property<>(ProfileDataModel.class, "gender");
 
-    public static final b_2<Long> address_id = new b_2<>(ProfileDataModel.class, "address_id");
+    public static final Property<Long> address_id = new Property<>(ProfileDataModel.class, "address_id");
 
-    public static final b_2<String> quote = new b_2<>(ProfileDataModel.class, "quote");
+    public static final Property<String> quote = new Property<>(ProfileDataModel.class, "quote");
 
     /**
      * Same order as the column lists in getCompiledStatementQuery and getCreationQuery.
      */
-    public static final e.o.a.a.f.e.n.a[] ALL_COLUMN_PROPERTIES = {id, imageUrl, firstName, lastName, birthDate, phoneNumber, email, gender, address_id,
+    public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, imageUrl, firstName, lastName, birthDate, phoneNumber, email, gender, address_id,
                                                                    quote};
 
-    public ProfileDataModel_Table(e.o.a.a.b.b_2 databaseWrapper) {
+    public ProfileDataModel_Table(DatabaseDefinition databaseWrapper) {
         super(databaseWrapper);
     }
 
@@ -100,7 +109,7 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @return The array of column properties
      */
     @Override
-    public final e.o.a.a.f.e.n.a[] getAllColumnProperties() {
+    public final IProperty[] getAllColumnProperties() {
         return ALL_COLUMN_PROPERTIES;
 
     }
@@ -113,28 +122,28 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @param start  The offset of the first bound column.
      */
     @Override
-    public final void bindToInsertStatement(e.o.a.a.g.k.d_2 sqLiteStatement,
+    public final void bindToInsertStatement(DatabaseStatement sqLiteStatement,
         ProfileDataModel model, int start) {
         // Positions are offset by start. With start 0, id lands on placeholder 1 and quote on
         // placeholder 10, matching the INSERT column list.
-        sqLiteStatement.c(start + 1, model.id);
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2) sqLiteStatement;
-        baseStatement.g(start + 2, model.imageUrl);
-        baseStatement.g(start + 3, model.firstName);
-        baseStatement.g(start + 4, model.lastName);
+        sqLiteStatement.bindLong(start + 1, model.id);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) sqLiteStatement;
+        baseStatement.bindStringOrNull(start + 2, model.imageUrl);
+        baseStatement.bindStringOrNull(start + 3, model.firstName);
+        baseStatement.bindStringOrNull(start + 4, model.lastName);
         // A null birth date is bound as null directly and is never handed to the converter.
-        baseStatement.g(start + 5, model.birthDate != null ? typeConverterLocalDateConverter.a(model.birthDate) : null);
-        baseStatement.g(start + 6, model.phoneNumber);
-        baseStatement.g(start + 7, model.email);
-        baseStatement.g(start + 8, model.gender);
+        baseStatement.bindStringOrNull(start + 5, model.birthDate != null ? typeConverterLocalDateConverter.getDBValue(model.birthDate) : null);
+        baseStatement.bindStringOrNull(start + 6, model.phoneNumber);
+        baseStatement.bindStringOrNull(start + 7, model.email);
+        baseStatement.bindStringOrNull(start + 8, model.gender);
         // The address is stored only as its id in address_id. A profile without an address gets
         // NULL there.
         if (model.address != null) {
-            sqLiteStatement.c(start + 9, model.address.id);
+            sqLiteStatement.bindLong(start + 9, model.address.id);
         } else {
-            sqLiteStatement.d(start + 9);
+            sqLiteStatement.bindNull(start + 9);
         }
-        baseStatement.g(start + 10, model.quote);
+        baseStatement.bindStringOrNull(start + 10, model.quote);
     }
 
     /**
@@ -144,28 +153,28 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @param model  The model to update in the DB.
      */
     @Override
-    public final void bindToUpdateStatement(e.o.a.a.g.k.d_2 sqLiteStatement,
+    public final void bindToUpdateStatement(DatabaseStatement sqLiteStatement,
         ProfileDataModel model) {
         // Placeholders 1 to 10 follow the SET list of getUpdateStatementQuery.
-        sqLiteStatement.c(1, model.id);
-        e.o.a.a.g.k.c_2 baseStatement = (e.o.a.a.g.k.c_2) sqLiteStatement;
-        baseStatement.g(2, model.imageUrl);
-        baseStatement.g(3, model.firstName);
-        baseStatement.g(4, model.lastName);
-        baseStatement.g(5, model.birthDate != null ? typeConverterLocalDateConverter.a(model.birthDate) : null);
-        baseStatement.g(6, model.phoneNumber);
-        baseStatement.g(7, model.email);
-        baseStatement.g(8, model.gender);
+        sqLiteStatement.bindLong(1, model.id);
+        BaseDatabaseStatement baseStatement = (BaseDatabaseStatement) sqLiteStatement;
+        baseStatement.bindStringOrNull(2, model.imageUrl);
+        baseStatement.bindStringOrNull(3, model.firstName);
+        baseStatement.bindStringOrNull(4, model.lastName);
+        baseStatement.bindStringOrNull(5, model.birthDate != null ? typeConverterLocalDateConverter.getDBValue(model.birthDate) : null);
+        baseStatement.bindStringOrNull(6, model.phoneNumber);
+        baseStatement.bindStringOrNull(7, model.email);
+        baseStatement.bindStringOrNull(8, model.gender);
         if (model.address != null) {
-            sqLiteStatement.c(9, model.address.id);
+            sqLiteStatement.bindLong(9, model.address.id);
         } else {
-            sqLiteStatement.d(9);
+            sqLiteStatement.bindNull(9);
         }
-        baseStatement.g(10, model.quote);
+        baseStatement.bindStringOrNull(10, model.quote);
         // Placeholder 11 is the WHERE `id`=? clause. Both it and the SET value at 1 come from
         // model.id, so the row matched is always the one with the model's current id, and an id
         // cannot be renamed through this statement.
-        sqLiteStatement.c(11, model.id);
+        sqLiteStatement.bindLong(11, model.id);
     }
 
     /**
@@ -175,10 +184,10 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @param model  The model to delete from the DB.
      */
     @Override
-    public final void bindToDeleteStatement(e.o.a.a.g.k.d_2 sqLiteStatement,
+    public final void bindToDeleteStatement(DatabaseStatement sqLiteStatement,
         ProfileDataModel model) {
         // Fills the single WHERE `id`=? placeholder of getDeleteStatementQuery.
-        sqLiteStatement.c(1, model.id);
+        sqLiteStatement.bindLong(1, model.id);
     }
 
     /**
@@ -191,7 +200,7 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         contentValues.put("`imageUrl`", model.imageUrl);
         contentValues.put("`firstName`", model.firstName);
         contentValues.put("`lastName`", model.lastName);
-        contentValues.put("`birthDate`", model.birthDate != null ? typeConverterLocalDateConverter.a(model.birthDate) : null);
+        contentValues.put("`birthDate`", model.birthDate != null ? typeConverterLocalDateConverter.getDBValue(model.birthDate) : null);
         contentValues.put("`phoneNumber`", model.phoneNumber);
         contentValues.put("`email`", model.email);
         contentValues.put("`gender`", model.gender);
@@ -208,8 +217,8 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * null.
      */
     @Override
-    public final void deleteForeignKeys(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
-        e.o.a.a.g.b_2 address = model.address;
+    public final void deleteForeignKeys(ProfileDataModel model, DatabaseWrapper context) {
+        BaseModel address = model.address;
         if (address != null) {
             address.delete(context);
         }
@@ -219,8 +228,8 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @return The property for the given column name.
      */
     @Override
-    public final b_2 getProperty(String columnName) {
-        String columnNameStr = e.o.a.a.f.c_2.f(columnName);
+    public final Property getProperty(String columnName) {
+        String columnNameStr = QueryBuilder.quoteIfNeeded(columnName);
         switch (columnNameStr) {
             // Only these ten backtick-quoted names match. Any other column name throws
             // IllegalArgumentException.
@@ -300,7 +309,7 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // Both foreign key actions are NO ACTION, so updating or deleting an address row never
         // cascades into this table. `id` is a single INTEGER primary key, which SQLite treats as
         // an alias of the rowid.
-        return e.c.a.a.a.d(AddressDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ProfileDataModel`(`id` INTEGER, `imageUrl` TEXT, `firstName` TEXT, `lastName` TEXT, `birthDate` TEXT, `phoneNumber` TEXT, `email` TEXT, `gender` TEXT, `address_id` INTEGER, `quote` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`address_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return "CREATE TABLE IF NOT EXISTS `ProfileDataModel`(`id` INTEGER, `imageUrl` TEXT, `firstName` TEXT, `lastName` TEXT, `birthDate` TEXT, `phoneNumber` TEXT, `email` TEXT, `gender` TEXT, `address_id` INTEGER, `quote` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`address_id`) REFERENCES " + FlowManager.getTableName(AddressDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
     }
 
     /**
@@ -315,11 +324,11 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @return The condition matching the primary key of the model.
      */
     @Override
-    public final j_2 getPrimaryConditionClause(ProfileDataModel model) {
+    public final OperatorGroup getPrimaryConditionClause(ProfileDataModel model) {
         // The condition uses id alone. exists relies on it, and the update and delete queries also
         // match on id alone.
-        j_2 clause = new j_2();
-        e.c.a.a.a.P(model.id, id, clause);
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(id.eq(model.id));
         return clause;
     }
 
@@ -327,8 +336,8 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * Saves the address the model refers to.
      */
     @Override
-    public final void saveForeignKeys(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
-        e.o.a.a.g.b_2 address = model.address;
+    public final void saveForeignKeys(ProfileDataModel model, DatabaseWrapper context) {
+        BaseModel address = model.address;
         if (address != null) {
             address.save(context);
         }
@@ -336,13 +345,13 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
 
     @Override
     public final boolean exists(ProfileDataModel model,
-        e.o.a.a.g.k.e_2 executionContext) {
+        DatabaseWrapper executionContext) {
         // Returns true only if a row with the model's id is present. Other columns are not
         // compared.
-        l_2 query = e.j.a.d.b.b_2.B0();
-        e.o.a.a.f.e.e_2 from = new e.o.a.a.f.e.e_2<>(query, ProfileDataModel.class);
-        k_2[] conditions = {getPrimaryConditionClause(model)};
-        return new m_2<>(from, conditions).b(executionContext);
+        Select query = SQLite.selectCountOf();
+        From from = new From<>(query, ProfileDataModel.class);
+        SQLOperator[] conditions = {getPrimaryConditionClause(model)};
+        return new Where<>(from, conditions).hasData(executionContext);
     }
 
     /**
@@ -351,47 +360,37 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
      * @param cursor        the cursor to extract them from
      */
     @Override
-    public final void loadFromCursor(f_2 cursor,
+    public final void loadFromCursor(FlowCursor cursor,
         ProfileDataModel model) {
         // Columns are read by name, so the cursor's column order does not matter.
-        model.id = cursor.d("id");
-        model.imageUrl = cursor.f("imageUrl");
-        model.firstName = cursor.f("firstName");
-        model.lastName = cursor.f("lastName");
+        model.id = cursor.getLongOrDefault("id");
+        model.imageUrl = cursor.getStringOrDefault("imageUrl");
+        model.firstName = cursor.getStringOrDefault("firstName");
+        model.lastName = cursor.getStringOrDefault("lastName");
         // A missing birthDate column and an SQL NULL both pass null to the converter, so the
         // converter alone decides the value of an absent date.
         int indexBirthDate = cursor.getColumnIndex("birthDate");
         if (indexBirthDate != -1 && !cursor.isNull(indexBirthDate)) {
-            model.birthDate = typeConverterLocalDateConverter.c(cursor.getString(indexBirthDate));
+            model.birthDate = typeConverterLocalDateConverter.getModelValue(cursor.getString(indexBirthDate));
         } else {
-            model.birthDate = typeConverterLocalDateConverter.c(null);
+            model.birthDate = typeConverterLocalDateConverter.getModelValue(null);
         }
-        model.phoneNumber = cursor.f("phoneNumber");
-        model.email = cursor.f("email");
-        model.gender = cursor.f("gender");
+        model.phoneNumber = cursor.getStringOrDefault("phoneNumber");
+        model.email = cursor.getStringOrDefault("email");
+        model.gender = cursor.getStringOrDefault("gender");
         int index_addressId = cursor.getColumnIndex("address_id");
         if (index_addressId != -1 && !cursor.isNull(index_addressId)) {
-            l_2 select = new l_2(new e.o.a.a.f.e.n.a[0]);
-            e.o.a.a.f.e.e_2 from = new e.o.a.a.f.e.e_2<>(select, AddressDataModel.class);
-            m_2 where = new m_2<>(from, new k_2[0]);
-            i_2<Long> condition = AddressDataModel_Table.id.b(cursor.getLong(index_addressId));
-            where.X.h(condition);
-            where.d("query");
-            where.w0 = 1;
-            String query = where.a();
-            e.o.a.a.b.d_2.a(e.o.a.a.b.d_2.b_2.V, "Executing query: " + query);
-            e.o.a.a.f.f.b_2 singleModelLoader = where.c().getSingleModelLoader();
-            if (singleModelLoader.b == null) {
-                singleModelLoader.b = FlowManager.b(singleModelLoader.a);
-            }
-            singleModelLoader.b.c();
-            // Loading the referenced address always ends in a NullPointerException.
-            throw null;
+            Select select = new Select(new IProperty[0]);
+            From from = new From<>(select, AddressDataModel.class);
+            Where<AddressDataModel> where = new Where<>(from, new SQLOperator[0]);
+            Operator<Long> condition = AddressDataModel_Table.id.eq(cursor.getLong(index_addressId));
+            where.and(condition);
+            model.address = where.querySingle();
         } else {
             // Reached when address_id is absent from the cursor or is NULL.
             model.address = null;
         }
-        model.quote = cursor.f("quote");
+        model.quote = cursor.getStringOrDefault("quote");
         model.getEducation();
         model.getWorkExperiences();
         model.getSkills();
@@ -410,35 +409,35 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // reflects the profile row only.
         boolean delete = super.delete(model);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).deleteAll(model.getEducation());
+            FlowManager.getModelAdapter(EducationDataModel.class).deleteAll(model.getEducation());
         }
         model.education = null;
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).deleteAll(model.getWorkExperiences());
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).deleteAll(model.getWorkExperiences());
         }
         model.workExperiences = null;
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).deleteAll(model.getSkills());
+            FlowManager.getModelAdapter(SkillDataModel.class).deleteAll(model.getSkills());
         }
         model.skills = null;
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).deleteAll(model.getLanguages());
+            FlowManager.getModelAdapter(LanguageDataModel.class).deleteAll(model.getLanguages());
         }
         model.languages = null;
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).deleteAll(model.getAwards());
+            FlowManager.getModelAdapter(AwardDataModel.class).deleteAll(model.getAwards());
         }
         model.awards = null;
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).deleteAll(model.getQualifications());
+            FlowManager.getModelAdapter(QualificationDataModel.class).deleteAll(model.getQualifications());
         }
         model.qualifications = null;
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).deleteAll(model.getInterests());
+            FlowManager.getModelAdapter(InterestDataModel.class).deleteAll(model.getInterests());
         }
         model.interests = null;
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).deleteAll(model.getQuestions());
+            FlowManager.getModelAdapter(QuestionDataModel.class).deleteAll(model.getQuestions());
         }
         model.questions = null;
         return delete;
@@ -450,31 +449,31 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // returned value comes from the profile insert only; child results are discarded.
         long insert = super.insert(model);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).insertAll(model.getEducation());
+            FlowManager.getModelAdapter(EducationDataModel.class).insertAll(model.getEducation());
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).insertAll(model.getWorkExperiences());
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).insertAll(model.getWorkExperiences());
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).insertAll(model.getSkills());
+            FlowManager.getModelAdapter(SkillDataModel.class).insertAll(model.getSkills());
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).insertAll(model.getLanguages());
+            FlowManager.getModelAdapter(LanguageDataModel.class).insertAll(model.getLanguages());
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).insertAll(model.getAwards());
+            FlowManager.getModelAdapter(AwardDataModel.class).insertAll(model.getAwards());
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).insertAll(model.getQualifications());
+            FlowManager.getModelAdapter(QualificationDataModel.class).insertAll(model.getQualifications());
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).insertAll(model.getInterests());
+            FlowManager.getModelAdapter(InterestDataModel.class).insertAll(model.getInterests());
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).insertAll(model.getDocuments());
+            FlowManager.getModelAdapter(DocumentDataModel.class).insertAll(model.getDocuments());
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).insertAll(model.getQuestions());
+            FlowManager.getModelAdapter(QuestionDataModel.class).insertAll(model.getQuestions());
         }
         return insert;
     }
@@ -485,31 +484,31 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // profile row only.
         boolean save = super.save(model);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).saveAll(model.getEducation());
+            FlowManager.getModelAdapter(EducationDataModel.class).saveAll(model.getEducation());
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).saveAll(model.getWorkExperiences());
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).saveAll(model.getWorkExperiences());
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).saveAll(model.getSkills());
+            FlowManager.getModelAdapter(SkillDataModel.class).saveAll(model.getSkills());
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).saveAll(model.getLanguages());
+            FlowManager.getModelAdapter(LanguageDataModel.class).saveAll(model.getLanguages());
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).saveAll(model.getAwards());
+            FlowManager.getModelAdapter(AwardDataModel.class).saveAll(model.getAwards());
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).saveAll(model.getQualifications());
+            FlowManager.getModelAdapter(QualificationDataModel.class).saveAll(model.getQualifications());
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).saveAll(model.getInterests());
+            FlowManager.getModelAdapter(InterestDataModel.class).saveAll(model.getInterests());
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).saveAll(model.getDocuments());
+            FlowManager.getModelAdapter(DocumentDataModel.class).saveAll(model.getDocuments());
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).saveAll(model.getQuestions());
+            FlowManager.getModelAdapter(QuestionDataModel.class).saveAll(model.getQuestions());
         }
         return save;
     }
@@ -519,172 +518,172 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // Follows the same order as save, using updateAll. Null lists are skipped, not cleared.
         boolean update = super.update(model);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).updateAll(model.getEducation());
+            FlowManager.getModelAdapter(EducationDataModel.class).updateAll(model.getEducation());
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).updateAll(model.getWorkExperiences());
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).updateAll(model.getWorkExperiences());
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).updateAll(model.getSkills());
+            FlowManager.getModelAdapter(SkillDataModel.class).updateAll(model.getSkills());
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).updateAll(model.getLanguages());
+            FlowManager.getModelAdapter(LanguageDataModel.class).updateAll(model.getLanguages());
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).updateAll(model.getAwards());
+            FlowManager.getModelAdapter(AwardDataModel.class).updateAll(model.getAwards());
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).updateAll(model.getQualifications());
+            FlowManager.getModelAdapter(QualificationDataModel.class).updateAll(model.getQualifications());
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).updateAll(model.getInterests());
+            FlowManager.getModelAdapter(InterestDataModel.class).updateAll(model.getInterests());
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).updateAll(model.getDocuments());
+            FlowManager.getModelAdapter(DocumentDataModel.class).updateAll(model.getDocuments());
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).updateAll(model.getQuestions());
+            FlowManager.getModelAdapter(QuestionDataModel.class).updateAll(model.getQuestions());
         }
         return update;
     }
 
     @Override
-    public final long insert(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
+    public final long insert(ProfileDataModel model, DatabaseWrapper context) {
         // Same as insert(model), but every write runs on the given context.
         long insert = super.insert(model, context);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).insertAll(model.getEducation(), context);
+            FlowManager.getModelAdapter(EducationDataModel.class).insertAll(model.getEducation(), context);
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).insertAll(model.getWorkExperiences(), context);
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).insertAll(model.getWorkExperiences(), context);
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).insertAll(model.getSkills(), context);
+            FlowManager.getModelAdapter(SkillDataModel.class).insertAll(model.getSkills(), context);
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).insertAll(model.getLanguages(), context);
+            FlowManager.getModelAdapter(LanguageDataModel.class).insertAll(model.getLanguages(), context);
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).insertAll(model.getAwards(), context);
+            FlowManager.getModelAdapter(AwardDataModel.class).insertAll(model.getAwards(), context);
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).insertAll(model.getQualifications(), context);
+            FlowManager.getModelAdapter(QualificationDataModel.class).insertAll(model.getQualifications(), context);
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).insertAll(model.getInterests(), context);
+            FlowManager.getModelAdapter(InterestDataModel.class).insertAll(model.getInterests(), context);
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).insertAll(model.getDocuments(), context);
+            FlowManager.getModelAdapter(DocumentDataModel.class).insertAll(model.getDocuments(), context);
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).insertAll(model.getQuestions(), context);
+            FlowManager.getModelAdapter(QuestionDataModel.class).insertAll(model.getQuestions(), context);
         }
         return insert;
     }
 
     @Override
-    public final boolean save(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
+    public final boolean save(ProfileDataModel model, DatabaseWrapper context) {
         // Same as save(model), but every write runs on the given context.
         boolean save = super.save(model, context);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).saveAll(model.getEducation(), context);
+            FlowManager.getModelAdapter(EducationDataModel.class).saveAll(model.getEducation(), context);
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).saveAll(model.getWorkExperiences(), context);
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).saveAll(model.getWorkExperiences(), context);
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).saveAll(model.getSkills(), context);
+            FlowManager.getModelAdapter(SkillDataModel.class).saveAll(model.getSkills(), context);
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).saveAll(model.getLanguages(), context);
+            FlowManager.getModelAdapter(LanguageDataModel.class).saveAll(model.getLanguages(), context);
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).saveAll(model.getAwards(), context);
+            FlowManager.getModelAdapter(AwardDataModel.class).saveAll(model.getAwards(), context);
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).saveAll(model.getQualifications(), context);
+            FlowManager.getModelAdapter(QualificationDataModel.class).saveAll(model.getQualifications(), context);
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).saveAll(model.getInterests(), context);
+            FlowManager.getModelAdapter(InterestDataModel.class).saveAll(model.getInterests(), context);
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).saveAll(model.getDocuments(), context);
+            FlowManager.getModelAdapter(DocumentDataModel.class).saveAll(model.getDocuments(), context);
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).saveAll(model.getQuestions(), context);
+            FlowManager.getModelAdapter(QuestionDataModel.class).saveAll(model.getQuestions(), context);
         }
         return save;
     }
 
     @Override
-    public final boolean update(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
+    public final boolean update(ProfileDataModel model, DatabaseWrapper context) {
         // Same as update(model), but every write runs on the given context.
         boolean update = super.update(model, context);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).updateAll(model.getEducation(), context);
+            FlowManager.getModelAdapter(EducationDataModel.class).updateAll(model.getEducation(), context);
         }
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).updateAll(model.getWorkExperiences(), context);
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).updateAll(model.getWorkExperiences(), context);
         }
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).updateAll(model.getSkills(), context);
+            FlowManager.getModelAdapter(SkillDataModel.class).updateAll(model.getSkills(), context);
         }
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).updateAll(model.getLanguages(), context);
+            FlowManager.getModelAdapter(LanguageDataModel.class).updateAll(model.getLanguages(), context);
         }
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).updateAll(model.getAwards(), context);
+            FlowManager.getModelAdapter(AwardDataModel.class).updateAll(model.getAwards(), context);
         }
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).updateAll(model.getQualifications(), context);
+            FlowManager.getModelAdapter(QualificationDataModel.class).updateAll(model.getQualifications(), context);
         }
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).updateAll(model.getInterests(), context);
+            FlowManager.getModelAdapter(InterestDataModel.class).updateAll(model.getInterests(), context);
         }
         if (model.getDocuments() != null) {
-            FlowManager.d(DocumentDataModel.class).updateAll(model.getDocuments(), context);
+            FlowManager.getModelAdapter(DocumentDataModel.class).updateAll(model.getDocuments(), context);
         }
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).updateAll(model.getQuestions(), context);
+            FlowManager.getModelAdapter(QuestionDataModel.class).updateAll(model.getQuestions(), context);
         }
         return update;
     }
 
     @Override
-    public final boolean delete(ProfileDataModel model, e.o.a.a.g.k.e_2 context) {
+    public final boolean delete(ProfileDataModel model, DatabaseWrapper context) {
         // Same as delete(model), but every delete runs on the given context, and the same list
         // fields are set to null afterwards.
         boolean delete = super.delete(model, context);
         if (model.getEducation() != null) {
-            FlowManager.d(EducationDataModel.class).deleteAll(model.getEducation(), context);
+            FlowManager.getModelAdapter(EducationDataModel.class).deleteAll(model.getEducation(), context);
         }
         model.education = null;
         if (model.getWorkExperiences() != null) {
-            FlowManager.d(WorkExperienceDataModel.class).deleteAll(model.getWorkExperiences(), context);
+            FlowManager.getModelAdapter(WorkExperienceDataModel.class).deleteAll(model.getWorkExperiences(), context);
         }
         model.workExperiences = null;
         if (model.getSkills() != null) {
-            FlowManager.d(SkillDataModel.class).deleteAll(model.getSkills(), context);
+            FlowManager.getModelAdapter(SkillDataModel.class).deleteAll(model.getSkills(), context);
         }
         model.skills = null;
         if (model.getLanguages() != null) {
-            FlowManager.d(LanguageDataModel.class).deleteAll(model.getLanguages(), context);
+            FlowManager.getModelAdapter(LanguageDataModel.class).deleteAll(model.getLanguages(), context);
         }
         model.languages = null;
         if (model.getAwards() != null) {
-            FlowManager.d(AwardDataModel.class).deleteAll(model.getAwards(), context);
+            FlowManager.getModelAdapter(AwardDataModel.class).deleteAll(model.getAwards(), context);
         }
         model.awards = null;
         if (model.getQualifications() != null) {
-            FlowManager.d(QualificationDataModel.class).deleteAll(model.getQualifications(), context);
+            FlowManager.getModelAdapter(QualificationDataModel.class).deleteAll(model.getQualifications(), context);
         }
         model.qualifications = null;
         if (model.getInterests() != null) {
-            FlowManager.d(InterestDataModel.class).deleteAll(model.getInterests(), context);
+            FlowManager.getModelAdapter(InterestDataModel.class).deleteAll(model.getInterests(), context);
         }
         model.interests = null;
         if (model.getQuestions() != null) {
-            FlowManager.d(QuestionDataModel.class).deleteAll(model.getQuestions(), context);
+            FlowManager.getModelAdapter(QuestionDataModel.class).deleteAll(model.getQuestions(), context);
         }
         model.questions = null;
         return delete;

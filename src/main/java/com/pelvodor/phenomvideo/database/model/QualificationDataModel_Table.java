@@ -114,7 +114,7 @@ public final class QualificationDataModel_Table extends ModelAdapter<Qualificati
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(QualificationDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     clause.and(id.eq(model.id));
     return clause;
   }

@@ -159,7 +159,7 @@ public final class QuestionDataModel_Table extends ModelAdapter<QuestionDataMode
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(QuestionDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     clause.and(id.eq(model.id));
     return clause;
   }

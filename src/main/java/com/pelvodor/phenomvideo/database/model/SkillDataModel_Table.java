@@ -114,7 +114,7 @@ public final class SkillDataModel_Table extends ModelAdapter<SkillDataModel> {
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(SkillDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     clause.and(id.eq(model.id));
     return clause;
   }

@@ -4,63 +4,71 @@ import android.content.ContentValues;
 
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import e.o.a.a.f.e.j_2;
-import e.o.a.a.f.e.k_2;
-import e.o.a.a.f.e.l_2;
-import e.o.a.a.f.e.m_2;
-import e.o.a.a.f.e.n.a;
-import e.o.a.a.f.e.n.b_2;
-import e.o.a.a.f.e.n.d_2;
-import e.o.a.a.g.e_2;
-import e.o.a.a.g.k.f_2;
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.WrapperProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Adapter between VideoQuestionDataModel and the `VideoQuestionDataModel` table. Rows are keyed by
  * the pair (id, videoId), so update, delete and exists all match on both values.
  */
-public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataModel> {
+public final class VideoQuestionDataModel_Table extends ModelAdapter<VideoQuestionDataModel> {
   /**
    * Primary Key
    */
-  public static final b_2<Long> id = new b_2<>(VideoQuestionDataModel.class, "id");
+  public static final Property<Long> id = new Property<>(VideoQuestionDataModel.class, "id");
 
   /**
    * Primary Key
    */
-  public static final b_2<Long> videoId = new b_2<>(VideoQuestionDataModel.class, "videoId");
+  public static final Property<Long> videoId = new Property<>(VideoQuestionDataModel.class, "videoId");
 
-  public static final b_2<Long> videoSize = new b_2<>(VideoQuestionDataModel.class, "videoSize");
+  public static final Property<Long> videoSize = new Property<>(VideoQuestionDataModel.class, "videoSize");
 
-  public static final b_2<Long> videoLength = new b_2<>(VideoQuestionDataModel.class, "videoLength");
+  public static final Property<Long> videoLength = new Property<>(VideoQuestionDataModel.class, "videoLength");
 
-  public static final b_2<Integer> duration = new b_2<>(VideoQuestionDataModel.class, "duration");
+  public static final Property<Integer> duration = new Property<>(VideoQuestionDataModel.class, "duration");
 
-  public static final b_2<Boolean> rerecordable = new b_2<>(VideoQuestionDataModel.class, "rerecordable");
+  public static final Property<Boolean> rerecordable = new Property<>(VideoQuestionDataModel.class, "rerecordable");
 
-  public static final b_2<Integer> ranking = new b_2<>(VideoQuestionDataModel.class, "ranking");
+  public static final Property<Integer> ranking = new Property<>(VideoQuestionDataModel.class, "ranking");
 
-  public static final b_2<String> questionDe = new b_2<>(VideoQuestionDataModel.class, "questionDe");
+  public static final Property<String> questionDe = new Property<>(VideoQuestionDataModel.class, "questionDe");
 
-  public static final b_2<String> questionEn = new b_2<>(VideoQuestionDataModel.class, "questionEn");
+  public static final Property<String> questionEn = new Property<>(VideoQuestionDataModel.class, "questionEn");
 
-  public static final b_2<String> videoPath = new b_2<>(VideoQuestionDataModel.class, "videoPath");
+  public static final Property<String> videoPath = new Property<>(VideoQuestionDataModel.class, "videoPath");
 
-  public static final b_2<String> videoUrl = new b_2<>(VideoQuestionDataModel.class, "videoUrl");
+  public static final Property<String> videoUrl = new Property<>(VideoQuestionDataModel.class, "videoUrl");
 
-  public static final b_2<String> recruiterUrl = new b_2<>(VideoQuestionDataModel.class, "recruiterUrl");
+  public static final Property<String> recruiterUrl = new Property<>(VideoQuestionDataModel.class, "recruiterUrl");
 
-  public static final d_2<String, QuestionStatus> status = new d_2<>(VideoQuestionDataModel.class, "status");
+  public static final WrapperProperty<String, QuestionStatus> status = new WrapperProperty<>(VideoQuestionDataModel.class, "status");
 
-  public static final d_2<String, QuestionType> category = new d_2<>(VideoQuestionDataModel.class, "category");
+  public static final WrapperProperty<String, QuestionType> category = new WrapperProperty<>(VideoQuestionDataModel.class, "category");
 
-  public static final b_2<Long> application_id = new b_2<>(VideoQuestionDataModel.class, "application_id");
+  public static final Property<Long> application_id = new Property<>(VideoQuestionDataModel.class, "application_id");
 
   /**
    * Kept in the same order as the table's columns and the insert statement's column list.
    */
-  public static final a[] ALL_COLUMN_PROPERTIES = new a[] {id,videoId,videoSize,videoLength,duration,rerecordable,ranking,questionDe,questionEn,videoPath,videoUrl,recruiterUrl,status,category,application_id};
+  public static final IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[] {id,videoId,videoSize,videoLength,duration,rerecordable,ranking,questionDe,questionEn,videoPath,videoUrl,recruiterUrl,status,category,application_id};
 
-  public VideoQuestionDataModel_Table(e.o.a.a.b.b_2 databaseDefinition) {
+  public VideoQuestionDataModel_Table(DatabaseDefinition databaseDefinition) {
     super(databaseDefinition);
   }
 
@@ -68,7 +76,7 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
   public final String getCreationQuery() {
     // The application link is stored only as `application_id`. Its foreign key uses NO ACTION on
     // update and delete, so changes to the referenced row do not cascade here.
-    return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `VideoQuestionDataModel`(`id` INTEGER, `videoId` INTEGER, `videoSize` INTEGER, `videoLength` INTEGER, `duration` INTEGER, `rerecordable` INTEGER, `ranking` INTEGER, `questionDe` TEXT, `questionEn` TEXT, `videoPath` TEXT, `videoUrl` TEXT, `recruiterUrl` TEXT, `status` TEXT, `category` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `videoId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `VideoQuestionDataModel`(`id` INTEGER, `videoId` INTEGER, `videoSize` INTEGER, `videoLength` INTEGER, `duration` INTEGER, `rerecordable` INTEGER, `ranking` INTEGER, `questionDe` TEXT, `questionEn` TEXT, `videoPath` TEXT, `videoUrl` TEXT, `recruiterUrl` TEXT, `status` TEXT, `category` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `videoId`), FOREIGN KEY(`application_id`) REFERENCES " + FlowManager.getTableName(ApplicationDataModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
@@ -116,16 +124,16 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
   }
 
   @Override
-  public final void bindToInsertStatement(e.o.a.a.g.k.d_2 statement, VideoQuestionDataModel model, int offset) {
-    statement.c(offset + 1, model.id);
-    statement.c(offset + 2, model.videoId);
+  public final void bindToInsertStatement(DatabaseStatement statement, VideoQuestionDataModel model, int offset) {
+    statement.bindLong(offset + 1, model.id);
+    statement.bindLong(offset + 2, model.videoId);
     Long videoSize = model.videoSize;
-    // The cast assumes every statement passed in is an e.o.a.a.g.k.c_2. Any other implementation
+    // The cast assumes every statement passed in is an BaseDatabaseStatement. Any other implementation
     // throws ClassCastException.
-    e.o.a.a.g.k.c_2 statementWrapper = (e.o.a.a.g.k.c_2) statement;
-    statementWrapper.f(offset + 3, videoSize);
-    statementWrapper.f(offset + 4, model.videoLength);
-    statement.c(offset + 5, model.duration);
+    BaseDatabaseStatement statementWrapper = (BaseDatabaseStatement) statement;
+    statementWrapper.bindNumberOrNull(offset + 3, videoSize);
+    statementWrapper.bindNumberOrNull(offset + 4, model.videoLength);
+    statement.bindLong(offset + 5, model.duration);
     long rerecordableValue;
     if(model.rerecordable) {
       rerecordableValue = 1L;
@@ -133,13 +141,13 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       rerecordableValue = 0L;
     }
 
-    statement.c(offset + 6, rerecordableValue);
-    statementWrapper.f(offset + 7, model.ranking);
-    statementWrapper.g(offset + 8, model.questionDe);
-    statementWrapper.g(offset + 9, model.questionEn);
-    statementWrapper.g(offset + 10, model.videoPath);
-    statementWrapper.g(offset + 11, model.videoUrl);
-    statementWrapper.g(offset + 12, model.recruiterUrl);
+    statement.bindLong(offset + 6, rerecordableValue);
+    statementWrapper.bindNumberOrNull(offset + 7, model.ranking);
+    statementWrapper.bindStringOrNull(offset + 8, model.questionDe);
+    statementWrapper.bindStringOrNull(offset + 9, model.questionEn);
+    statementWrapper.bindStringOrNull(offset + 10, model.videoPath);
+    statementWrapper.bindStringOrNull(offset + 11, model.videoUrl);
+    statementWrapper.bindStringOrNull(offset + 12, model.recruiterUrl);
     QuestionStatus status = model.status;
     String name;
     if(status != null) {
@@ -148,7 +156,7 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       name = null;
     }
 
-    statementWrapper.g(offset + 13, name);
+    statementWrapper.bindStringOrNull(offset + 13, name);
     QuestionType category = model.category;
     if(category != null) {
       name = category.name();
@@ -156,24 +164,24 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       name = null;
     }
 
-    statementWrapper.g(offset + 14, name);
+    statementWrapper.bindStringOrNull(offset + 14, name);
     if(model.getApplication() != null) {
-      statement.c(offset + 15, model.getApplication().id);
+      statement.bindLong(offset + 15, model.getApplication().id);
     } else {
-      statement.d(offset + 15);
+      statement.bindNull(offset + 15);
     }
 
   }
 
   @Override
-  public final void bindToUpdateStatement(e.o.a.a.g.k.d_2 statement, VideoQuestionDataModel model) {
-    statement.c(1, model.id);
-    statement.c(2, model.videoId);
+  public final void bindToUpdateStatement(DatabaseStatement statement, VideoQuestionDataModel model) {
+    statement.bindLong(1, model.id);
+    statement.bindLong(2, model.videoId);
     Long videoSize = model.videoSize;
-    e.o.a.a.g.k.c_2 statementWrapper = (e.o.a.a.g.k.c_2) statement;
-    statementWrapper.f(3, videoSize);
-    statementWrapper.f(4, model.videoLength);
-    statement.c(5, model.duration);
+    BaseDatabaseStatement statementWrapper = (BaseDatabaseStatement) statement;
+    statementWrapper.bindNumberOrNull(3, videoSize);
+    statementWrapper.bindNumberOrNull(4, model.videoLength);
+    statement.bindLong(5, model.duration);
     long rerecordableValue;
     if(model.rerecordable) {
       rerecordableValue = 1L;
@@ -181,13 +189,13 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       rerecordableValue = 0L;
     }
 
-    statement.c(6, rerecordableValue);
-    statementWrapper.f(7, model.ranking);
-    statementWrapper.g(8, model.questionDe);
-    statementWrapper.g(9, model.questionEn);
-    statementWrapper.g(10, model.videoPath);
-    statementWrapper.g(11, model.videoUrl);
-    statementWrapper.g(12, model.recruiterUrl);
+    statement.bindLong(6, rerecordableValue);
+    statementWrapper.bindNumberOrNull(7, model.ranking);
+    statementWrapper.bindStringOrNull(8, model.questionDe);
+    statementWrapper.bindStringOrNull(9, model.questionEn);
+    statementWrapper.bindStringOrNull(10, model.videoPath);
+    statementWrapper.bindStringOrNull(11, model.videoUrl);
+    statementWrapper.bindStringOrNull(12, model.recruiterUrl);
     QuestionStatus status = model.status;
     String name;
     if(status != null) {
@@ -196,7 +204,7 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       name = null;
     }
 
-    statementWrapper.g(13, name);
+    statementWrapper.bindStringOrNull(13, name);
     QuestionType category = model.category;
     if(category != null) {
       name = category.name();
@@ -204,39 +212,39 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
       name = null;
     }
 
-    statementWrapper.g(14, name);
+    statementWrapper.bindStringOrNull(14, name);
     if(model.getApplication() != null) {
-      statement.c(15, model.getApplication().id);
+      statement.bindLong(15, model.getApplication().id);
     } else {
-      statement.d(15);
+      statement.bindNull(15);
     }
 
     // The WHERE clause uses the model's current id and videoId. An update therefore only reaches
     // the row already holding those keys and can never move a row to a new key.
-    statement.c(16, model.id);
-    statement.c(17, model.videoId);
+    statement.bindLong(16, model.id);
+    statement.bindLong(17, model.videoId);
   }
 
   @Override
-  public final void bindToDeleteStatement(e.o.a.a.g.k.d_2 statement, VideoQuestionDataModel model) {
-    statement.c(1, model.id);
-    statement.c(2, model.videoId);
+  public final void bindToDeleteStatement(DatabaseStatement statement, VideoQuestionDataModel model) {
+    statement.bindLong(1, model.id);
+    statement.bindLong(2, model.videoId);
   }
 
   @Override
-  public final boolean exists(VideoQuestionDataModel model, e.o.a.a.g.k.e_2 wrapper) {
+  public final boolean exists(VideoQuestionDataModel model, DatabaseWrapper wrapper) {
     // True when a row with this model's (id, videoId) pair is already present.
-    l_2 countSelect = e.j.a.d.b.b_2.B0();
-    return (new m_2(new e.o.a.a.f.e.e_2(countSelect, VideoQuestionDataModel.class), new k_2[]{this.getPrimaryConditionClause(model)})).b(wrapper);
+    Select countSelect = SQLite.selectCountOf();
+    return (new Where(new From(countSelect, VideoQuestionDataModel.class), new SQLOperator[]{this.getPrimaryConditionClause(model)})).hasData(wrapper);
   }
 
   @Override
-  public final j_2 getPrimaryConditionClause(VideoQuestionDataModel model) {
-    j_2 conditionGroup = new j_2();
-    b_2<Long> property = id;
-    e.c.a.a.a.P(model.id, property, conditionGroup);
+  public final OperatorGroup getPrimaryConditionClause(VideoQuestionDataModel model) {
+    OperatorGroup conditionGroup = OperatorGroup.clause();
+    Property<Long> property = id;
+    conditionGroup.and(property.eq(model.id));
     property = videoId;
-    e.c.a.a.a.P(model.videoId, property, conditionGroup);
+    conditionGroup.and(property.eq(model.videoId));
     return conditionGroup;
   }
 
@@ -251,25 +259,25 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
   }
 
   @Override
-  public final void loadFromCursor(f_2 cursor, VideoQuestionDataModel model) {
-    model.id = cursor.d("id");
-    model.videoId = cursor.d("videoId");
-    model.videoSize = cursor.e("videoSize", null);
-    model.videoLength = cursor.e("videoLength", null);
-    model.duration = cursor.b("duration");
+  public final void loadFromCursor(FlowCursor cursor, VideoQuestionDataModel model) {
+    model.id = cursor.getLongOrDefault("id");
+    model.videoId = cursor.getLongOrDefault("videoId");
+    model.videoSize = cursor.getLongOrDefault("videoSize", null);
+    model.videoLength = cursor.getLongOrDefault("videoLength", null);
+    model.duration = cursor.getIntOrDefault("duration");
     // A missing or NULL column reads as false rather than failing.
     int columnIndex = cursor.getColumnIndex("rerecordable");
     if(columnIndex != -1 && !cursor.isNull(columnIndex)) {
-      model.rerecordable = cursor.a(columnIndex);
+      model.rerecordable = cursor.getBoolean(columnIndex);
     } else {
       model.rerecordable = false;
     }
-    model.ranking = cursor.c("ranking", null);
-    model.questionDe = cursor.f("questionDe");
-    model.questionEn = cursor.f("questionEn");
-    model.videoPath = cursor.f("videoPath");
-    model.videoUrl = cursor.f("videoUrl");
-    model.recruiterUrl = cursor.f("recruiterUrl");
+    model.ranking = cursor.getIntOrDefault("ranking", null);
+    model.questionDe = cursor.getStringOrDefault("questionDe");
+    model.questionEn = cursor.getStringOrDefault("questionEn");
+    model.videoPath = cursor.getStringOrDefault("videoPath");
+    model.videoUrl = cursor.getStringOrDefault("videoUrl");
+    model.recruiterUrl = cursor.getStringOrDefault("recruiterUrl");
     columnIndex = cursor.getColumnIndex("status");
     if(columnIndex != -1 && !cursor.isNull(columnIndex)) {
       // A stored name with no matching constant becomes null instead of throwing. This keeps old
@@ -328,15 +336,15 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
   }
 
   @Override
-  public final a[] getAllColumnProperties() {
+  public final IProperty[] getAllColumnProperties() {
     return ALL_COLUMN_PROPERTIES;
   }
 
   @Override
-  public final b_2 getProperty(String columnName) {
+  public final Property getProperty(String columnName) {
     // The cases compare against backtick-quoted names. An unknown column throws rather than
     // returning null.
-    switch(e.o.a.a.f.c_2.f(columnName)) {
+    switch(QueryBuilder.quoteIfNeeded(columnName)) {
       case "`duration`":
         return duration;
       case "`questionDe`":

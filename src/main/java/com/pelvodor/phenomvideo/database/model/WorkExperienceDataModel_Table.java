@@ -2,26 +2,27 @@ package com.pelvodor.phenomvideo.database.model;
 
 import android.content.ContentValues;
 
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
 import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.BaseDatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
-import shared.text.outline.util.MessageBuilder;
-import app.util.AppUtils;
 import app.data.converters.DateTimeConverter;
-import e.o.a.a.b.DatabaseDefinition;
-import e.o.a.a.c.TypeConverter;
-import e.o.a.a.f.e.From;
-import e.o.a.a.f.e.OperatorGroup;
-import e.o.a.a.f.e.SQLOperator;
-import e.o.a.a.f.e.Where;
-import e.o.a.a.f.e.n.IProperty;
-import e.o.a.a.f.e.n.Property;
-import e.o.a.a.f.e.n.TypeConvertedProperty;
-import e.o.a.a.g.ModelAdapter;
-import e.o.a.a.g.k.DatabaseStatement;
-import e.o.a.a.g.k.DatabaseWrapper;
-import e.o.a.a.g.k.FlowCursor;
 
-import q.c.a.LocalDate;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between WorkExperienceDataModel and the `WorkExperienceDataModel` table. The property
@@ -43,7 +44,7 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
       new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((WorkExperienceDataModel_Table) FlowManager.c(modelClass)).typeConverterLocalDateConverter;
+      return ((WorkExperienceDataModel_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterLocalDateConverter;
     }
   });
 
@@ -51,7 +52,7 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
       new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public TypeConverter getTypeConverter(Class<?> modelClass) {
-      return ((WorkExperienceDataModel_Table) FlowManager.c(modelClass)).typeConverterLocalDateConverter;
+      return ((WorkExperienceDataModel_Table) FlowManager.getInstanceAdapter(modelClass)).typeConverterLocalDateConverter;
     }
   });
 
@@ -87,7 +88,7 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
 
   @Override
   public final Property getProperty(String columnName) {
-    columnName = e.o.a.a.f.c_2.f(columnName);
+    columnName = QueryBuilder.quoteIfNeeded(columnName);
     // The cases match only backtick-quoted names such as "`title`". An unknown name throws rather
     // than returning null.
     switch (columnName) {
@@ -125,53 +126,53 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
   public final void bindToInsertStatement(DatabaseStatement statement, WorkExperienceDataModel model, int start) {
     // Positions are offset by start so these ten values can follow earlier parameters. With start
     // 0, id binds at 1 and descriptionOfTasks at 10, following the INSERT column order.
-    statement.c(1 + start, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(2 + start, model.title);
+    statement.bindLong(1 + start, model.id);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(2 + start, model.title);
     // A null date binds as null without calling the converter.
-    stringStatement.g(3 + start, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
-    stringStatement.g(4 + start, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
+    stringStatement.bindStringOrNull(3 + start, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
+    stringStatement.bindStringOrNull(4 + start, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
     // The boolean is stored in the INTEGER column as 1 or 0.
-    statement.c(5 + start, model.current ? 1L : 0L);
-    stringStatement.g(6 + start, model.location);
+    statement.bindLong(5 + start, model.current ? 1L : 0L);
+    stringStatement.bindStringOrNull(6 + start, model.location);
     // Only the profile's id is stored. A null profile writes NULL to profile_id.
     if (model.profile != null) {
-      statement.c(7 + start, model.profile.id);
+      statement.bindLong(7 + start, model.profile.id);
     } else {
-      statement.d(7 + start);
+      statement.bindNull(7 + start);
     }
-    stringStatement.g(8 + start, model.position);
-    stringStatement.g(9 + start, model.department);
-    stringStatement.g(10 + start, model.descriptionOfTasks);
+    stringStatement.bindStringOrNull(8 + start, model.position);
+    stringStatement.bindStringOrNull(9 + start, model.department);
+    stringStatement.bindStringOrNull(10 + start, model.descriptionOfTasks);
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, WorkExperienceDataModel model) {
     // Positions 1 to 10 are the SET values, in INSERT column order.
-    statement.c(1, model.id);
-    e.o.a.a.g.k.c_2 stringStatement = (e.o.a.a.g.k.c_2) statement;
-    stringStatement.g(2, model.title);
-    stringStatement.g(3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
-    stringStatement.g(4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
-    statement.c(5, model.current ? 1L : 0L);
-    stringStatement.g(6, model.location);
+    statement.bindLong(1, model.id);
+    BaseDatabaseStatement stringStatement = (BaseDatabaseStatement) statement;
+    stringStatement.bindStringOrNull(2, model.title);
+    stringStatement.bindStringOrNull(3, model.startDate != null ? typeConverterLocalDateConverter.getDBValue(model.startDate) : null);
+    stringStatement.bindStringOrNull(4, model.endDate != null ? typeConverterLocalDateConverter.getDBValue(model.endDate) : null);
+    statement.bindLong(5, model.current ? 1L : 0L);
+    stringStatement.bindStringOrNull(6, model.location);
     if (model.profile != null) {
-      statement.c(7, model.profile.id);
+      statement.bindLong(7, model.profile.id);
     } else {
-      statement.d(7);
+      statement.bindNull(7);
     }
-    stringStatement.g(8, model.position);
-    stringStatement.g(9, model.department);
-    stringStatement.g(10, model.descriptionOfTasks);
+    stringStatement.bindStringOrNull(8, model.position);
+    stringStatement.bindStringOrNull(9, model.department);
+    stringStatement.bindStringOrNull(10, model.descriptionOfTasks);
     // Position 11 is the WHERE `id`=? key, so id is bound twice. The row matched is the one whose
     // id equals model.id.
-    statement.c(11, model.id);
+    statement.bindLong(11, model.id);
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, WorkExperienceDataModel model) {
     // The primary key is the only parameter of the DELETE query.
-    statement.c(1, model.id);
+    statement.bindLong(1, model.id);
   }
 
   @Override
@@ -196,8 +197,8 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
 
   @Override
   public final void loadFromCursor(FlowCursor cursor, WorkExperienceDataModel model) {
-    model.id = cursor.d("id");
-    model.title = cursor.f("title");
+    model.id = cursor.getLongOrDefault("id");
+    model.title = cursor.getStringOrDefault("title");
     int index_startDate = cursor.getColumnIndex("startDate");
     // A missing column (index -1) and a NULL value take the same path: the converter is handed
     // null and decides the resulting date.
@@ -217,12 +218,12 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
     int index_current = cursor.getColumnIndex("current");
     // A missing or NULL current column reads as false.
     if (index_current != -1 && !cursor.isNull(index_current)) {
-      model.current = cursor.a(index_current);
+      model.current = cursor.getBoolean(index_current);
     } else {
       model.current = false;
     }
 
-    model.location = cursor.f("location");
+    model.location = cursor.getStringOrDefault("location");
     int index_profile_id = cursor.getColumnIndex("profile_id");
     // Only the id is restored into a new ProfileDataModel. No other profile fields are read here.
     if (index_profile_id != -1 && !cursor.isNull(index_profile_id)) {
@@ -234,22 +235,22 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
       model.profile = null;
     }
 
-    model.position = cursor.f("position");
-    model.department = cursor.f("department");
-    model.descriptionOfTasks = cursor.f("descriptionOfTasks");
+    model.position = cursor.getStringOrDefault("position");
+    model.department = cursor.getStringOrDefault("department");
+    model.descriptionOfTasks = cursor.getStringOrDefault("descriptionOfTasks");
   }
 
   @Override
   public final boolean exists(WorkExperienceDataModel model, DatabaseWrapper wrapper) {
     // The existence check is a SELECT filtered only by the primary-key clause.
-    return new Where<>(new From<>(AppUtils.newSelect(), WorkExperienceDataModel.class), new SQLOperator[] {getPrimaryConditionClause(model)}).b(wrapper);
+    return new Where<>(new From<>(SQLite.selectCountOf(), WorkExperienceDataModel.class), new SQLOperator[] {getPrimaryConditionClause(model)}).hasData(wrapper);
   }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(WorkExperienceDataModel model) {
-    OperatorGroup clause = new OperatorGroup();
+    OperatorGroup clause = OperatorGroup.clause();
     // id alone forms the key condition, matching PRIMARY KEY(`id`).
-    MessageBuilder.andEquals(model.id, id, clause);
+    clause.and(id.eq(model.id));
     return clause;
   }
 
@@ -267,9 +268,8 @@ public final class WorkExperienceDataModel_Table extends ModelAdapter<WorkExperi
   public final String getCreationQuery() {
     // The REFERENCES target is filled in from ProfileDataModel between the two fragments. With NO
     // ACTION, deleting or updating a profile does not cascade to these rows.
-    return MessageBuilder.buildWithTable(ProfileDataModel.class,
-    MessageBuilder.newBuilder("CREATE TABLE IF NOT EXISTS `WorkExperienceDataModel`(`id` INTEGER, `title` TEXT, `startDate` TEXT, `endDate` TEXT, `current` INTEGER, `location` TEXT, `profile_id` INTEGER, `position` TEXT, `department` TEXT, `descriptionOfTasks` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "),
-    "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return "CREATE TABLE IF NOT EXISTS `WorkExperienceDataModel`(`id` INTEGER, `title` TEXT, `startDate` TEXT, `endDate` TEXT, `current` INTEGER, `location` TEXT, `profile_id` INTEGER, `position` TEXT, `department` TEXT, `descriptionOfTasks` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES " + FlowManager.getTableName(ProfileDataModel.class) +
+    "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
   }
 
   @Override
