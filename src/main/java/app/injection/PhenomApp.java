@@ -304,6 +304,9 @@ public class PhenomApp extends MultiDexApplication {
 
         registerActivityLifecycleCallbacks(new ActivityTracker());
 
+        // Sets up the local database (DBFlow) that the data models and ApplicationDataRepository use.
+        com.raizlabs.android.dbflow.config.FlowManager.init(this);
+
         // Only appModule is set explicitly. Each other module left null gets a default instance
         // before the component is built.
         DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder(null);
