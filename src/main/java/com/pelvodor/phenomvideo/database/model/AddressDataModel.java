@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.database.model;
 
 /**
  * Persisted through AddressDataModel_Table. A profile refers to its address by address_id.
- * zipcode is stored as text through IntegerConverter; zipCodeString keeps the code as given.
+ * zipcode is stored as text through IntegerConverter.
  */
 public class AddressDataModel extends BaseDataModel {
 
