@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
-import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class ProfileDataModelTableTest {
         profile.firstName = "Ada B.";
         assertTrue(profile.save());
 
-        ProfileDataModel read = SQLite.select().from(ProfileDataModel.class)
+        ProfileDataModel read = new Select().from(ProfileDataModel.class)
                 .where(ProfileDataModel_Table.id.eq(1L)).querySingle();
         assertEquals("Ada B.", read.firstName);
         assertEquals(LocalDate.of(1990, 5, 17), read.birthDate);
@@ -49,7 +49,7 @@ public class ProfileDataModelTableTest {
         assertEquals(Integer.valueOf(3011), read.address.zipcode);
         assertEquals(1, read.getAwards().size());
         assertEquals("Best pitch", read.getAwards().get(0).award);
-        assertNull(SQLite.select().from(ProfileDataModel.class)
+        assertNull(new Select().from(ProfileDataModel.class)
                 .where(ProfileDataModel_Table.id.eq(2L)).querySingle());
     }
 }

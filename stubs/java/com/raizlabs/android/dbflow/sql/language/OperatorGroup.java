@@ -26,11 +26,15 @@ public class OperatorGroup implements SQLOperator {
 
     @Override public void appendConditionToQuery(StringBuilder query, List<Object> args) {
         query.append('(');
-        for (int i = 0; i < conditions.size(); i++) {
-            if (i > 0) {
+        int start = query.length();
+        for (SQLOperator condition : conditions) {
+            if (condition instanceof OperatorGroup && ((OperatorGroup) condition).isEmpty()) {
+                continue;
+            }
+            if (query.length() > start) {
                 query.append(" AND ");
             }
-            conditions.get(i).appendConditionToQuery(query, args);
+            condition.appendConditionToQuery(query, args);
         }
         query.append(')');
     }

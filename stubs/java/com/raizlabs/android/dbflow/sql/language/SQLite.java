@@ -5,10 +5,6 @@ import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 public class SQLite {
 
-    public static Select select(IProperty... properties) {
-        return new Select(properties);
-    }
-
     public static Select selectCountOf(IProperty... properties) {
         return new Select(Method.count(properties));
     }

@@ -41,10 +41,6 @@ public class Where<T> {
         return query.toString();
     }
 
-    public String getQuery() {
-        return buildQuery(new ArrayList<>());
-    }
-
     /** True when the query finds at least one row (for a COUNT query: a count above 0). */
     public boolean hasData(DatabaseWrapper wrapper) {
         List<Object> args = new ArrayList<>();
