@@ -120,7 +120,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import o.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -132,13 +132,13 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent2 implements AppComponent {
 
-    public k.a.a<s.j_2> slowApiSessionProvider;
-    public k.a.a<s.j_2> apiClientProvider;
+    public k.a.a<rx.Scheduler> slowApiSessionProvider;
+    public k.a.a<rx.Scheduler> apiClientProvider;
     public SchedulerPairFactory sessionManagerHolder;
     public k.a.a<SchedulerSource> sessionManagerProvider;
     public k.a.a<Context> contextProvider;
-    public k.a.a<o.r0.a> interceptorChainProvider;
-    public k.a.a<e0> retrofitProvider;
+    public k.a.a<okhttp3.logging.HttpLoggingInterceptor> interceptorChainProvider;
+    public k.a.a<OkHttpClient> retrofitProvider;
     public k.a.a<ObjectMapper> objectMapperProvider;
     public k.a.a<Retrofit> retrofitClientProvider;
     public k.a.a<ApiClient> apiClientHolderProvider;
@@ -146,7 +146,7 @@ public final class AppComponent2 implements AppComponent {
     public SettingsApiPresenterFactory networkStateHolder;
     public ManagerProvider networkModuleHolder;
     public AppAuthenticatorFactory repositoryModuleHolder;
-    public k.a.a<o.c_2> okHttpProvider;
+    public k.a.a<okhttp3.Authenticator> okHttpProvider;
     public HeaderInterceptorFactory sessionHolder;
     public k.a.a<Retrofit> retrofitSlowProvider;
     public k.a.a<SlowApi> slowApiProvider;
@@ -227,7 +227,7 @@ public final class AppComponent2 implements AppComponent {
             executorServiceProvider = new f.a.b_2<>(executorServiceProvider);
         }
         apiClientProvider = executorServiceProvider;
-        k.a.a<s.j_2> sessionProvider = slowApiSessionProvider;
+        k.a.a<rx.Scheduler> sessionProvider = slowApiSessionProvider;
         // SchedulerPairFactory takes slowApiSessionProvider and apiClientProvider, so both must be
         // assigned above this line.
         SchedulerPairFactory schedulerPairFactory = sessionManagerHolder = new SchedulerPairFactory(sessionProvider, executorServiceProvider);
@@ -257,7 +257,7 @@ public final class AppComponent2 implements AppComponent {
         }
         objectMapperProvider = objectMapperValue;
         app.di.provider.AppModule providerModule3 = builder.appModule;
-        k.a.a<e0> retrofitSource = retrofitProvider;
+        k.a.a<OkHttpClient> retrofitSource = retrofitProvider;
         k.a.a<ObjectMapper> localObjectMapperProvider = objectMapperValue;
         k.a.a<SchedulerSource> schedulerSource = sessionManagerProvider;
         // retrofitSource is still the f.a.a placeholder at this point. RetrofitProvider keeps that
@@ -308,8 +308,8 @@ public final class AppComponent2 implements AppComponent {
         HeaderInterceptorFactory headerInterceptorFactory = sessionHolder = new HeaderInterceptorFactory(prefsSource);
         f.a.a retrofitDelegate = (f.a.a) retrofitProvider;
         app.di.provider.AppModule providerModule6 = builder.appModule;
-        k.a.a<o.r0.a> localInterceptorChainProvider = this.interceptorChainProvider;
-        k.a.a<o.c_2> localOkHttpProvider = authenticatorValue;
+        k.a.a<okhttp3.logging.HttpLoggingInterceptor> localInterceptorChainProvider = this.interceptorChainProvider;
+        k.a.a<okhttp3.Authenticator> localOkHttpProvider = authenticatorValue;
         // OkHttpClientProvider takes the logging interceptor chain, the authenticator and the
         // header interceptor factory. All three must be assigned before this line.
         k.a.a okHttpValue = new app.di.provider.OkHttpClientProvider(providerModule6, localInterceptorChainProvider, localOkHttpProvider, headerInterceptorFactory);
@@ -324,7 +324,7 @@ public final class AppComponent2 implements AppComponent {
         retrofitDelegate.a(retrofitProvider);
 
         app.di.provider.AppModule providerModule7 = builder.appModule;
-        k.a.a<e0> retrofitSource2 = retrofitProvider;
+        k.a.a<OkHttpClient> retrofitSource2 = retrofitProvider;
         k.a.a<ObjectMapper> objectMapperSource = objectMapperProvider;
         k.a.a<SchedulerSource> schedulerSource2 = sessionManagerProvider;
         // This is built after the placeholder is filled, so it receives the real provider rather
@@ -779,232 +779,232 @@ public final class AppComponent2 implements AppComponent {
      */
     @Override
     public ProviderMaps getImageLoader() {
-        e.j.b.b.p_2.a profileMapBuilder = e.j.b.b.p_2.a();
+        com.google.common.collect.ImmutableMap.Builder profileMapBuilder = com.google.common.collect.ImmutableMap.builder();
         Class<ApplicationApiModel> apiClass1 = ApplicationApiModel.class;
         k.a.a apiSource1 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass1, new app.mapping.api.ApplicationApiMapper(apiSource1));
+        profileMapBuilder.put(apiClass1, new app.mapping.api.ApplicationApiMapper(apiSource1));
 
         // This key gets its own ApplicationApiMapper instance, separate from the one made for
         // ApplicationApiModel just above.
         Class<CheckInvitationJobCodeResponse> apiClass2 = CheckInvitationJobCodeResponse.class;
         k.a.a apiSource2 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass2, new app.mapping.api.ApplicationApiMapper(apiSource2));
+        profileMapBuilder.put(apiClass2, new app.mapping.api.ApplicationApiMapper(apiSource2));
 
         Class<AddressApiModel> apiClass3 = AddressApiModel.class;
         k.a.a apiSource3 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass3, new app.mapping.api.AddressApiMapper(apiSource3));
+        profileMapBuilder.put(apiClass3, new app.mapping.api.AddressApiMapper(apiSource3));
 
         Class<DocumentApiModel> apiClass4 = DocumentApiModel.class;
         k.a.a apiSource4 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass4, new app.mapping.api.DocumentApiMapper(apiSource4));
+        profileMapBuilder.put(apiClass4, new app.mapping.api.DocumentApiMapper(apiSource4));
 
         Class<SkillApiModel> apiClass5 = SkillApiModel.class;
         k.a.a apiSource5 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass5, new app.mapping.api.SkillApiMapper(apiSource5));
+        profileMapBuilder.put(apiClass5, new app.mapping.api.SkillApiMapper(apiSource5));
 
         Class<LanguageApiModel> apiClass6 = LanguageApiModel.class;
         k.a.a apiSource6 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass6, new app.mapping.api.LanguageApiMapper(apiSource6));
+        profileMapBuilder.put(apiClass6, new app.mapping.api.LanguageApiMapper(apiSource6));
 
         Class<AwardApiModel> apiClass7 = AwardApiModel.class;
         k.a.a apiSource7 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass7, new app.mapping.api.AwardApiMapper(apiSource7));
+        profileMapBuilder.put(apiClass7, new app.mapping.api.AwardApiMapper(apiSource7));
 
         Class<QualificationApiModel> apiClass8 = QualificationApiModel.class;
         k.a.a apiSource8 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass8, new app.mapping.api.QualificationApiMapper(apiSource8));
+        profileMapBuilder.put(apiClass8, new app.mapping.api.QualificationApiMapper(apiSource8));
 
         Class<InterestApiModel> apiClass9 = InterestApiModel.class;
         k.a.a apiSource9 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass9, new app.mapping.api.InterestApiMapper(apiSource9));
+        profileMapBuilder.put(apiClass9, new app.mapping.api.InterestApiMapper(apiSource9));
 
         Class<ProfileApiModel> apiClass10 = ProfileApiModel.class;
         k.a.a apiSource10 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass10, new app.mapping.api.ProfileApiMapper(apiSource10));
+        profileMapBuilder.put(apiClass10, new app.mapping.api.ProfileApiMapper(apiSource10));
 
         Class<EducationApiModel> apiClass11 = EducationApiModel.class;
         k.a.a apiSource11 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass11, new app.mapping.api.EducationApiMapper(apiSource11));
+        profileMapBuilder.put(apiClass11, new app.mapping.api.EducationApiMapper(apiSource11));
 
         Class<WorkExperienceApiModel> apiClass12 = WorkExperienceApiModel.class;
         k.a.a apiSource12 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass12, new app.mapping.api.WorkExperienceApiMapper(apiSource12));
+        profileMapBuilder.put(apiClass12, new app.mapping.api.WorkExperienceApiMapper(apiSource12));
 
         Class<QuestionApiModel> apiClass13 = QuestionApiModel.class;
         k.a.a apiSource13 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass13, new app.mapping.api.QuestionApiMapper(apiSource13));
+        profileMapBuilder.put(apiClass13, new app.mapping.api.QuestionApiMapper(apiSource13));
 
         Class<PdfApplicationApiModel> apiClass14 = PdfApplicationApiModel.class;
         k.a.a apiSource14 = viewModelProviderMap;
-        profileMapBuilder.c(apiClass14, new app.mapping.api.PdfApplicationApiMapper(apiSource14));
+        profileMapBuilder.put(apiClass14, new app.mapping.api.PdfApplicationApiMapper(apiSource14));
 
         // API mapper map with 14 entries, the same keys as the constructor's API map.
-        e.j.b.b.p_2 apiMaps = profileMapBuilder.a();
+        com.google.common.collect.ImmutableMap apiMaps = profileMapBuilder.build();
 
         // 11 entries with the same keys as the data factory map. ApplicationDocumentDataModel is
         // absent here too.
-        e.j.b.b.p_2.a dataMapBuilder = e.j.b.b.p_2.a();
+        com.google.common.collect.ImmutableMap.Builder dataMapBuilder = com.google.common.collect.ImmutableMap.builder();
         Class<ProfileDataModel> dataClass1 = ProfileDataModel.class;
         k.a.a dataSource1 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass1, new app.data.providers.factories.ProfileFactory(dataSource1));
+        dataMapBuilder.put(dataClass1, new app.data.providers.factories.ProfileFactory(dataSource1));
 
         Class<EducationDataModel> dataClass2 = EducationDataModel.class;
         k.a.a dataSource2 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass2, new app.data.providers.factories.EducationFactory(dataSource2));
+        dataMapBuilder.put(dataClass2, new app.data.providers.factories.EducationFactory(dataSource2));
 
         Class<WorkExperienceDataModel> dataClass3 = WorkExperienceDataModel.class;
         k.a.a dataSource3 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass3, new app.data.providers.factories.WorkExperienceFactory(dataSource3));
+        dataMapBuilder.put(dataClass3, new app.data.providers.factories.WorkExperienceFactory(dataSource3));
 
         Class<AddressDataModel> dataClass4 = AddressDataModel.class;
         k.a.a dataSource4 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass4, new app.data.providers.factories.AddressFactory(dataSource4));
+        dataMapBuilder.put(dataClass4, new app.data.providers.factories.AddressFactory(dataSource4));
 
         Class<LanguageDataModel> dataClass5 = LanguageDataModel.class;
         k.a.a dataSource5 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass5, new app.data.providers.factories.LanguageFactory(dataSource5));
+        dataMapBuilder.put(dataClass5, new app.data.providers.factories.LanguageFactory(dataSource5));
 
         Class<InterestDataModel> dataClass6 = InterestDataModel.class;
         k.a.a dataSource6 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass6, new app.data.providers.factories.InterestFactory(dataSource6));
+        dataMapBuilder.put(dataClass6, new app.data.providers.factories.InterestFactory(dataSource6));
 
         Class<QualificationDataModel> dataClass7 = QualificationDataModel.class;
         k.a.a dataSource7 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass7, new app.data.providers.factories.QualificationFactory(dataSource7));
+        dataMapBuilder.put(dataClass7, new app.data.providers.factories.QualificationFactory(dataSource7));
 
         Class<SkillDataModel> dataClass8 = SkillDataModel.class;
         k.a.a dataSource8 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass8, new app.data.providers.factories.SkillFactory(dataSource8));
+        dataMapBuilder.put(dataClass8, new app.data.providers.factories.SkillFactory(dataSource8));
 
         Class<AwardDataModel> dataClass9 = AwardDataModel.class;
         k.a.a dataSource9 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass9, new app.data.providers.factories.AwardFactory(dataSource9));
+        dataMapBuilder.put(dataClass9, new app.data.providers.factories.AwardFactory(dataSource9));
 
         Class<ApplicationDataModel> dataClass10 = ApplicationDataModel.class;
         k.a.a dataSource10 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass10, new app.data.providers.factories.ApplicationFactory(dataSource10));
+        dataMapBuilder.put(dataClass10, new app.data.providers.factories.ApplicationFactory(dataSource10));
 
         Class<DocumentDataModel> dataClass11 = DocumentDataModel.class;
         k.a.a dataSource11 = dataModelProviderMap;
-        dataMapBuilder.c(dataClass11, new app.data.providers.factories.DocumentFactory(dataSource11));
+        dataMapBuilder.put(dataClass11, new app.data.providers.factories.DocumentFactory(dataSource11));
 
-        e.j.b.b.p_2 dataMaps = dataMapBuilder.a();
+        com.google.common.collect.ImmutableMap dataMaps = dataMapBuilder.build();
 
         // 13 entries with the same keys as the view-mapper map. AwardDataModel is absent here too.
-        e.j.b.b.p_2.a viewDataMapBuilder = e.j.b.b.p_2.a();
+        com.google.common.collect.ImmutableMap.Builder viewDataMapBuilder = com.google.common.collect.ImmutableMap.builder();
         Class<ProfileDataModel> viewDataClass1 = ProfileDataModel.class;
         k.a.a viewDataSource1 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass1, new app.mapping.view.ProfileViewMapper(viewDataSource1));
+        viewDataMapBuilder.put(viewDataClass1, new app.mapping.view.ProfileViewMapper(viewDataSource1));
 
         Class<EducationDataModel> viewDataClass2 = EducationDataModel.class;
         k.a.a viewDataSource2 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass2, new app.mapping.view.EducationViewMapper(viewDataSource2));
+        viewDataMapBuilder.put(viewDataClass2, new app.mapping.view.EducationViewMapper(viewDataSource2));
 
         Class<WorkExperienceDataModel> viewDataClass3 = WorkExperienceDataModel.class;
         k.a.a viewDataSource3 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass3, new app.mapping.view.WorkExperienceViewMapper(viewDataSource3));
+        viewDataMapBuilder.put(viewDataClass3, new app.mapping.view.WorkExperienceViewMapper(viewDataSource3));
 
         Class<AddressDataModel> viewDataClass4 = AddressDataModel.class;
         k.a.a viewDataSource4 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass4, new app.mapping.view.AddressViewMapper(viewDataSource4));
+        viewDataMapBuilder.put(viewDataClass4, new app.mapping.view.AddressViewMapper(viewDataSource4));
 
         Class<SkillDataModel> viewDataClass5 = SkillDataModel.class;
         k.a.a viewDataSource5 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass5, new app.mapping.view.SkillViewMapper(viewDataSource5));
+        viewDataMapBuilder.put(viewDataClass5, new app.mapping.view.SkillViewMapper(viewDataSource5));
 
         Class<LanguageDataModel> viewDataClass6 = LanguageDataModel.class;
         k.a.a viewDataSource6 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass6, new app.mapping.view.LanguageViewMapper(viewDataSource6));
+        viewDataMapBuilder.put(viewDataClass6, new app.mapping.view.LanguageViewMapper(viewDataSource6));
 
         Class<QualificationDataModel> viewDataClass7 = QualificationDataModel.class;
         k.a.a viewDataSource7 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass7, new app.mapping.view.QualificationViewMapper(viewDataSource7));
+        viewDataMapBuilder.put(viewDataClass7, new app.mapping.view.QualificationViewMapper(viewDataSource7));
 
         Class<InterestDataModel> viewDataClass8 = InterestDataModel.class;
         k.a.a viewDataSource8 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass8, new app.mapping.view.InterestViewMapper(viewDataSource8));
+        viewDataMapBuilder.put(viewDataClass8, new app.mapping.view.InterestViewMapper(viewDataSource8));
 
         Class<DocumentDataModel> viewDataClass9 = DocumentDataModel.class;
         k.a.a viewDataSource9 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass9, new app.mapping.view.DocumentViewMapper(viewDataSource9));
+        viewDataMapBuilder.put(viewDataClass9, new app.mapping.view.DocumentViewMapper(viewDataSource9));
 
         Class<ApplicationDataModel> viewDataClass10 = ApplicationDataModel.class;
         k.a.a viewDataSource10 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass10, new app.mapping.view.ApplicationViewMapper(viewDataSource10));
+        viewDataMapBuilder.put(viewDataClass10, new app.mapping.view.ApplicationViewMapper(viewDataSource10));
 
         Class<ApplicationDocumentDataModel> viewDataClass11 = ApplicationDocumentDataModel.class;
         k.a.a viewDataSource11 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass11, new app.mapping.view.ApplicationDocumentViewMapper(viewDataSource11));
+        viewDataMapBuilder.put(viewDataClass11, new app.mapping.view.ApplicationDocumentViewMapper(viewDataSource11));
 
         Class<QuestionDataModel> viewDataClass12 = QuestionDataModel.class;
         k.a.a viewDataSource12 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass12, new app.mapping.view.QuestionViewMapper(viewDataSource12));
+        viewDataMapBuilder.put(viewDataClass12, new app.mapping.view.QuestionViewMapper(viewDataSource12));
 
         Class<PdfApplicationDataModel> viewDataClass13 = PdfApplicationDataModel.class;
         k.a.a viewDataSource13 = viewDataModelProviderMap;
-        viewDataMapBuilder.c(viewDataClass13, new app.mapping.view.PdfApplicationViewMapper(viewDataSource13));
+        viewDataMapBuilder.put(viewDataClass13, new app.mapping.view.PdfApplicationViewMapper(viewDataSource13));
 
-        e.j.b.b.p_2 viewDataMaps = viewDataMapBuilder.a();
+        com.google.common.collect.ImmutableMap viewDataMaps = viewDataMapBuilder.build();
 
-        e.j.b.b.p_2.a viewModelMapBuilder = e.j.b.b.p_2.a();
+        com.google.common.collect.ImmutableMap.Builder viewModelMapBuilder = com.google.common.collect.ImmutableMap.builder();
         Class<ProfileViewModel> vmClass1 = ProfileViewModel.class;
         k.a.a vmSource1 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass1, new app.profile.mapping.ProfileMapper(vmSource1));
+        viewModelMapBuilder.put(vmClass1, new app.profile.mapping.ProfileMapper(vmSource1));
 
         Class<EducationViewModel> vmClass2 = EducationViewModel.class;
         k.a.a vmSource2 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass2, new app.profile.mapping.EducationMapper(vmSource2));
+        viewModelMapBuilder.put(vmClass2, new app.profile.mapping.EducationMapper(vmSource2));
 
         Class<WorkExperienceViewModel> vmClass3 = WorkExperienceViewModel.class;
         k.a.a vmSource3 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass3, new app.profile.mapping.WorkExperienceMapper(vmSource3));
+        viewModelMapBuilder.put(vmClass3, new app.profile.mapping.WorkExperienceMapper(vmSource3));
 
         Class<AddressViewModel> vmClass4 = AddressViewModel.class;
         k.a.a vmSource4 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass4, new app.profile.mapping.AddressMapper(vmSource4));
+        viewModelMapBuilder.put(vmClass4, new app.profile.mapping.AddressMapper(vmSource4));
 
         Class<SkillViewModel> vmClass5 = SkillViewModel.class;
         k.a.a vmSource5 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass5, new app.profile.mapping.SkillMapper(vmSource5));
+        viewModelMapBuilder.put(vmClass5, new app.profile.mapping.SkillMapper(vmSource5));
 
         Class<LanguageViewModel> vmClass6 = LanguageViewModel.class;
         k.a.a vmSource6 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass6, new app.profile.mapping.LanguageMapper(vmSource6));
+        viewModelMapBuilder.put(vmClass6, new app.profile.mapping.LanguageMapper(vmSource6));
 
         Class<AwardViewModel> vmClass7 = AwardViewModel.class;
         k.a.a vmSource7 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass7, new app.profile.mapping.AwardMapper(vmSource7));
+        viewModelMapBuilder.put(vmClass7, new app.profile.mapping.AwardMapper(vmSource7));
 
         Class<QualificationViewModel> vmClass8 = QualificationViewModel.class;
         k.a.a vmSource8 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass8, new app.profile.mapping.QualificationMapper(vmSource8));
+        viewModelMapBuilder.put(vmClass8, new app.profile.mapping.QualificationMapper(vmSource8));
 
         Class<InterestViewModel> vmClass9 = InterestViewModel.class;
         k.a.a vmSource9 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass9, new app.profile.mapping.InterestMapper(vmSource9));
+        viewModelMapBuilder.put(vmClass9, new app.profile.mapping.InterestMapper(vmSource9));
 
         Class<DocumentViewModel> vmClass10 = DocumentViewModel.class;
         k.a.a vmSource10 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass10, new app.profile.mapping.DocumentMapper(vmSource10));
+        viewModelMapBuilder.put(vmClass10, new app.profile.mapping.DocumentMapper(vmSource10));
 
         Class<QuestionViewModel> vmClass11 = QuestionViewModel.class;
         k.a.a vmSource11 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass11, new app.profile.mapping.QuestionMapper(vmSource11));
+        viewModelMapBuilder.put(vmClass11, new app.profile.mapping.QuestionMapper(vmSource11));
 
         Class<ApplicationViewModel> vmClass12 = ApplicationViewModel.class;
         k.a.a vmSource12 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass12, new app.profile.mapping.ApplicationMapper(vmSource12));
+        viewModelMapBuilder.put(vmClass12, new app.profile.mapping.ApplicationMapper(vmSource12));
 
         Class<ApplicationDocumentViewModel> vmClass13 = ApplicationDocumentViewModel.class;
         k.a.a vmSource13 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass13, new app.profile.mapping.ApplicationDocumentMapper(vmSource13));
+        viewModelMapBuilder.put(vmClass13, new app.profile.mapping.ApplicationDocumentMapper(vmSource13));
 
         Class<PdfApplicationViewModel> vmClass14 = PdfApplicationViewModel.class;
         k.a.a vmSource14 = viewModelProviderMapHolder;
-        viewModelMapBuilder.c(vmClass14, new app.profile.mapping.PdfApplicationMapper(vmSource14));
+        viewModelMapBuilder.put(vmClass14, new app.profile.mapping.PdfApplicationMapper(vmSource14));
 
         // 14 entries with the same keys as the view-model mapper map.
-        e.j.b.b.p_2 viewModelMaps = viewModelMapBuilder.a();
+        com.google.common.collect.ImmutableMap viewModelMaps = viewModelMapBuilder.build();
 
         // The four maps are passed in the order API, data, view-data, view-model. Swapping two of
         // them still compiles if their types match, so keep the order.

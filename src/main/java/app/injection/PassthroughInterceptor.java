@@ -2,18 +2,18 @@ package app.injection;
 
 import java.io.IOException;
 
-import o.b0;
-import o.k0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class PassthroughInterceptor implements b0 {
+public final class PassthroughInterceptor implements Interceptor {
   /**
-   * Stateless: passes the chain's request to chain.a unchanged and returns that result, so one
+   * Stateless: passes the chain's request to chain.proceed unchanged and returns that result, so one
    * shared INSTANCE serves every caller.
    */
   public static final PassthroughInterceptor INSTANCE = new PassthroughInterceptor();
 
   @Override
-  public final k0 intercept(b0.a chain) throws IOException {
-    return chain.a(chain.request());
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
+    return chain.proceed(chain.request());
   }
 }

@@ -276,13 +276,13 @@ public class PhenomApp extends MultiDexApplication {
         p0.a = true;
 
         // Sets the private static sToolbarCheck in CalligraphyUtils to false by name. If the
-        // library has no such field, the exception goes to u.a.a.d and startup continues.
+        // library has no such field, the exception goes to Timber.e and startup continues.
         try {
             Field toolbarCheckField = CalligraphyUtils.class.getDeclaredField("sToolbarCheck");
             toolbarCheckField.setAccessible(true);
             toolbarCheckField.set(null, Boolean.FALSE);
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            u.a.a.d(e);
+            timber.log.Timber.e(e);
         }
 
         // Below API 29 the older Calligraphy default config is installed. From API 29 on, a

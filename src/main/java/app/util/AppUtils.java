@@ -228,7 +228,7 @@ public class AppUtils {
                         origin.close();
                     }
                 } catch (IOException e) {
-                    u.a.a.d(e);
+                    timber.log.Timber.e(e);
                 } finally {
                     out.close();
                 }

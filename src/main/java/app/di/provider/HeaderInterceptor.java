@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import app.preferences.AppPreferences;
 
-import o.b0;
-import o.g0;
-import o.k0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the mobile OS headers to all outgoing requests.
  */
-public class HeaderInterceptor implements b0 {
+public class HeaderInterceptor implements Interceptor {
 
     public HeaderInterceptor(AppPreferences session) {
 
@@ -23,14 +23,14 @@ public class HeaderInterceptor implements b0 {
      * Every request through this interceptor gets both OS headers. AppAuthenticator adds the same
      * pair on retry.
      */
-    @Override public k0 intercept(b0.a chain) throws IOException {
-        g0 request = chain.request();
-        g0.a builder = new g0.a(request);
+    @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = new Request.Builder(request);
 
-        builder.c("ph-mobileapposversion", String.valueOf(Build.VERSION.SDK_INT));
-        builder.c("ph-mobileappos", "android");
+        builder.header("ph-mobileapposversion", String.valueOf(Build.VERSION.SDK_INT));
+        builder.header("ph-mobileappos", "android");
 
         // The rebuilt request is passed on, not the original.
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

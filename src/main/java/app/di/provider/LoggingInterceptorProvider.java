@@ -9,10 +9,10 @@ public final class LoggingInterceptorProvider implements k.a.a {
 
     @Override
     public Object get() {
-        // Level is written straight to field b. Every get() returns a new interceptor at NONE.
-        o.r0.a interceptor = new o.r0.a();
-        o.r0.a.a_2 level = o.r0.a.a_2.NONE;
-        interceptor.b = level;
+        // Level is set through setLevel(). Every get() returns a new interceptor at NONE.
+        okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
+        interceptor.setLevel(level);
         return interceptor;
     }
 }

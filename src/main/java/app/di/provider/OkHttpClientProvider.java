@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.injection.PassthroughInterceptor;
 
-import o.e0;
+import okhttp3.OkHttpClient;
 
 /**
  * Every get() builds a new client from the three injected parts. Nothing is cached here.
@@ -12,16 +12,16 @@ import o.e0;
 public final class OkHttpClientProvider implements k.a.a {
     public final AppModule module;
 
-    public final k.a.a<o.r0.a> loggingInterceptorProvider;
+    public final k.a.a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-    public final k.a.a<o.c_2> authenticatorProvider;
+    public final k.a.a<okhttp3.Authenticator> authenticatorProvider;
 
     public final k.a.a<HeaderInterceptor> headerInterceptorProvider;
 
     public OkHttpClientProvider(
             AppModule module,
-            k.a.a<o.r0.a> loggingInterceptorProvider,
-            k.a.a<o.c_2> authenticatorProvider,
+            k.a.a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
+            k.a.a<okhttp3.Authenticator> authenticatorProvider,
             k.a.a<HeaderInterceptor> headerInterceptorProvider) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -31,20 +31,20 @@ public final class OkHttpClientProvider implements k.a.a {
 
     @Override
     public Object get() {
-        o.r0.a loggingInterceptor = loggingInterceptorProvider.get();
-        o.c_2 authenticator = authenticatorProvider.get();
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = loggingInterceptorProvider.get();
+        okhttp3.Authenticator authenticator = authenticatorProvider.get();
         HeaderInterceptor headerInterceptor = headerInterceptorProvider.get();
-        e0.a builder = new e0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Registration order: header interceptor first, then the logging interceptor. Swapping
         // these two calls changes the order they are added.
-        builder.a(headerInterceptor);
-        builder.a(loggingInterceptor);
-        // Goes through b(), a different registration method from the two a() calls above.
-        builder.b(PassthroughInterceptor.INSTANCE);
-        // Assigned straight to field g, with no builder method.
-        builder.g = authenticator;
+        builder.addInterceptor(headerInterceptor);
+        builder.addInterceptor(loggingInterceptor);
+        // Goes through addNetworkInterceptor(), a different registration method from the two addInterceptor() calls above.
+        builder.addNetworkInterceptor(PassthroughInterceptor.INSTANCE);
+        // Set through authenticator().
+        builder.authenticator(authenticator);
         // Only this one builder call gets a value. The other builder settings keep their defaults.
-        builder.d(60L, TimeUnit.SECONDS);
-        return new e0(builder);
+        builder.readTimeout(60L, TimeUnit.SECONDS);
+        return new OkHttpClient(builder);
     }
 }

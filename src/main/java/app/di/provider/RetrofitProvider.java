@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.inject.binding.SchedulerSource;
 
-import o.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -20,7 +20,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public final class RetrofitProvider implements k.a.a {
     public final AppModule module;
 
-    public final k.a.a<e0> okHttpClientProvider;
+    public final k.a.a<OkHttpClient> okHttpClientProvider;
 
     public final k.a.a<ObjectMapper> objectMapperProvider;
 
@@ -28,7 +28,7 @@ public final class RetrofitProvider implements k.a.a {
 
     public RetrofitProvider(
             AppModule module,
-            k.a.a<e0> okHttpClientProvider,
+            k.a.a<OkHttpClient> okHttpClientProvider,
             k.a.a<ObjectMapper> objectMapperProvider,
             k.a.a<SchedulerSource> schedulerProvider) {
         this.module = module;
@@ -39,7 +39,7 @@ public final class RetrofitProvider implements k.a.a {
 
     @Override
     public Object get() {
-        e0 okHttpClient = okHttpClientProvider.get();
+        OkHttpClient okHttpClient = okHttpClientProvider.get();
         ObjectMapper objectMapper = objectMapperProvider.get();
         SchedulerSource schedulerSource = schedulerProvider.get();
         // Rx calls subscribe on the network scheduler from SchedulerSource. Scalars comes before

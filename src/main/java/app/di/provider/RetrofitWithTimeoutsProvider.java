@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.inject.binding.SchedulerSource;
 
-import o.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -21,7 +21,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public final class RetrofitWithTimeoutsProvider implements k.a.a {
     public final AppModule module;
 
-    public final k.a.a<e0> okHttpClientProvider;
+    public final k.a.a<OkHttpClient> okHttpClientProvider;
 
     public final k.a.a<ObjectMapper> objectMapperProvider;
 
@@ -29,7 +29,7 @@ public final class RetrofitWithTimeoutsProvider implements k.a.a {
 
     public RetrofitWithTimeoutsProvider(
             AppModule module,
-            k.a.a<e0> okHttpClientProvider,
+            k.a.a<OkHttpClient> okHttpClientProvider,
             k.a.a<ObjectMapper> objectMapperProvider,
             k.a.a<SchedulerSource> schedulerProvider) {
         this.module = module;
@@ -40,20 +40,20 @@ public final class RetrofitWithTimeoutsProvider implements k.a.a {
 
     @Override
     public Object get() {
-        e0 okHttpClient = okHttpClientProvider.get();
+        OkHttpClient okHttpClient = okHttpClientProvider.get();
         ObjectMapper objectMapper = objectMapperProvider.get();
         SchedulerSource schedulerSource = schedulerProvider.get();
         // Copy of the shared client with 240 second timeouts
-        e0.a builder = okHttpClient.c();
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The three builder calls each get 240 seconds. OkHttpClientProvider gives its single call
         // 60.
-        builder.c(240L, unit);
-        builder.d(240L, unit);
-        builder.f(240L, unit);
+        builder.connectTimeout(240L, unit);
+        builder.readTimeout(240L, unit);
+        builder.writeTimeout(240L, unit);
         // A separate client is built here, so the longer values do not reach users of the injected
         // client.
-        e0 client = new e0(builder);
+        OkHttpClient client = new OkHttpClient(builder);
         // Scalars is added before Jackson. Retrofit uses the first converter that accepts a type,
         // so String and primitive bodies skip Jackson.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")

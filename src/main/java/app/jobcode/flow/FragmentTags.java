@@ -32,7 +32,7 @@ public final class FragmentTags {
             dialogFragment.getClass()));
       }
     } catch (Exception e) {
-      u.a.a.a(e.getMessage());
+      timber.log.Timber.d(e.getMessage());
     }
   }
 

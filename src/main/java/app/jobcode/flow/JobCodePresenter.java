@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +121,7 @@ public class JobCodePresenter {
                             if (response.isSuccessful()) {
                                 try {
 
-                                    String body = ((l0) response.body()).string();
+                                    String body = ((ResponseBody) response.body()).string();
                                     JSONObject customObject = new JSONObject(body);
                                     handleCheckResponse(JobCodePresenter.this, customObject, invitationCode, isOtpFlow, fragmentManager);
 

@@ -17,6 +17,6 @@ public final class ResetAndLogErrorAction implements b_2 {
    */
   @Override public void call(Object count) {
     presenter.dialogHelper.onRequestFinished();
-    u.a.a.b(error);
+    timber.log.Timber.d(error);
   }
 }

@@ -22,6 +22,6 @@ public final class DelayedErrorLogAction implements b_2 {
     public void call(Object tick) {
         // The timer value is ignored. loader must be non-null, because it is used without a check.
         loader.dismissDialog();
-        u.a.a.b(error);
+        timber.log.Timber.d(error);
     }
 }

@@ -11,6 +11,6 @@ public final class ProgressLogAction implements b_2 {
     public void call(Object value) {
         // The value must be an Integer. A null logs as "progress:null".
         Integer progress = (Integer) value;
-        u.a.a.a("progress:" + progress);
+        timber.log.Timber.d("progress:" + progress);
     }
 }

@@ -55,7 +55,7 @@ public final class ShareUploadedFileAction implements b_2 {
                         fragment.getString(R.string.pick_an_email_provider));
                 fragment.startActivity(chooser);
             } catch (Exception e) {
-                u.a.a.b(e);
+                timber.log.Timber.d(e);
             }
         } else {
             // Oversized exports are logged and tracked under the same event name, and the user is

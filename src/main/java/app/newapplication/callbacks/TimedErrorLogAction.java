@@ -22,6 +22,6 @@ public final class TimedErrorLogAction implements b_2 {
         // This behaves the same as DelayedErrorLogAction. The timer value is ignored, and loader
         // must be non-null.
         loader.dismissDialog();
-        u.a.a.b(error);
+        timber.log.Timber.d(error);
     }
 }

@@ -14,7 +14,7 @@ public final class JwtLogoutErrorAction implements Action1 {
   @Override
   public final void call(Object __throwable) {
     Throwable throwable = (Throwable)__throwable;
-    u.a.a.d(throwable);
+    timber.log.Timber.e(throwable);
     // Retry uses the fragment's loading dialog helper.
     fragment.scheduleRetry(fragment.loadingDialogHelper, throwable);
     // The environment id is read when the error arrives, so it reflects the setting at that

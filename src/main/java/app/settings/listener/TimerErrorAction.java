@@ -14,7 +14,7 @@ public final class TimerErrorAction implements Action1 {
   @Override
   public final void call(Object timer) {
     presenter.dismiss();
-    u.a.a.b(error);
+    timber.log.Timber.d(error);
   }
 
   public TimerErrorAction(JobCodeDialogController presenter, Throwable error) {

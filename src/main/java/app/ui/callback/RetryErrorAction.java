@@ -17,8 +17,8 @@ public final class RetryErrorAction implements s.p.b_2 {
 
     @Override
     public final void call(Object tick) {
-        // The presenter is told first, then the stored error is passed to u.a.a.b.
+        // The presenter is told first, then the stored error is passed to Timber.d.
         presenter.onDelayElapsed();
-        u.a.a.b(error);
+        timber.log.Timber.d(error);
     }
 }

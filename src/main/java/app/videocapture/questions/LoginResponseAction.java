@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import app.network.request.VideoCaptureRequest;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureIntroductionFormFragment;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class LoginResponseAction implements s.p.b_2 {
 
     @Override
     public void call(Object o) {
-        Response<l0> response = (Response<l0>) o;
+        Response<ResponseBody> response = (Response<ResponseBody>) o;
         // Dismissed first so the loader closes even for a null or unsuccessful response.
         fragment.loadingDialog.dismiss();
         if(null != response){

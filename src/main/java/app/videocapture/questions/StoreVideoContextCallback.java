@@ -3,7 +3,7 @@ package app.videocapture.questions;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureQuestionsListFragment;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public class StoreVideoContextCallback implements b_2 {
      */
     @Override
     public void call(Object o) {
-        Response<l0> response = (Response<l0>) o;
+        Response<ResponseBody> response = (Response<ResponseBody>) o;
         try {
             // A null or non-2xx response dismisses the dialog and reports an upload error with no
             // cause.

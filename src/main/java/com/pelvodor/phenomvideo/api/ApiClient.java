@@ -28,7 +28,7 @@ import app.network.upload.UploadUrlWrapper;
 
 import app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtResponse;
 
-import o.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

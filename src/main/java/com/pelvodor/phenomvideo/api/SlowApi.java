@@ -1,7 +1,7 @@
 package com.pelvodor.phenomvideo.api;
 
-import o.RequestBody;
-import o.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;

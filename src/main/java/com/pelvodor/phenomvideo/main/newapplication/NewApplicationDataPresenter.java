@@ -25,8 +25,8 @@ import app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtRespo
 import java.io.File;
 import java.util.HashMap;
 
-import o.j0;
-import o.l0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -62,7 +62,7 @@ public interface NewApplicationDataPresenter {
 
     g_2<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
-    g_2<Response<l0>> ph_CallRestartApplication(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    g_2<Response<ResponseBody>> ph_CallRestartApplication(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
     g_2<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
@@ -75,11 +75,11 @@ public interface NewApplicationDataPresenter {
 
     g_2<Response<PH_submitVideoScreenQuestionV2Wrapper>> submitVideoScreenQuestionV2(@Url String endUrl, PH_BodyParamtersRequest bodyParameter, String jwtToken, NewQuestionViewModel newQuestionViewModel);
 
-    g_2<Response<l0>> restartApplication(PH_BodyParamtersRequest phBodyParamtersRequest);
+    g_2<Response<ResponseBody>> restartApplication(PH_BodyParamtersRequest phBodyParamtersRequest);
 
     g_2<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter, String jwtToken);
 
-    g_2<Response<l0>> callEndpointWithUrl(String endpoint, PH_BodyParamtersRequest bodyParameters);
+    g_2<Response<ResponseBody>> callEndpointWithUrl(String endpoint, PH_BodyParamtersRequest bodyParameters);
 
     g_2<ApplicationViewModel> getCurrentApplication();
 
@@ -93,11 +93,11 @@ public interface NewApplicationDataPresenter {
 
     g_2<Response<ResponseGetPracticeQuestionsWrapper>> getPracticeQuestions();
 
-    g_2<Response<l0>> submitRequest(StoreVideoContextRequest request);
+    g_2<Response<ResponseBody>> submitRequest(StoreVideoContextRequest request);
 
     /**
      * The upload target comes from an UploadUrlResponse, so that response must be obtained before
      * a part can be sent.
      */
-    g_2<Response<l0>> uploadVideoPart(j0 requestBody, UploadUrlResponse questionUploadUrl);
+    g_2<Response<ResponseBody>> uploadVideoPart(RequestBody requestBody, UploadUrlResponse questionUploadUrl);
 }

@@ -90,9 +90,9 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLException;
 
-import o.MediaType;
-import o.RequestBody;
-import o.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -631,12 +631,12 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         if (question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()) {
             file = AppUtils.audioFile(jobCode, question.getQuestionScreenId());
             InstrumentInjector.log_d(NewApplicationDataPresenterImpl.class.getSimpleName(), "audio PATH " + file.getAbsolutePath());
-            requestFile = RequestBody.create(file, MediaType.c("audio/mpeg"));
+            requestFile = RequestBody.create(file, MediaType.get("audio/mpeg"));
             uploadUrl = getEndPointToUploadSingleAudio(str, question, map);
         } else {
             questionVideo = AppUtils.videoFile(jobCode, question.getQuestionScreenId());
             InstrumentInjector.log_d(NewApplicationDataPresenterImpl.class.getSimpleName(), "video PATH " + questionVideo.getAbsolutePath());
-            requestFile = RequestBody.create(questionVideo, MediaType.c("video/mp4"));
+            requestFile = RequestBody.create(questionVideo, MediaType.get("video/mp4"));
             uploadUrl = getEndPointToUploadSingleVideo(str, question, map);
         }
         final RequestBody body = requestFile;

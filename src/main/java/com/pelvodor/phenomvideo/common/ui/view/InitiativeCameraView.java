@@ -10,7 +10,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment
 
 import app.util.AppUtils;
 
-import u.a.a;
+import timber.log.Timber;
 
 public abstract class InitiativeCameraView extends TalentcubeCameraView {
 
@@ -74,7 +74,7 @@ public abstract class InitiativeCameraView extends TalentcubeCameraView {
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int what, int extras) {
         String message = AppUtils.getMediaErrorMessage(what,extras);
-        a.c(message);
+        Timber.e(message);
         cameraController.setControllerState(5);
         if(recordingListener!=null){
             ((RecordingRevampedFragment)recordingListener).onCameraError2();

@@ -12,7 +12,7 @@ import com.pelvodor.phenomvideo.R;
 
 import app.injection.StyleableAttrs;
 
-import u.a.a;
+import timber.log.Timber;
 
 public class SectionTitleView extends CardView {
     public TextView titleText;
@@ -36,7 +36,7 @@ public class SectionTitleView extends CardView {
             // attribute throws.
             textColor = array.getColor(1, 0);
         } catch (Exception e) {
-            a.b(e);
+            Timber.d(e);
             textColor = ContextCompat.getColor(getContext(), R.color.dodger_blue);
         }
         // The attribute at index 0 is required: when it is absent, getText returns null and

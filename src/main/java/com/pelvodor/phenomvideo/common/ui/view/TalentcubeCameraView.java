@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import u.a.a;
+import timber.log.Timber;
 
 public abstract class TalentcubeCameraView extends RelativeLayout
     implements RecorderLifecycle, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
@@ -149,7 +149,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     try {
       closeable.close();
     } catch (IOException e) {
-      a.d(e);
+      Timber.e(e);
     }
   }
 
@@ -235,7 +235,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * Returning true marks the error handled, so MediaPlayer does not go on to call onCompletion.
    */
   @Override public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-    a.c(e.j.a.d.b.b_2.n(i, i1));
+    Timber.e(e.j.a.d.b.b_2.n(i, i1));
     cameraController.setControllerState(5);
     if (null != recordingListener) {
       ((RecordingRevampedFragment) recordingListener).onCameraError2();

@@ -252,7 +252,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
      * overlay is removed (GONE).
      */
     public final void showError(String msg, Throwable e) {
-        u.a.a.e(e, msg);
+        timber.log.Timber.e(e, msg);
         errorMessage.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.INVISIBLE);
         videoOverlay.setVisibility(View.GONE);

@@ -238,7 +238,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
      * onPrepared bring it back.
      */
     public final void showError(String msg, Throwable e) {
-        u.a.a.e(e, msg);
+        timber.log.Timber.e(e, msg);
         errorMessage.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.INVISIBLE);
         playButton.setVisibility(View.GONE);

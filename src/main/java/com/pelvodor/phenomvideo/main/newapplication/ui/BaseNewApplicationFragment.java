@@ -277,13 +277,13 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
             fos.close();
         } catch (IOException e) {
             try {
-                u.a.a.d(e);
+                timber.log.Timber.e(e);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
         } catch (Exception e) {
             try {
-                u.a.a.d(e);
+                timber.log.Timber.e(e);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -994,7 +994,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                     availableOptions.add(new ContentAppViewModel(currentKey, values.get("value").toString()));
             }
         } catch (Exception e) {
-            u.a.a.a(e.getMessage());
+            timber.log.Timber.d(e.getMessage());
         }
         return availableOptions;
     }

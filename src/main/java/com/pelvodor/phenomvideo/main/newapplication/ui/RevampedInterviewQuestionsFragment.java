@@ -337,7 +337,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
             // The flag is cleared first so an upload that completes after this point skips the
             // final submit.
             isResumed = false;
-            u.a.a.a(RevampedInterviewQuestionsFragment.class.getName().concat("onPause"));
+            timber.log.Timber.d(RevampedInterviewQuestionsFragment.class.getName().concat("onPause"));
             if (loadingDialogHelper != null) {
                 loadingDialogHelper.dismissDialog();
             }

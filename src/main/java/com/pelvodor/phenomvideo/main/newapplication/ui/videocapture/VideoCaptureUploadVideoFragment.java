@@ -45,7 +45,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-import u.a.a;
+import timber.log.Timber;
 
 /**
  * Shows a recorded answer with a blurred thumbnail background and handles the results of trimming
@@ -137,9 +137,9 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             fos = new FileOutputStream(thumbnailFile);
             fos.write(byteArrayOutputStream.toByteArray());
         } catch (IOException e) {
-            a.d(e);
+            Timber.e(e);
         } catch (Exception e) {
-            a.d(e);
+            Timber.e(e);
         } finally {
             // Runs on success and on failure, so the stream is never left open.
             closeQuietly(fos);
@@ -152,7 +152,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
                 closeable.close();
             }
         } catch (IOException ioe) {
-            a.d(ioe);
+            Timber.e(ioe);
         }
     }
 
