@@ -258,17 +258,7 @@ public class PhenomApp extends MultiDexApplication {
         // Assigned right after super.onCreate, before the steps below that use instance.
         instance = this;
         // Installs the time zone rules from the bundled TZDB asset once.
-        if (!e.k.b.a.a.getAndSet(true)) {
-            e.k.b.b_2 zoneRulesInitializer = new e.k.b.b_2(this, "org/threeten/bp/TZDB.dat");
-            // Throws IllegalStateException if the flag is already set or an initializer is already
-            // stored. The getAndSet guard above lets this block run at most once per process.
-            if (q.c.a.v.f_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!q.c.a.v.f_2.b.compareAndSet(null, zoneRulesInitializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         // Reading the static field loads the delegate class before the flag is switched on.

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import e.o.a.a.c.h_2;
 
-import q.c.a.d_2;
-import q.c.a.s.b_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
-public class DateTimeConverter extends h_2<String, d_2> {
+public class DateTimeConverter extends h_2<String, LocalDate> {
 
     @Override
-    public String a(d_2 model) {
+    public String a(LocalDate model) {
         return model == null ? null : model.toString();
     }
 
@@ -18,10 +18,9 @@ public class DateTimeConverter extends h_2<String, d_2> {
      * A null or empty stored string reads back as null. Any other text must match the parse
      * format.
      */
-    public d_2 toDateTime(String dbValue) {
+    public LocalDate toDateTime(String dbValue) {
         if (TextUtils.isEmpty(dbValue)) return null;
 
-        d_2 ignored = d_2.f;
-        return d_2.H(dbValue, b_2.a_4);
+        return LocalDate.parse(dbValue, DateTimeFormatter.ISO_LOCAL_DATE);
     }
 }

@@ -1,34 +1,34 @@
 package app.jobcode.flow;
 
 import app.profile.experience.ExperienceItem;
-import q.c.a.d_2;
-import q.c.a.e_2;
-import q.c.a.f_2;
-import q.c.a.o_2;
-import q.c.a.s.b_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Stores variable & constants for formatting date & time.
  */
 public final class DateFormats {
-  public static final b_2
-      monthYearDotFormat = b_2.c("MM.yyyy");
-  public static final b_2
-      monthYearSlashFormat = b_2.c("MM/yyyy");
-  public static final b_2 dayMonthYearFormat;
-  public static final b_2 dateTimeFormat;
+  public static final DateTimeFormatter
+      monthYearDotFormat = DateTimeFormatter.ofPattern("MM.yyyy");
+  public static final DateTimeFormatter
+      monthYearSlashFormat = DateTimeFormatter.ofPattern("MM/yyyy");
+  public static final DateTimeFormatter dayMonthYearFormat;
+  public static final DateTimeFormatter dateTimeFormat;
 
   static {
-    b_2.c("MM/yy");
-    dayMonthYearFormat = b_2.c("dd.MM.yyyy");
-    dateTimeFormat = b_2.c("dd.MM.yyyy - HH:mm");
+    DateTimeFormatter.ofPattern("MM/yy");
+    dayMonthYearFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    dateTimeFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy - HH:mm");
   }
 
   /**
    * Null gives an empty string rather than an exception.
    */
-  public static String formatDate(d_2 date) {
-    return date != null ? dayMonthYearFormat.b(date) : "";
+  public static String formatDate(LocalDate date) {
+    return date != null ? dayMonthYearFormat.format(date) : "";
   }
 
   /**
@@ -39,7 +39,7 @@ public final class DateFormats {
   public static String formatEmploymentPeriod(ExperienceItem experienceItem,
                                               String currentExperienceTitle) {
     String period = experienceItem.getStartDate() != null
-        ? monthYearDotFormat.b(experienceItem.getStartDate())
+        ? monthYearDotFormat.format(experienceItem.getStartDate())
         : "";
 
     // The separator is always added, even when both dates are missing.
@@ -47,7 +47,7 @@ public final class DateFormats {
 
     if (!experienceItem.isCurrent()) {
       period = period + (experienceItem.getEndDate() != null
-          ? monthYearDotFormat.b(experienceItem.getEndDate())
+          ? monthYearDotFormat.format(experienceItem.getEndDate())
           : "");
     } else {
       period += currentExperienceTitle;
@@ -56,9 +56,9 @@ public final class DateFormats {
     return period;
   }
 
-  public static long toEpochMillis(d_2 date) {
-    e_2 dateTime =
-        e_2.v(date, f_2.A);
-    return dateTime.l(o_2.n(0, 0, 0)) * 1000L;
+  public static long toEpochMillis(LocalDate date) {
+    LocalDateTime dateTime =
+        LocalDateTime.of(date, LocalTime.MIDNIGHT);
+    return dateTime.toEpochSecond(ZoneOffset.ofHoursMinutesSeconds(0, 0, 0)) * 1000L;
   }
 }

@@ -5,7 +5,7 @@ import com.tsongkha.spinnerdatepicker.DatePicker;
 
 import app.profile.comments.callbacks.OnDateSelectedListener;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public final class AwardDateListener implements e.w.a.a.a_2 {
     public final AwardListItemView view;
@@ -17,7 +17,7 @@ public final class AwardDateListener implements e.w.a.a.a_2 {
     @Override
     public final void a(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // the picker's month is zero-based; the day is always the first of the month
-        d_2 selectDate = d_2.D(year, (month + 1), 1);
+        LocalDate selectDate = LocalDate.of(year, (month + 1), 1);
         view.dateContainer.setDate(selectDate);
         // The award copies the date back from the container, so it stores whatever the container
         // holds rather than selectDate directly.

@@ -1,22 +1,22 @@
 package app.profile.experience;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 import app.model.BaseViewModel;
 
 public abstract class ExperienceItem extends BaseViewModel implements Comparable<ExperienceItem> {
     public String title;
     public String location;
-    public d_2 startDate;
+    public LocalDate startDate;
 
-    public d_2 getEndDate() {
+    public LocalDate getEndDate() {
         return endDate;
     }
 
-    public d_2 endDate;
+    public LocalDate endDate;
     public boolean current;
 
-    public d_2 getStartDate() {
+    public LocalDate getStartDate() {
         return startDate;
     }
 
@@ -32,11 +32,11 @@ public abstract class ExperienceItem extends BaseViewModel implements Comparable
         return current;
     }
 
-    public void setStartDate(d_2 startDate) {
+    public void setStartDate(LocalDate startDate) {
         this.startDate = startDate;
     }
 
-    public void setEndDate(d_2 endDate) {
+    public void setEndDate(LocalDate endDate) {
         this.endDate = endDate;
     }
 

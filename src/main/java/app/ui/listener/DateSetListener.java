@@ -9,8 +9,8 @@ import app.jobcode.flow.DateFormats;
 
 import java.util.Objects;
 
-import q.c.a.d_2;
-import q.c.a.s.b_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * OnDateSetListener implementation bound to a DatePickerTextInputLayout.
@@ -33,11 +33,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         final DatePickerTextInputLayout inputLayout = this.inputLayout;
         // A null layout throws NullPointerException here, before any state changes.
         Objects.requireNonNull(inputLayout);
-        final b_2 formatter = DateFormats.formatter;
+        final DateTimeFormatter formatter = DateFormats.formatter;
 
         // DatePickerDialog reports months zero-based (0 = January), so one is added; the picked
         // day is kept unchanged.
-        inputLayout.date = d_2.D(year, monthOfYear + 1, dayOfMonth);
+        inputLayout.date = LocalDate.of(year, monthOfYear + 1, dayOfMonth);
         inputLayout.updateText();
     }
 }

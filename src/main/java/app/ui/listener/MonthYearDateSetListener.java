@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 
 import e.w.a.a.a_2;
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * OnDateSetListener implementation bound to a MonthYearPickerTextInputLayout.
@@ -30,12 +30,12 @@ public final class MonthYearDateSetListener implements a_2 {
         int correctedMonth = monthOfYear + 1;
         // The listener is optional; the stored date and text are updated either way.
         if (picker.dateSelectedListener != null) {
-            final d_2 dateValue = d_2.D(year, correctedMonth, dayOfMonth);
+            final LocalDate dateValue = LocalDate.of(year, correctedMonth, dayOfMonth);
             picker.dateSelectedListener.onDateSelected(dateValue);
         }
         // The listener gets the picked day, but the stored date always uses day 1 of the picked
         // month.
-        picker.date = d_2.D(year, correctedMonth, 1);
+        picker.date = LocalDate.of(year, correctedMonth, 1);
         picker.updateText();
     }
 }

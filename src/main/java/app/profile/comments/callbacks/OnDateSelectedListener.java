@@ -1,10 +1,10 @@
 package app.profile.comments.callbacks;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public interface OnDateSelectedListener {
     /**
      * The section id tells the receiver which entry the date belongs to.
      */
-    void onDateSelected(long sectionId, d_2 date);
+    void onDateSelected(long sectionId, LocalDate date);
 }

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.api.response.PHData_VideoScreenQuestions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Static get and set access to every field of ApplicationApiModel, for code that works on a model
@@ -77,27 +77,27 @@ public class ApplicationApiModel$$PackageHelper {
     /**
      * This is the field filled from the "updated_at" key.
      */
-    public static e_2 accessApplicationApiModel$FG$dateCreated(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateCreated(ApplicationApiModel model) {
         return model.dateCreated;
     }
 
-    public static e_2 accessApplicationApiModel$FG$dateDeclined(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateDeclined(ApplicationApiModel model) {
         return model.dateDeclined;
     }
 
-    public static e_2 accessApplicationApiModel$FG$dateHired(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateHired(ApplicationApiModel model) {
         return model.dateHired;
     }
 
-    public static e_2 accessApplicationApiModel$FG$dateInProgress(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateInProgress(ApplicationApiModel model) {
         return model.dateInProgress;
     }
 
-    public static e_2 accessApplicationApiModel$FG$dateInterested(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateInterested(ApplicationApiModel model) {
         return model.dateInterested;
     }
 
-    public static e_2 accessApplicationApiModel$FG$dateReceived(ApplicationApiModel model) {
+    public static LocalDateTime accessApplicationApiModel$FG$dateReceived(ApplicationApiModel model) {
         return model.dateReceived;
     }
 
@@ -217,27 +217,27 @@ public class ApplicationApiModel$$PackageHelper {
         model.cvRelevant = cvRelevant;
     }
 
-    public static void accessApplicationApiModel$FS$dateCreated(ApplicationApiModel model, e_2 dateCreated) {
+    public static void accessApplicationApiModel$FS$dateCreated(ApplicationApiModel model, LocalDateTime dateCreated) {
         model.dateCreated = dateCreated;
     }
 
-    public static void accessApplicationApiModel$FS$dateDeclined(ApplicationApiModel model, e_2 dateDeclined) {
+    public static void accessApplicationApiModel$FS$dateDeclined(ApplicationApiModel model, LocalDateTime dateDeclined) {
         model.dateDeclined = dateDeclined;
     }
 
-    public static void accessApplicationApiModel$FS$dateHired(ApplicationApiModel model, e_2 dateHired) {
+    public static void accessApplicationApiModel$FS$dateHired(ApplicationApiModel model, LocalDateTime dateHired) {
         model.dateHired = dateHired;
     }
 
-    public static void accessApplicationApiModel$FS$dateInProgress(ApplicationApiModel model, e_2 dateInProgress) {
+    public static void accessApplicationApiModel$FS$dateInProgress(ApplicationApiModel model, LocalDateTime dateInProgress) {
         model.dateInProgress = dateInProgress;
     }
 
-    public static void accessApplicationApiModel$FS$dateInterested(ApplicationApiModel model, e_2 dateInterested) {
+    public static void accessApplicationApiModel$FS$dateInterested(ApplicationApiModel model, LocalDateTime dateInterested) {
         model.dateInterested = dateInterested;
     }
 
-    public static void accessApplicationApiModel$FS$dateReceived(ApplicationApiModel model, e_2 dateReceived) {
+    public static void accessApplicationApiModel$FS$dateReceived(ApplicationApiModel model, LocalDateTime dateReceived) {
         model.dateReceived = dateReceived;
     }
 

@@ -8,7 +8,7 @@ import com.pelvodor.phenomvideo.api.response.PHData_VideoScreenQuestions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Application data as read from JSON. Every field is public, so it can be set directly as well as
@@ -33,15 +33,15 @@ public class ApplicationApiModel extends BaseApiModel {
     @JsonProperty("cv_relevant")
     public Boolean cvRelevant;
     @JsonProperty("declined_date")
-    public e_2 dateDeclined;
+    public LocalDateTime dateDeclined;
     @JsonProperty("hired_date")
-    public e_2 dateHired;
+    public LocalDateTime dateHired;
     @JsonProperty("in_progress_date")
-    public e_2 dateInProgress;
+    public LocalDateTime dateInProgress;
     @JsonProperty("interested_date")
-    public e_2 dateInterested;
+    public LocalDateTime dateInterested;
     @JsonProperty("date_of_receipt")
-    public e_2 dateReceived;
+    public LocalDateTime dateReceived;
     public String jobAdId;
     public String jobName;
     /**
@@ -61,7 +61,7 @@ public class ApplicationApiModel extends BaseApiModel {
      * Filled from the "updated_at" key. getDateCreated and setDateCreated act on this same value.
      */
     @JsonProperty(value = "updated_at")
-    public e_2 dateCreated;
+    public LocalDateTime dateCreated;
     public String applicationId;
     @JsonProperty("company_color")
     public String companyColor;
@@ -134,27 +134,27 @@ public class ApplicationApiModel extends BaseApiModel {
         return cvRelevant;
     }
 
-    public e_2 getDateCreated() {
+    public LocalDateTime getDateCreated() {
         return dateCreated;
     }
 
-    public e_2 getDateDeclined() {
+    public LocalDateTime getDateDeclined() {
         return dateDeclined;
     }
 
-    public e_2 getDateHired() {
+    public LocalDateTime getDateHired() {
         return dateHired;
     }
 
-    public e_2 getDateInProgress() {
+    public LocalDateTime getDateInProgress() {
         return dateInProgress;
     }
 
-    public e_2 getDateInterested() {
+    public LocalDateTime getDateInterested() {
         return dateInterested;
     }
 
-    public e_2 getDateReceived() {
+    public LocalDateTime getDateReceived() {
         return dateReceived;
     }
 
@@ -261,27 +261,27 @@ public class ApplicationApiModel extends BaseApiModel {
         this.cvRelevant = cvRelevant;
     }
 
-    public void setDateCreated(e_2 dateCreated) {
+    public void setDateCreated(LocalDateTime dateCreated) {
         this.dateCreated = dateCreated;
     }
 
-    public void setDateDeclined(e_2 dateDeclined) {
+    public void setDateDeclined(LocalDateTime dateDeclined) {
         this.dateDeclined = dateDeclined;
     }
 
-    public void setDateHired(e_2 dateHired) {
+    public void setDateHired(LocalDateTime dateHired) {
         this.dateHired = dateHired;
     }
 
-    public void setDateInProgress(e_2 dateInProgress) {
+    public void setDateInProgress(LocalDateTime dateInProgress) {
         this.dateInProgress = dateInProgress;
     }
 
-    public void setDateInterested(e_2 dateInterested) {
+    public void setDateInterested(LocalDateTime dateInterested) {
         this.dateInterested = dateInterested;
     }
 
-    public void setDateReceived(e_2 dateReceived) {
+    public void setDateReceived(LocalDateTime dateReceived) {
         this.dateReceived = dateReceived;
     }
 

@@ -1,16 +1,16 @@
 package com.pelvodor.phenomvideo.api.model;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class AwardApiModel extends BaseApiModel {
-    private d_2 date;
+    private LocalDate date;
     private String name;
     /**
      * rank is a primitive int, so it reads 0 when never set and can never be null.
      */
     private int rank;
 
-    public d_2 getDate() {
+    public LocalDate getDate() {
         return date;
     }
 
@@ -22,7 +22,7 @@ public class AwardApiModel extends BaseApiModel {
         return rank;
     }
 
-    public void setDate(d_2 date) {
+    public void setDate(LocalDate date) {
         this.date = date;
     }
 

@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.api.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class DocumentApiModel extends BaseApiModel {
 
@@ -55,7 +55,7 @@ public class DocumentApiModel extends BaseApiModel {
 
     private Category category;
     @JsonProperty("createdAt")
-    private d_2 createdAt;
+    private LocalDate createdAt;
     private String documentId;
     private String externalUrl;
     private String filePath;
@@ -70,7 +70,7 @@ public class DocumentApiModel extends BaseApiModel {
         return category;
     }
 
-    public d_2 getCreatedAt() {
+    public LocalDate getCreatedAt() {
         return createdAt;
     }
 
@@ -102,7 +102,7 @@ public class DocumentApiModel extends BaseApiModel {
         this.category = category;
     }
 
-    public void setCreatedAt(d_2 createdAt) {
+    public void setCreatedAt(LocalDate createdAt) {
         this.createdAt = createdAt;
     }
 

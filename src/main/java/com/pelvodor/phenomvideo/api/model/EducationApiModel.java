@@ -2,14 +2,14 @@ package com.pelvodor.phenomvideo.api.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * One element of the "education" list in FullProfileApiModel.
  */
 public class EducationApiModel extends BaseApiModel {
 
-    private d_2 beginDate;
+    private LocalDate beginDate;
 
     /**
      * The key "is_current" binds to this field. With a primitive boolean, an absent key reads as
@@ -19,7 +19,7 @@ public class EducationApiModel extends BaseApiModel {
     private boolean current;
 
     private String degree;
-    private d_2 endDate;
+    private LocalDate endDate;
     private String fieldOfStudy;
     /**
      * A String, so grades in any format pass through unchanged.
@@ -29,7 +29,7 @@ public class EducationApiModel extends BaseApiModel {
     private String schoolName;
 
 
-    public d_2 getBeginDate() {
+    public LocalDate getBeginDate() {
         return beginDate;
     }
 
@@ -37,7 +37,7 @@ public class EducationApiModel extends BaseApiModel {
         return degree;
     }
 
-    public d_2 getEndDate() {
+    public LocalDate getEndDate() {
         return endDate;
     }
 
@@ -64,7 +64,7 @@ public class EducationApiModel extends BaseApiModel {
         return current;
     }
 
-    public void setBeginDate(d_2 beginDate) {
+    public void setBeginDate(LocalDate beginDate) {
         this.beginDate = beginDate;
     }
 
@@ -76,7 +76,7 @@ public class EducationApiModel extends BaseApiModel {
         this.degree = degree;
     }
 
-    public void setEndDate(d_2 endDate) {
+    public void setEndDate(LocalDate endDate) {
         this.endDate = endDate;
     }
 

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * A full profile as read from JSON. Most list keys are singular ("award", "education", "interest",
@@ -21,7 +21,7 @@ public class FullProfileApiModel extends BaseApiModel {
     @JsonProperty("award")
     private List<AwardApiModel> awards;
 
-    private d_2 birthDate;
+    private LocalDate birthDate;
 
     @JsonProperty("education")
     private List<EducationApiModel> educations;
@@ -62,7 +62,7 @@ public class FullProfileApiModel extends BaseApiModel {
         return awards;
     }
 
-    public d_2 getBirthDate() {
+    public LocalDate getBirthDate() {
         return birthDate;
     }
 
@@ -134,7 +134,7 @@ public class FullProfileApiModel extends BaseApiModel {
         this.awards = awards;
     }
 
-    public void setBirthDate(d_2 birthDate) {
+    public void setBirthDate(LocalDate birthDate) {
         this.birthDate = birthDate;
     }
 

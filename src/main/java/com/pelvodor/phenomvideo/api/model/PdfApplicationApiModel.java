@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.api.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 public class PdfApplicationApiModel extends BaseApiModel {
 
@@ -16,9 +16,9 @@ public class PdfApplicationApiModel extends BaseApiModel {
   private boolean cv;
 
   /**
-   * date and lastOpened are typed e_2, unlike the String date in MeetingApiModelResponse.
+   * date and lastOpened are typed LocalDateTime, unlike the String date in MeetingApiModelResponse.
    */
-  private e_2 date;
+  private LocalDateTime date;
 
   private boolean document;
 
@@ -31,7 +31,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
 
   private String jobTitle;
 
-  private e_2 lastOpened;
+  private LocalDateTime lastOpened;
 
   private String name;
 
@@ -65,7 +65,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
     return count;
   }
 
-  public e_2 getDate() {
+  public LocalDateTime getDate() {
     return date;
   }
 
@@ -77,7 +77,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
     return jobTitle;
   }
 
-  public e_2 getLastOpened() {
+  public LocalDateTime getLastOpened() {
     return lastOpened;
   }
 
@@ -145,7 +145,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
     this.cv = cv;
   }
 
-  public void setDate(e_2 date) {
+  public void setDate(LocalDateTime date) {
     this.date = date;
   }
 
@@ -165,7 +165,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
     this.jobTitle = jobTitle;
   }
 
-  public void setLastOpened(e_2 lastOpened) {
+  public void setLastOpened(LocalDateTime lastOpened) {
     this.lastOpened = lastOpened;
   }
 

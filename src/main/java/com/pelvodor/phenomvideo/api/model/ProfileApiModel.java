@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * List fields use singular or differently named JSON keys. For example, "address" fills addresses,
@@ -21,7 +21,7 @@ public class ProfileApiModel extends BaseApiModel {
 
   @JsonProperty("award") private List<AwardApiModel> awards;
 
-  private d_2 birthDate;
+  private LocalDate birthDate;
 
   @JsonProperty("cv_documents") private List<DocumentApiModel> documents;
 
@@ -72,7 +72,7 @@ public class ProfileApiModel extends BaseApiModel {
     return awards;
   }
 
-  public d_2 getBirthDate() {
+  public LocalDate getBirthDate() {
     return birthDate;
   }
 
@@ -148,7 +148,7 @@ public class ProfileApiModel extends BaseApiModel {
     this.awards = awards;
   }
 
-  public void setBirthDate(d_2 birthDate) {
+  public void setBirthDate(LocalDate birthDate) {
     this.birthDate = birthDate;
   }
 

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.database.model;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Base for profile entries that share a title, a location, a start and end date and a current
@@ -11,14 +11,14 @@ public abstract class AbstractProfileInformationDataModel extends BaseDataModel 
     public ProfileDataModel profile;
     public String title;
     public String location;
-    public d_2 startDate;
-    public d_2 endDate;
+    public LocalDate startDate;
+    public LocalDate endDate;
     /**
      * Stored apart from endDate. Setting current here does not change endDate.
      */
     public boolean current;
 
-    public d_2 getEndDate() {
+    public LocalDate getEndDate() {
         return endDate;
     }
 
@@ -31,7 +31,7 @@ public abstract class AbstractProfileInformationDataModel extends BaseDataModel 
         return profile;
     }
 
-    public d_2 getStartDate() {
+    public LocalDate getStartDate() {
         return startDate;
     }
 
@@ -47,7 +47,7 @@ public abstract class AbstractProfileInformationDataModel extends BaseDataModel 
         this.current = current;
     }
 
-    public void setEndDate(d_2 endDate) {
+    public void setEndDate(LocalDate endDate) {
         this.endDate = endDate;
     }
 
@@ -60,7 +60,7 @@ public abstract class AbstractProfileInformationDataModel extends BaseDataModel 
         this.profile = profile;
     }
 
-    public void setStartDate(d_2 startDate) {
+    public void setStartDate(LocalDate startDate) {
         this.startDate = startDate;
     }
 

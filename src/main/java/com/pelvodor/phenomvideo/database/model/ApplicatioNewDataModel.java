@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.database.model;
 
 import java.util.List;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * This model carries its own ReviewStatus and Status enums. They are distinct types from those in
@@ -15,12 +15,12 @@ public class ApplicatioNewDataModel extends BaseDataModel {
     private String jobName;
     private String profileType;
     private ReviewStatus reviewStatus;
-    private e_2 dateReceived;
-    private e_2 dateInProgress;
-    private e_2 dateInterested;
-    private e_2 dateHired;
-    private e_2 dateDeclined;
-    private e_2 dateCreated;
+    private LocalDateTime dateReceived;
+    private LocalDateTime dateInProgress;
+    private LocalDateTime dateInterested;
+    private LocalDateTime dateHired;
+    private LocalDateTime dateDeclined;
+    private LocalDateTime dateCreated;
     private String companyFeedback;
     private String companyFeedback2;
     private String companyName;
@@ -73,27 +73,27 @@ public class ApplicatioNewDataModel extends BaseDataModel {
         return companyName;
     }
 
-    public e_2 getDateCreated() {
+    public LocalDateTime getDateCreated() {
         return dateCreated;
     }
 
-    public e_2 getDateDeclined() {
+    public LocalDateTime getDateDeclined() {
         return dateDeclined;
     }
 
-    public e_2 getDateHired() {
+    public LocalDateTime getDateHired() {
         return dateHired;
     }
 
-    public e_2 getDateInProgress() {
+    public LocalDateTime getDateInProgress() {
         return dateInProgress;
     }
 
-    public e_2 getDateInterested() {
+    public LocalDateTime getDateInterested() {
         return dateInterested;
     }
 
-    public e_2 getDateReceived() {
+    public LocalDateTime getDateReceived() {
         return dateReceived;
     }
 
@@ -153,27 +153,27 @@ public class ApplicatioNewDataModel extends BaseDataModel {
         this.companyName = companyName;
     }
 
-    public void setDateCreated(e_2 dateCreated) {
+    public void setDateCreated(LocalDateTime dateCreated) {
         this.dateCreated = dateCreated;
     }
 
-    public void setDateDeclined(e_2 dateDeclined) {
+    public void setDateDeclined(LocalDateTime dateDeclined) {
         this.dateDeclined = dateDeclined;
     }
 
-    public void setDateHired(e_2 dateHired) {
+    public void setDateHired(LocalDateTime dateHired) {
         this.dateHired = dateHired;
     }
 
-    public void setDateInProgress(e_2 dateInProgress) {
+    public void setDateInProgress(LocalDateTime dateInProgress) {
         this.dateInProgress = dateInProgress;
     }
 
-    public void setDateInterested(e_2 dateInterested) {
+    public void setDateInterested(LocalDateTime dateInterested) {
         this.dateInterested = dateInterested;
     }
 
-    public void setDateReceived(e_2 dateReceived) {
+    public void setDateReceived(LocalDateTime dateReceived) {
         this.dateReceived = dateReceived;
     }
 

@@ -171,8 +171,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateCreated =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateCreated", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateCreated =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateCreated", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -185,8 +185,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateReceived =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateReceived", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateReceived =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateReceived", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -197,8 +197,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateInProgress =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateInProgress", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateInProgress =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateInProgress", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -209,8 +209,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateInterested =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateInterested", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateInterested =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateInterested", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -221,8 +221,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateDeclined =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateDeclined", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateDeclined =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateDeclined", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {
@@ -233,8 +233,8 @@ public final class ApplicationDataModel_Table extends ModelAdapter<ApplicationDa
   /**
    * Provides an interface to generated properties
    */
-  public final static TypeConvertedProperty<String, q.c.a.e_2> dateHired =
-      new TypeConvertedProperty<String, q.c.a.e_2>(ApplicationDataModel.class, "dateHired", true,
+  public final static TypeConvertedProperty<String, org.threeten.bp.LocalDateTime> dateHired =
+      new TypeConvertedProperty<String, org.threeten.bp.LocalDateTime>(ApplicationDataModel.class, "dateHired", true,
       new TypeConvertedProperty.TypeConverterGetter() {
         @Override
         public TypeConverter getTypeConverter(Class<?> modelClass) {

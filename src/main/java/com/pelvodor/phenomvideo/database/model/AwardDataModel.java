@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.database.model;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Award entry attached to a profile. Only the profile's id is stored, in profile_id, so a loaded
@@ -10,7 +10,7 @@ public class AwardDataModel extends BaseDataModel implements ProfileChildDataMod
 {
 
     public String           award;
-    public d_2              date;
+    public LocalDate              date;
     public ProfileDataModel profile;
     public int              sortId;
 
@@ -19,7 +19,7 @@ public class AwardDataModel extends BaseDataModel implements ProfileChildDataMod
         return award;
     }
 
-    public d_2 getDate()
+    public LocalDate getDate()
     {
         return date;
     }
@@ -40,7 +40,7 @@ public class AwardDataModel extends BaseDataModel implements ProfileChildDataMod
         this.award = award;
     }
 
-    public void setDate(d_2 date)
+    public void setDate(LocalDate date)
     {
         this.date = date;
     }

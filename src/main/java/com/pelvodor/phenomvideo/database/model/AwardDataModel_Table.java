@@ -15,7 +15,7 @@ import e.o.a.a.f.e.n.c_2;
 import e.o.a.a.g.e_2;
 import e.o.a.a.g.k.f_2;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Maps AwardDataModel rows to the AwardDataModel table. The single-column key is id.
@@ -29,7 +29,7 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
      * date is stored as TEXT. The converter comes from the table instance registered with
      * FlowManager, so this column and the bind and load methods use the same DateTimeConverter.
      */
-    public static final c_2<String, d_2> date = new c_2<String, d_2>(AwardDataModel.class, "date", true,
+    public static final c_2<String, LocalDate> date = new c_2<String, LocalDate>(AwardDataModel.class, "date", true,
             new c_2.a() {
                 @Override
                 public h_2 getTypeConverter(Class<?> modelClass) {

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.database.model;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Document attached to a profile through ProfileChildDataModel. No field is required here, so any
@@ -21,7 +21,7 @@ public class DocumentDataModel extends BaseDataModel  implements ProfileChildDat
     public String localPath;
     public Category category;
     public ProfileDataModel profile;
-    public d_2 createdAt;
+    public LocalDate createdAt;
     public Type type;
 
     public String getDocumentId() {
@@ -90,11 +90,11 @@ public class DocumentDataModel extends BaseDataModel  implements ProfileChildDat
         this.profile = profile;
     }
 
-    public d_2 getCreatedAt() {
+    public LocalDate getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(d_2 createdAt) {
+    public void setCreatedAt(LocalDate createdAt) {
         this.createdAt = createdAt;
     }
 

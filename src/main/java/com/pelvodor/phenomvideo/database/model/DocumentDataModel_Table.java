@@ -21,7 +21,7 @@ import app.common.text.util.MessageBuilder;
 import app.data.converters.DateTimeConverter;
 import app.util.AppUtils;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between DocumentDataModel and the `DocumentDataModel` table. Column order must be the
@@ -35,7 +35,7 @@ public final class DocumentDataModel_Table extends ModelAdapter<DocumentDataMode
    * The value from FlowManager.c is cast to DocumentDataModel_Table. This getter throws
    * ClassCastException unless that call returns this adapter type for the model class.
    */
-  public static final TypeConvertedProperty<String, d_2> createdAt = new TypeConvertedProperty<String, d_2>((Class<DocumentDataModel>)DocumentDataModel.class,"createdAt",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> createdAt = new TypeConvertedProperty<String, LocalDate>((Class<DocumentDataModel>)DocumentDataModel.class,"createdAt",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
       return ((DocumentDataModel_Table) FlowManager.c(

@@ -20,7 +20,7 @@ import app.common.text.util.MessageBuilder;
 import app.data.converters.DateTimeConverter;
 import app.util.AppUtils;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between EducationDataModel and the `EducationDataModel` table, keyed by id alone. Column
@@ -36,7 +36,7 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
    * The value from FlowManager.c is cast to EducationDataModel_Table for both startDate and
    * endDate. Any other adapter type throws ClassCastException here.
    */
-  public static final TypeConvertedProperty<String, d_2> startDate = new TypeConvertedProperty<String, d_2>((Class<EducationDataModel>)EducationDataModel.class,"startDate",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> startDate = new TypeConvertedProperty<String, LocalDate>((Class<EducationDataModel>)EducationDataModel.class,"startDate",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
       return ((EducationDataModel_Table) FlowManager.c(
@@ -44,7 +44,7 @@ public final class EducationDataModel_Table extends ModelAdapter<EducationDataMo
     }
   });
 
-  public static final TypeConvertedProperty<String, d_2> endDate = new TypeConvertedProperty<String, d_2>((Class<EducationDataModel>)EducationDataModel.class,"endDate",true,new TypeConvertedProperty.TypeConverterGetter() {
+  public static final TypeConvertedProperty<String, LocalDate> endDate = new TypeConvertedProperty<String, LocalDate>((Class<EducationDataModel>)EducationDataModel.class,"endDate",true,new TypeConvertedProperty.TypeConverterGetter() {
     @Override
     public final TypeConverter getTypeConverter(Class<?> modelClass) {
       return ((EducationDataModel_Table) FlowManager.c(

@@ -1,6 +1,6 @@
 package com.pelvodor.phenomvideo.database.model;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Row model stored through PdfApplicationDataModel_Table. Each field maps to the column of the
@@ -24,9 +24,9 @@ public class PdfApplicationDataModel extends BaseDataModel {
      * Stored as TEXT through the table's LocalDateConverter, which date also uses. A null value is
      * written as SQL NULL without calling the converter.
      */
-    private e_2 lastOpened;
+    private LocalDateTime lastOpened;
     private int count;
-    private e_2 date;
+    private LocalDateTime date;
     private String question1Text;
     private String question2Text;
     private String question3Text;
@@ -47,7 +47,7 @@ public class PdfApplicationDataModel extends BaseDataModel {
         return count;
     }
 
-    public e_2 getDate() {
+    public LocalDateTime getDate() {
         return date;
     }
 
@@ -57,7 +57,7 @@ public class PdfApplicationDataModel extends BaseDataModel {
 
     public String getJob_posting() { return job_posting; }
 
-    public e_2 getLastOpened() {
+    public LocalDateTime getLastOpened() {
         return lastOpened;
     }
 
@@ -123,7 +123,7 @@ public class PdfApplicationDataModel extends BaseDataModel {
         this.cv = cv;
     }
 
-    public void setDate(e_2 date) {
+    public void setDate(LocalDateTime date) {
         this.date = date;
     }
 
@@ -141,7 +141,7 @@ public class PdfApplicationDataModel extends BaseDataModel {
 
     public void setJob_posting(String job_posting) { this.job_posting = job_posting; }
 
-    public void setLastOpened(e_2 lastOpened) {
+    public void setLastOpened(LocalDateTime lastOpened) {
         this.lastOpened = lastOpened;
     }
 

@@ -49,7 +49,7 @@ public final class PdfApplicationDataModel_Table extends e_2<PdfApplicationDataM
    * The converter comes from the table instance's typeConverterLocalDateTimeConverter field, so
    * lastOpened and date convert the same way.
    */
-  public static final c_2<String, q.c.a.e_2> lastOpened = new c_2<>((Class<?>) PdfApplicationDataModel.class, "lastOpened", true,
+  public static final c_2<String, org.threeten.bp.LocalDateTime> lastOpened = new c_2<>((Class<?>) PdfApplicationDataModel.class, "lastOpened", true,
     new c_2.a() {
       @Override
       public h_2 getTypeConverter(Class<?> modelClass) {
@@ -59,7 +59,7 @@ public final class PdfApplicationDataModel_Table extends e_2<PdfApplicationDataM
 
   public static final b_2<Integer> count = new b_2<>((Class<?>) PdfApplicationDataModel.class, "count");
 
-  public static final c_2<String, q.c.a.e_2> date = new c_2<>((Class<?>) PdfApplicationDataModel.class, "date", true,
+  public static final c_2<String, org.threeten.bp.LocalDateTime> date = new c_2<>((Class<?>) PdfApplicationDataModel.class, "date", true,
       new c_2.a() {
         @Override
         public h_2 getTypeConverter(Class<?> modelClass) {

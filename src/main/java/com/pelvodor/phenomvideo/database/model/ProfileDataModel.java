@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.database.model;
 
 import java.util.List;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Child lists are loaded on first access from their own tables, keyed by profile_id. Address and
@@ -24,7 +24,7 @@ public class ProfileDataModel extends BaseDataModel {
 
     public String phoneNumber;
 
-    public d_2 birthDate;
+    public LocalDate birthDate;
 
     public String quote;
 
@@ -68,7 +68,7 @@ public class ProfileDataModel extends BaseDataModel {
         return awards;
     }
 
-    public d_2 getBirthDate() {
+    public LocalDate getBirthDate() {
         return birthDate;
     }
 
@@ -168,7 +168,7 @@ public class ProfileDataModel extends BaseDataModel {
         this.awards = awards;
     }
 
-    public void setBirthDate(d_2 birthDate) {
+    public void setBirthDate(LocalDate birthDate) {
         this.birthDate = birthDate;
     }
 

@@ -16,7 +16,7 @@ import e.o.a.a.f.e.n.c_2;
 import e.o.a.a.g.e_2;
 import e.o.a.a.g.k.f_2;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Table adapter for ProfileDataModel. Binds are positional, so the column order must stay the same
@@ -42,10 +42,10 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
     public static final b_2<String> lastName = new b_2<>(ProfileDataModel.class, "lastName");
 
     /**
-     * birthDate is stored as TEXT in the table but typed d_2 on the model. The property reaches
+     * birthDate is stored as TEXT in the table but typed LocalDate on the model. The property reaches
      * its converter through this table's instance, not a static one.
      */
-    public static final c_2<String, d_2> birthDate = new c_2<>(ProfileDataModel.class,
+    public static final c_2<String, LocalDate> birthDate = new c_2<>(ProfileDataModel.class,
                                                                 "birthDate", true,
                                                                 new c_2.a() {
                                                                     @Override

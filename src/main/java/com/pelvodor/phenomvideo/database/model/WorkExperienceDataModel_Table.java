@@ -21,7 +21,7 @@ import e.o.a.a.g.k.DatabaseStatement;
 import e.o.a.a.g.k.DatabaseWrapper;
 import e.o.a.a.g.k.FlowCursor;
 
-import q.c.a.LocalDate;
+import org.threeten.bp.LocalDate;
 
 /**
  * Adapter between WorkExperienceDataModel and the `WorkExperienceDataModel` table. The property

@@ -12,8 +12,8 @@ import com.pelvodor.phenomvideo.R;
 import app.jobcode.flow.DateFormats;
 import app.ui.listener.DateSetListener;
 
-import q.c.a.d_2;
-import q.c.a.s.b_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Text input layout whose edit text cannot be typed into. A tap opens a date picker, and the
@@ -21,9 +21,9 @@ import q.c.a.s.b_2;
  */
 public class DatePickerTextInputLayout extends TalentCubeTextInputLayout {
 
-    public d_2 date;
-    public d_2 minDate;
-    public d_2 maxDate;
+    public LocalDate date;
+    public LocalDate minDate;
+    public LocalDate maxDate;
 
     public DatePickerTextInputLayout(Context context) {
         super(context);
@@ -38,15 +38,15 @@ public class DatePickerTextInputLayout extends TalentCubeTextInputLayout {
     }
 
     public void showDatePicker(View focusedView) {
-        d_2 shownDate = date;
-        // With no date set, the picker opens on the value of d_2.C().
+        LocalDate shownDate = date;
+        // With no date set, the picker opens on the value of LocalDate.now().
         if (shownDate == null) {
-            shownDate = d_2.C();
+            shownDate = LocalDate.now();
         }
-        b_2 formatter = DateFormats.displayFormatter;
+        DateTimeFormatter formatter = DateFormats.displayFormatter;
         // DatePickerDialog months are zero-based
         final DatePickerDialog datePicker = new DatePickerDialog(getContext(), R.style.AppTheme_DatePickerDialog,
-                new DateSetListener(this), shownDate.X, shownDate.x().getValue() - 1, shownDate.Z);
+                new DateSetListener(this), shownDate.getYear(), shownDate.getMonth().getValue() - 1, shownDate.getDayOfMonth());
 
         // A bound is applied only when it is set, so a null bound leaves that side open.
         // DatePicker limits take epoch milliseconds.
@@ -77,7 +77,7 @@ public class DatePickerTextInputLayout extends TalentCubeTextInputLayout {
         }
     }
 
-    public d_2 getDate() {
+    public LocalDate getDate() {
         return date;
     }
 
@@ -85,16 +85,16 @@ public class DatePickerTextInputLayout extends TalentCubeTextInputLayout {
      * Refreshes the text at once. The min and max setters only take effect the next time the
      * picker is shown.
      */
-    public void setDate(d_2 date) {
+    public void setDate(LocalDate date) {
         this.date = date;
         updateText();
     }
 
-    public void setMaxDate(d_2 maxDate) {
+    public void setMaxDate(LocalDate maxDate) {
         this.maxDate = maxDate;
     }
 
-    public void setMinDate(d_2 minDate) {
+    public void setMinDate(LocalDate minDate) {
         this.minDate = minDate;
     }
 }

@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Objects;
 
-import q.c.a.d_2;
-import q.c.a.s.b_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Month-and-year variant of the date picker field. The shown date is limited to the range set by
@@ -27,8 +27,8 @@ import q.c.a.s.b_2;
  */
 public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
 
-    public d_2 minDate2;
-    public d_2 maxDate2;
+    public LocalDate minDate2;
+    public LocalDate maxDate2;
     public WeakReference<FragmentActivity> activityRef;
     public DateSelectedListener dateSelectedListener;
 
@@ -51,7 +51,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         if (activityRef.get() == null) return;
 
         if (selectedDate == null) {
-            d_2.C();
+            LocalDate.now();
         }
 
         new GregorianCalendar(1980, 0, 1);
@@ -59,18 +59,18 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         new GregorianCalendar(2100, 0, 1);
         Context context = getContext();
         MonthYearDateSetListener dateSetListener = new MonthYearDateSetListener(this);
-        // A null maxDate2 is replaced by d_2.C(), and the replacement is kept for later calls.
+        // A null maxDate2 is replaced by LocalDate.now(), and the replacement is kept for later calls.
         if (maxDate2 == null) {
-            maxDate2 = d_2.C();
+            maxDate2 = LocalDate.now();
         }
         // The picker opens on the max date
-        GregorianCalendar initialDate = new GregorianCalendar(maxDate2.X, maxDate2.Y - 1, maxDate2.Z);
+        GregorianCalendar initialDate = new GregorianCalendar(maxDate2.getYear(), maxDate2.getMonthValue() - 1, maxDate2.getDayOfMonth());
         // Calendar months start at 0, so Y = 3 becomes month index 2.
-        Calendar maxDate = new GregorianCalendar(maxDate2.X, maxDate2.Y - 1, maxDate2.Z);
+        Calendar maxDate = new GregorianCalendar(maxDate2.getYear(), maxDate2.getMonthValue() - 1, maxDate2.getDayOfMonth());
         if (minDate2 != null) {
             // The lower bound is the first day of minDate2's month. It is 1900-01-01 when no
             // minimum is set.
-            minDate = new GregorianCalendar(minDate2.X, minDate2.Y - 1, 1);
+            minDate = new GregorianCalendar(minDate2.getYear(), minDate2.getMonthValue() - 1, 1);
         }
         if (context == null) {
             throw new IllegalArgumentException("Context must not be null");
@@ -92,10 +92,10 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     public void updateText() {
         EditText editText = getEditText();
         Objects.requireNonNull(editText);
-        d_2 date = selectedDate;
-        b_2 dateFormatter = DateFormats.dateFormatter;
+        LocalDate date = selectedDate;
+        DateTimeFormatter dateFormatter = DateFormats.dateFormatter;
         // A null date clears the field.
-        editText.setText(date != null ? DateFormats.monthYearSlashFormat.b(date) : "");
+        editText.setText(date != null ? DateFormats.monthYearSlashFormat.format(date) : "");
     }
 
     public void setActivity(FragmentActivity activity) {
@@ -103,10 +103,10 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     }
 
     @Override
-    public void setDate(d_2 date) {
-        // If maxDate2 is later than d_2.C(), the passed date is ignored and d_2.C() is stored
+    public void setDate(LocalDate date) {
+        // If maxDate2 is later than LocalDate.now(), the passed date is ignored and LocalDate.now() is stored
         // instead.
-        selectedDate = maxDate2 != null && maxDate2.compareTo(d_2.C()) > 0 ? d_2.C() : date;
+        selectedDate = maxDate2 != null && maxDate2.compareTo(LocalDate.now()) > 0 ? LocalDate.now() : date;
         updateText();
     }
 
@@ -119,16 +119,16 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     }
 
     @Override
-    public void setMaxDate(d_2 maxDate) {
+    public void setMaxDate(LocalDate maxDate) {
         this.maxDate2 = maxDate;
     }
 
     @Override
-    public void setMinDate(d_2 minDate) {
+    public void setMinDate(LocalDate minDate) {
         this.minDate2 = minDate;
     }
 
     public interface DateSelectedListener {
-        void onDateSelected(d_2 date);
+        void onDateSelected(LocalDate date);
     }
 }

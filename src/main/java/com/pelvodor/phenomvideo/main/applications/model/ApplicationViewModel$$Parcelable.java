@@ -28,7 +28,7 @@ import org.parceler.ParcelerRuntimeException;
 import common.helper.util.reflect.field.ReflectionUtil;
 import q.b.a;
 import q.b.g_2;
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 public class ApplicationViewModel$$Parcelable
     implements Parcelable, g_2<ApplicationViewModel>
@@ -67,7 +67,7 @@ public class ApplicationViewModel$$Parcelable
         int reservation = identityMap.g();
         ApplicationViewModel model = new ApplicationViewModel();
         identityMap.f(reservation, model);
-        model.dateHired = (e_2) parcel.readSerializable();
+        model.dateHired = (LocalDateTime) parcel.readSerializable();
         ReflectionUtil.setField(ApplicationViewModel.class, model, "preparationTimeInMinutes", parcel.readInt());
         int documentCount = parcel.readInt();
         ArrayList<ApplicationDocumentViewModel> documents;
@@ -83,7 +83,7 @@ public class ApplicationViewModel$$Parcelable
         model.recruiterDialogData = RecruiterDialogData$$Parcelable.read(parcel, identityMap);
         model.companyName = parcel.readString();
         model.jobCode = parcel.readString();
-        model.updateAt = (e_2) parcel.readSerializable();
+        model.updateAt = (LocalDateTime) parcel.readSerializable();
         model.isMockInvitationCode = parcel.readInt() == 1;
         model.textQuestionProcess = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         int practiceQuestionCount = parcel.readInt();
@@ -98,7 +98,7 @@ public class ApplicationViewModel$$Parcelable
         }
         model.practiceQuestionsArrayList = practiceQuestions;
         model.recruiterMail = parcel.readString();
-        model.dateInterested = (e_2) parcel.readSerializable();
+        model.dateInterested = (LocalDateTime) parcel.readSerializable();
         ReflectionUtil.setField(ApplicationViewModel.class, model, "getPlayerDetailsV2",
                 GetPlayerDetailsV2__1$$Parcelable.read(parcel, identityMap));
         model.profileType = parcel.readString();
@@ -165,16 +165,16 @@ public class ApplicationViewModel$$Parcelable
         ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPrimaryBorder", parcel.readString());
         model.intercomEnable = parcel.readInt() == 1;
         model.cvRelevant = parcel.readInt() == 1;
-        model.dateInProgress = (e_2) parcel.readSerializable();
+        model.dateInProgress = (LocalDateTime) parcel.readSerializable();
         ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainFont", parcel.readString());
         model.mcQuestionProcess = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         model.videoScreenId = parcel.readString();
         model.interviewDetailsViewModel = InterviewDetailsViewModel$$Parcelable.read(parcel, identityMap);
         ReflectionUtil.setField(ApplicationViewModel.class, model, "outroVideoId", parcel.readString());
         ReflectionUtil.setField(ApplicationViewModel.class, model, "introVideoId", parcel.readString());
-        model.dateCreated = (e_2) parcel.readSerializable();
+        model.dateCreated = (LocalDateTime) parcel.readSerializable();
         model.companyColor = parcel.readString();
-        model.dateReceived = (e_2) parcel.readSerializable();
+        model.dateReceived = (LocalDateTime) parcel.readSerializable();
         ReflectionUtil.setField(ApplicationViewModel.class, model, "buttonPlainBorder", parcel.readString());
         model.videoQuestionProcess = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
         boolean videoCapture = parcel.readInt() == 1;
@@ -190,7 +190,7 @@ public class ApplicationViewModel$$Parcelable
         model.agreementDialogData = AgreementDialogData$$Parcelable.read(parcel, identityMap);
         boolean practice = parcel.readInt() == 1;
         ReflectionUtil.setField(ApplicationViewModel.class, model, "isPractice", practice);
-        model.dateDeclined = (e_2) parcel.readSerializable();
+        model.dateDeclined = (LocalDateTime) parcel.readSerializable();
         ReflectionUtil.setField(ApplicationViewModel.class, model, "expiryTime", parcel.readString());
         ReflectionUtil.setField(ApplicationViewModel.class, model, "jwtToken", parcel.readString());
         model.fake = parcel.readInt() == 1;

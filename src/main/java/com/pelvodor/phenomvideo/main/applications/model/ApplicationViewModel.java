@@ -15,24 +15,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.common.model.base.BaseViewModel;
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 public class ApplicationViewModel extends BaseViewModel {
     public static final long FAKE_ID = -1337;
-    public e_2 dateHired;
+    public LocalDateTime dateHired;
     private int preparationTimeInMinutes;
     public List<ApplicationDocumentViewModel> documents;
     private String uniqueId;
     public RecruiterDialogData recruiterDialogData;
     public String companyName;
     public String jobCode;
-    public e_2 updateAt;
+    public LocalDateTime updateAt;
     public String videoScreenId;
     public boolean isMockInvitationCode;
     public Integer textQuestionProcess;
     public ArrayList<PracticeQuestions> practiceQuestionsArrayList;
     public String recruiterMail;
-    public e_2 dateInterested;
+    public LocalDateTime dateInterested;
     private GetPlayerDetailsV2__1 getPlayerDetailsV2;
     public String profileType;
     public String brandFontColor;
@@ -72,7 +72,7 @@ public class ApplicationViewModel extends BaseViewModel {
     private String vcFormLocation;
     public boolean intercomEnable;
     public boolean cvRelevant;
-    public e_2 dateInProgress;
+    public LocalDateTime dateInProgress;
     public Integer mcQuestionProcess;
     public InterviewDetailsViewModel interviewDetailsViewModel;
 
@@ -81,8 +81,8 @@ public class ApplicationViewModel extends BaseViewModel {
     private boolean isVideoCapture = false;
     private String outroVideoId;
     private String introVideoId;
-    public e_2 dateCreated;
-    public e_2 dateReceived;
+    public LocalDateTime dateCreated;
+    public LocalDateTime dateReceived;
 
     public enum ReviewStatus {
         RECEIVED,
@@ -359,47 +359,47 @@ public class ApplicationViewModel extends BaseViewModel {
         this.profileType = profileType;
     }
 
-    public e_2 getDateReceived() {
+    public LocalDateTime getDateReceived() {
         return dateReceived;
     }
 
-    public void setDateReceived(e_2 dateReceived) {
+    public void setDateReceived(LocalDateTime dateReceived) {
         this.dateReceived = dateReceived;
     }
 
-    public e_2 getDateInProgress() {
+    public LocalDateTime getDateInProgress() {
         return dateInProgress;
     }
 
-    public void setDateInProgress(e_2 dateInProgress) {
+    public void setDateInProgress(LocalDateTime dateInProgress) {
         this.dateInProgress = dateInProgress;
     }
 
-    public e_2 getDateInterested() {
+    public LocalDateTime getDateInterested() {
         return dateInterested;
     }
 
-    public void setDateInterested(e_2 dateInterested) {
+    public void setDateInterested(LocalDateTime dateInterested) {
         this.dateInterested = dateInterested;
     }
 
-    public e_2 getDateHired() {
+    public LocalDateTime getDateHired() {
         return dateHired;
     }
 
-    public void setDateHired(e_2 dateHired) {
+    public void setDateHired(LocalDateTime dateHired) {
         this.dateHired = dateHired;
     }
 
-    public e_2 getDateDeclined() {
+    public LocalDateTime getDateDeclined() {
         return dateDeclined;
     }
 
-    public void setDateDeclined(e_2 dateDeclined) {
+    public void setDateDeclined(LocalDateTime dateDeclined) {
         this.dateDeclined = dateDeclined;
     }
 
-    public e_2 dateDeclined;
+    public LocalDateTime dateDeclined;
 
     public Integer getMcQuestionProcess() {
         return mcQuestionProcess;
@@ -426,11 +426,11 @@ public class ApplicationViewModel extends BaseViewModel {
     }
     public Integer videoQuestionProcess;
 
-    public e_2 getDateCreated() {
+    public LocalDateTime getDateCreated() {
         return dateCreated;
     }
 
-    public void setDateCreated(e_2 dateCreated) {
+    public void setDateCreated(LocalDateTime dateCreated) {
         this.dateCreated = dateCreated;
     }
 
@@ -600,11 +600,11 @@ public class ApplicationViewModel extends BaseViewModel {
         this.region = region;
     }
 
-    public e_2 getUpdateAt() {
+    public LocalDateTime getUpdateAt() {
         return updateAt;
     }
 
-    public void setUpdateAt(e_2 updateAt) {
+    public void setUpdateAt(LocalDateTime updateAt) {
         this.updateAt = updateAt;
     }
 

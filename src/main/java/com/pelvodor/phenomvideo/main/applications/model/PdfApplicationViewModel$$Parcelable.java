@@ -7,7 +7,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Writes a PdfApplicationViewModel to a parcel and reads it back. The field order here is not the
@@ -113,7 +113,7 @@ public class PdfApplicationViewModel$$Parcelable
         // are set, it is handed over again under its identity.
         parcelwritecontext$$0.f(wrappedreference$$0, pdfApplicationViewModel$$2);
         // The reads below follow write line by line, starting with date and ending with id.
-        pdfApplicationViewModel$$2.date = ((e_2) parcel$$4.readSerializable());
+        pdfApplicationViewModel$$2.date = ((LocalDateTime) parcel$$4.readSerializable());
         pdfApplicationViewModel$$2.question3Text = parcel$$4.readString();
         pdfApplicationViewModel$$2.numberOfViews = parcel$$4.readInt();
         pdfApplicationViewModel$$2.document = parcel$$4.readInt() == 1;
@@ -128,7 +128,7 @@ public class PdfApplicationViewModel$$Parcelable
         pdfApplicationViewModel$$2.url = parcel$$4.readString();
         pdfApplicationViewModel$$2.cv =  parcel$$4.readInt() == 1;
         pdfApplicationViewModel$$2.inactive = parcel$$4.readInt() == 1;
-        pdfApplicationViewModel$$2.lastOpened = ((e_2) parcel$$4.readSerializable());
+        pdfApplicationViewModel$$2.lastOpened = ((LocalDateTime) parcel$$4.readSerializable());
         pdfApplicationViewModel$$2.question2Text = parcel$$4.readString();
         pdfApplicationViewModel$$2.name = parcel$$4.readString();
         pdfApplicationViewModel$$2.careerPage = parcel$$4.readString();

@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.main.applications.model;
 
 import app.ui.callback.BaseViewModel;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Fields are public because PdfApplicationViewModel$$Parcelable reads and writes them directly.
@@ -16,8 +16,8 @@ public class PdfApplicationViewModel extends BaseViewModel {
      * date and lastOpened go through writeSerializable in the parcel form, so their values are
      * stored with Java serialization and cast back on read.
      */
-    public e_2 date;
-    public e_2 lastOpened;
+    public LocalDateTime date;
+    public LocalDateTime lastOpened;
     public int numberOfViews;
     public boolean document;
     public boolean cv;
@@ -61,19 +61,19 @@ public class PdfApplicationViewModel extends BaseViewModel {
         this.jobTitle = jobTitle;
     }
 
-    public e_2 getDate() {
+    public LocalDateTime getDate() {
         return date;
     }
 
-    public void setDate(e_2 date) {
+    public void setDate(LocalDateTime date) {
         this.date = date;
     }
 
-    public e_2 getLastOpened() {
+    public LocalDateTime getLastOpened() {
         return lastOpened;
     }
 
-    public void setLastOpened(e_2 lastOpened) {
+    public void setLastOpened(LocalDateTime lastOpened) {
         this.lastOpened = lastOpened;
     }
 

@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import q.b.a;
 import q.b.g_2;
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Parcel wrapper for AwardViewModel. write() and read() handle the fields in the same order,
@@ -87,7 +87,7 @@ public class AwardViewModel$$Parcelable implements Parcelable, g_2<com.pelvodor.
         com.pelvodor.phenomvideo.main.profile.model.AwardViewModel awardViewModel$$3 = new com.pelvodor.phenomvideo.main.profile.model.AwardViewModel();
         input$$0.f(reservation$$0, awardViewModel$$3);
         // Reads must mirror write() exactly; reordering either side shifts every later field.
-        awardViewModel$$3.date = (d_2) parcel$$3.readSerializable();
+        awardViewModel$$3.date = (LocalDate) parcel$$3.readSerializable();
         awardViewModel$$3.award = parcel$$3.readString();
         awardViewModel$$3.sortId = parcel$$3.readInt();
         awardViewModel$$3.hex = parcel$$3.readInt();

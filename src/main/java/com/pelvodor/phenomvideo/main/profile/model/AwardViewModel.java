@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.main.profile.model;
 
 import app.core.common.ui.model.BaseViewModel;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Instances order by sortId, lowest first: compareTo is negative, zero or positive as this sortId
@@ -11,7 +11,7 @@ import q.c.a.d_2;
 public class AwardViewModel extends BaseViewModel implements Cloneable, Comparable<AwardViewModel> {
     public int sortId;
     public String award;
-    public d_2 date;
+    public LocalDate date;
     public int hex;
 
 
@@ -19,7 +19,7 @@ public class AwardViewModel extends BaseViewModel implements Cloneable, Comparab
         return award;
     }
 
-    public d_2 getDate() {
+    public LocalDate getDate() {
         return date;
     }
 
@@ -35,7 +35,7 @@ public class AwardViewModel extends BaseViewModel implements Cloneable, Comparab
         this.award = award;
     }
 
-    public void setDate(d_2 date) {
+    public void setDate(LocalDate date) {
         this.date = date;
     }
 
@@ -49,7 +49,7 @@ public class AwardViewModel extends BaseViewModel implements Cloneable, Comparab
 
     @Override
     public Object clone() {
-        // Builds a fresh instance through setters instead of super.clone. The date is the same d_2
+        // Builds a fresh instance through setters instead of super.clone. The date is the same LocalDate
         // reference, not a copy.
         AwardViewModel awardViewModel = new AwardViewModel();
         awardViewModel.setId(id);

@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import q.b.a;
 import q.b.g_2;
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Parcel wrapper for DocumentViewModel. write() and read() must keep the same field order, because
@@ -91,7 +91,7 @@ public class DocumentViewModel$$Parcelable implements Parcelable, g_2<com.pelvod
         int reservation$$0 = input$$0.g();
         com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel documentViewModel$$3 = new com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel();
         input$$0.f(reservation$$0, documentViewModel$$3);
-        documentViewModel$$3.createdAt = (d_2) parcel$$3.readSerializable();
+        documentViewModel$$3.createdAt = (LocalDate) parcel$$3.readSerializable();
         documentViewModel$$3.externalUrl = parcel$$3.readString();
         documentViewModel$$3.fileSize = parcel$$3.readString();
         documentViewModel$$3.filePath = parcel$$3.readString();

@@ -2,7 +2,7 @@ package com.pelvodor.phenomvideo.main.profile.model;
 
 import app.core.common.ui.model.BaseViewModel;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class DocumentViewModel extends BaseViewModel {
 
@@ -17,13 +17,13 @@ public class DocumentViewModel extends BaseViewModel {
     /**
      * createdAt is parceled with Java serialization.
      */
-    public d_2 createdAt;
+    public LocalDate createdAt;
 
     public DocumentCategory getCategory() {
         return category;
     }
 
-    public d_2 getCreatedAt() {
+    public LocalDate getCreatedAt() {
         return createdAt;
     }
 
@@ -59,7 +59,7 @@ public class DocumentViewModel extends BaseViewModel {
         this.category = category;
     }
 
-    public void setCreatedAt(d_2 createdAt) {
+    public void setCreatedAt(LocalDate createdAt) {
         this.createdAt = createdAt;
     }
 

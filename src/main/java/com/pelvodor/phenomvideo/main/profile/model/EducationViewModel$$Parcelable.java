@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import q.b.a;
 import q.b.g_2;
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Parcel wrapper for EducationViewModel, covering its own fields and those inherited from
@@ -96,11 +96,11 @@ public class EducationViewModel$$Parcelable implements Parcelable, g_2<com.pelvo
         educationViewModel$$3.fieldOfStudies = parcel$$3.readString();
         // Any value other than 1 reads back as false.
         educationViewModel$$3.current = parcel$$3.readInt() == 1;
-        educationViewModel$$3.endDate = (d_2) parcel$$3.readSerializable();
+        educationViewModel$$3.endDate = (LocalDate) parcel$$3.readSerializable();
         educationViewModel$$3.location = parcel$$3.readString();
         educationViewModel$$3.title = parcel$$3.readString();
-        // The cast throws ClassCastException if the serialized object is not a d_2.
-        educationViewModel$$3.startDate = (d_2) parcel$$3.readSerializable();
+        // The cast throws ClassCastException if the serialized object is not a LocalDate.
+        educationViewModel$$3.startDate = (LocalDate) parcel$$3.readSerializable();
         educationViewModel$$3.id = parcel$$3.readLong();
         // Records the finished instance under its parcel index.
         input$$0.f(identity$$1, educationViewModel$$3);

@@ -7,7 +7,7 @@ import org.parceler.ParcelerRuntimeException;
 
 import q.b.ParcelWrapper;
 import q.b.a;
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWrapper<WorkExperienceViewModel> {
    private WorkExperienceViewModel workExperienceViewModel$$0;
@@ -63,12 +63,12 @@ public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWr
          workExperienceViewModel.department = parcel.readString();
          // current travels as an int: 1 reads back as true, any other value as false.
          workExperienceViewModel.current = parcel.readInt() == 1;
-         // Dates travel as Serializable and are cast back to d_2; a null date is written and read
+         // Dates travel as Serializable and are cast back to LocalDate; a null date is written and read
          // back as null.
-         workExperienceViewModel.endDate = (d_2)parcel.readSerializable();
+         workExperienceViewModel.endDate = (LocalDate)parcel.readSerializable();
          workExperienceViewModel.location = parcel.readString();
          workExperienceViewModel.title = parcel.readString();
-         workExperienceViewModel.startDate = (d_2)parcel.readSerializable();
+         workExperienceViewModel.startDate = (LocalDate)parcel.readSerializable();
          workExperienceViewModel.id = parcel.readLong();
          identityMap.f(identity, workExperienceViewModel);
          return workExperienceViewModel;

@@ -7,8 +7,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.io.IOException;
 
-import q.c.a.ZonedDateTime;
-import q.c.a.s.b_2;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Key serializer: writes a ZonedDateTime map key as a JSON field name, not as a value.
@@ -22,7 +22,7 @@ public class ZonedDateTimeKeySerializer extends JsonSerializer<ZonedDateTime> {
     @Override
     public void serialize(ZonedDateTime dateTime, JsonGenerator gen, SerializerProvider provider) throws IOException,
             JsonProcessingException {
-        String formatted = b_2.e_4.b(dateTime);
+        String formatted = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
         // Written as a field name, so the generator must be at a point where an object field name
         // is expected.
         gen.writeFieldName(formatted);

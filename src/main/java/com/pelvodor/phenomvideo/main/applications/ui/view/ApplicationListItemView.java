@@ -11,7 +11,7 @@ import app.applications.ui.status.ApplicationSubStatusStyles;
 
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
-import q.c.a.e_2;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.Locale;
 import java.util.Map;
@@ -55,13 +55,13 @@ public class ApplicationListItemView extends BaseApplicationListItemView {
                 statusText.setBackgroundColor(Color.parseColor("#2D79FF"));
             }
 
-            e_2 applicationDate = applicationViewModel.getDateReceived();
+            LocalDateTime applicationDate = applicationViewModel.getDateReceived();
             if (null == applicationDate) {
                 // Falls back to the creation date when no received date exists.
                 applicationDate = applicationViewModel.getDateCreated();
             }
 
-            String formattedDate = DateFormats.formatDate(applicationDate.X);
+            String formattedDate = DateFormats.formatDate(applicationDate.toLocalDate());
 
             // Example: job code "ab12" is shown as "<formatted date> / AB12".
             String descriptionText = String.format(Locale.getDefault(), "%s / %s", formattedDate, applicationViewModel.getJobCode().toUpperCase());

@@ -14,7 +14,7 @@ import app.profile.comments.callbacks.OnDateSelectedListener;
 
 import java.util.Calendar;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 /**
  * Editable award row with a month/year date. New awards without a date get a default date.
@@ -53,11 +53,11 @@ public class AwardListItemView extends ListItemEditTextView
 		// Calendar.MONTH is zero-based (January is 0), so the + 1 below turns it into the month
 		// number.
 		currentMonth = cal.get(Calendar.MONTH);
-		final d_2 date = awardValue.getDate();
-		final q.c.a.s.b_2 formatter = DateFormats.monthYearDotFormat;
+		final LocalDate date = awardValue.getDate();
+		final org.threeten.bp.format.DateTimeFormatter formatter = DateFormats.monthYearDotFormat;
 		String dateText = "";
 		if (date != null) {
-			dateText = DateFormats.monthYearSlashFormat.b(date);
+			dateText = DateFormats.monthYearSlashFormat.format(date);
 		}
 
 		// Awards with a positive id keep their stored date. New awards (CvAwardView creates them
@@ -69,7 +69,7 @@ public class AwardListItemView extends ListItemEditTextView
 			if (!TextUtils.isEmpty(dateText)) {
 				dateContainer.setDate(awardValue.getDate());
 			} else {
-				dateContainer.setDate(d_2.D(year, currentMonth + 1, 1));
+				dateContainer.setDate(LocalDate.of(year, currentMonth + 1, 1));
 				awardValue.setDate(dateContainer.getDate());
 			}
 		}

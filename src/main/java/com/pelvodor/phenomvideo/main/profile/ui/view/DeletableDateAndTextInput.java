@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout;
 
-import q.c.a.d_2;
+import org.threeten.bp.LocalDate;
 
 public class DeletableDateAndTextInput extends DeletableTextInput {
   public int bottomPadding;
@@ -26,7 +26,7 @@ public class DeletableDateAndTextInput extends DeletableTextInput {
   /**
    * datePickerLayout must be bound before these delegating methods are called.
    */
-  public d_2 getDate() {
+  public LocalDate getDate() {
     return datePickerLayout.getDate();
   }
 
@@ -34,7 +34,7 @@ public class DeletableDateAndTextInput extends DeletableTextInput {
     datePickerLayout.setActivity(activity);
   }
 
-  public void setDate(d_2 date) {
+  public void setDate(LocalDate date) {
     datePickerLayout.setDate(date);
   }
 }
