@@ -106,8 +106,8 @@ public class PhenomApp extends MultiDexApplication {
             String key = appConfig.getDynamicLabelsKey().get();
             InstrumentInjector.log_d(TAG, "loadDynamicLabelsFromPreferences: " + key);
             String jsonBodyResponse = preferences.getString(key, null);
-            ArrayList<ContentAppViewModel> contentAppViewModels = new e.j.c.j_2().e(jsonBodyResponse, new e.j.c.a0.a<ArrayList<ContentAppViewModel>>() {
-            }.b);
+            ArrayList<ContentAppViewModel> contentAppViewModels = new com.google.gson.Gson().fromJson(jsonBodyResponse, new com.google.gson.reflect.TypeToken<ArrayList<ContentAppViewModel>>() {
+            }.getType());
             if (contentAppViewModels != null) {
                 for (ContentAppViewModel contentAppViewModel : contentAppViewModels) {
                     // A string resource named by the content id is looked up in the package given

@@ -795,8 +795,8 @@ public class JobCodePresenter {
     public final ApplicationViewModel buildVideoCaptureModel(JSONObject customObject) {
         ApplicationViewModel model;
         try {
-            e.j.c.j_2 parser = new e.j.c.j_2();
-            VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse = parser.d(customObject.toString(), VideoCaptureInvitationCodeResponse.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse = parser.fromJson(customObject.toString(), VideoCaptureInvitationCodeResponse.class);
             model = this.presenter.buildApplicationViewModel(videoCaptureInvitationCodeResponse.data.videoCaptureInvitationCode, null, videoCaptureInvitationCodeResponse);
             model.setAppFlow("videocaptureflow");
 

@@ -1,25 +1,25 @@
 package com.pelvodor.phenomvideo.api.response;
 
-import e.j.c.y.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Each string passed to b_2 matches its field's name. A status envelope wraps data.
+ * Each string passed to SerializedName matches its field's name. A status envelope wraps data.
  */
 public class MobileAppVideoScreenLocales {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
 
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     private Integer errorCode;
 
     /**
      * This is typed Object, so callers must check its runtime type before using it.
      */
-    @b_2("errorMsg")
+    @SerializedName("errorMsg")
     private Object errorMsg;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public Data getData(){return data;};

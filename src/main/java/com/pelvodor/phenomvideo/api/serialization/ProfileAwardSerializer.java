@@ -5,8 +5,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.pelvodor.phenomvideo.api.model.AwardApiModel;
 
-import e.j.c.l_2;
-import e.j.c.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,15 +15,15 @@ public class ProfileAwardSerializer extends JsonSerializer<List<AwardApiModel>> 
 
     @Override
     public void serialize(List<AwardApiModel> awards, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-        l_2 array = new l_2();
+        JsonArray array = new JsonArray();
         for (AwardApiModel award : awards) {
-            q_2 object = new q_2();
-            object.d("name", award.getName());
+            JsonObject object = new JsonObject();
+            object.addProperty("name", award.getName());
             // Every award needs a non-null date, since toString() on null throws
             // NullPointerException and stops the whole list.
-            object.d("date", award.getDate().toString());
-            object.c("rank", award.getRank());
-            array.f.add(object);
+            object.addProperty("date", award.getDate().toString());
+            object.addProperty("rank", award.getRank());
+            array.add(object);
         }
 
         // Written raw, so Jackson neither escapes nor checks this text.

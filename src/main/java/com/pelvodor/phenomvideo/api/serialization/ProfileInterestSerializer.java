@@ -5,8 +5,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.pelvodor.phenomvideo.api.model.InterestApiModel;
 
-import e.j.c.l_2;
-import e.j.c.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,13 +15,13 @@ public class ProfileInterestSerializer extends JsonSerializer<List<InterestApiMo
 
     @Override
     public void serialize(List<InterestApiModel> interests, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-        l_2 array = new l_2();
+        JsonArray array = new JsonArray();
         // A null element in the list throws NullPointerException at its first getter.
         for (InterestApiModel interest : interests) {
-            q_2 object = new q_2();
-            object.d("name", interest.getName());
-            object.c("rank", interest.getRank());
-            array.f.add(object);
+            JsonObject object = new JsonObject();
+            object.addProperty("name", interest.getName());
+            object.addProperty("rank", interest.getRank());
+            array.add(object);
         }
 
         // writeRawValue puts this text into the output unchanged, with no escaping or validation

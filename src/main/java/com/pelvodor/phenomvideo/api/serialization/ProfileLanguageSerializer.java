@@ -5,8 +5,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import com.pelvodor.phenomvideo.api.model.LanguageApiModel;
 
-import e.j.c.l_2;
-import e.j.c.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,14 +15,14 @@ public class ProfileLanguageSerializer extends JsonSerializer<List<LanguageApiMo
 
     @Override
     public void serialize(List<LanguageApiModel> languages, JsonGenerator jgen, SerializerProvider provider) throws IOException {
-        l_2 array = new l_2();
+        JsonArray array = new JsonArray();
         // A null language element throws NullPointerException before anything is written.
         for (LanguageApiModel language : languages) {
-            q_2 object = new q_2();
-            object.d("knowledge", language.getKnowledge());
-            object.d("language", language.getLanguage());
-            object.c("rank", language.getRank());
-            array.f.add(object);
+            JsonObject object = new JsonObject();
+            object.addProperty("knowledge", language.getKnowledge());
+            object.addProperty("language", language.getLanguage());
+            object.addProperty("rank", language.getRank());
+            array.add(object);
         }
 
         // writeRawValue emits this text as-is, so Jackson adds no escaping or validation of its

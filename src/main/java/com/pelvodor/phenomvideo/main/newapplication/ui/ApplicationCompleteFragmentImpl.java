@@ -277,7 +277,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           if (containsJobCode) {
             savedApplications.remove(indexOfJobCode(savedApplications, jobCode));
             // The pruned list is written back under "task list", replacing the whole stored value.
-            editor.putString("task list", new e.j.c.j_2().j(savedApplications));
+            editor.putString("task list", new com.google.gson.Gson().toJson(savedApplications));
             editor.apply();
           }
         }
