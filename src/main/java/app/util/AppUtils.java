@@ -1389,21 +1389,11 @@ public class AppUtils {
     }
 
     /**
-     * Copies elements s through A-1 of the backing array f directly when given the e.j.b.c.a type.
+     * Copies elements s through A-1 of the backing array f directly when given the Ints.asList type.
      * A null element in any other collection throws.
      */
     public static int[] toIntArray(Collection<? extends Number> collection) {
-        if (collection instanceof e.j.b.c.a) {
-            e.j.b.c.a collection2 = (e.j.b.c.a) collection;
-            return Arrays.copyOfRange(collection2.f, collection2.s, collection2.A);
-        }
-        Object[] objects = collection.toArray();
-        int len = objects.length;
-        int[] array = new int[len];
-        for (int i = 0; i < len; i++) {
-            array[i] = ((Number) Objects.requireNonNull(objects[i])).intValue();
-        }
-        return array;
+        return com.google.common.primitives.Ints.toArray(collection);
     }
 
     /**
