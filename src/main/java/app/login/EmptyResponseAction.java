@@ -5,7 +5,7 @@ import retrofit2.Response;
 /**
  * Ignores each response; used as the per-item action in requestOtp.
  */
-public final class EmptyResponseAction implements s.p.b_2 {
+public final class EmptyResponseAction implements rx.functions.Action1 {
     public static final app.login.EmptyResponseAction INSTANCE = new app.login.EmptyResponseAction();
 
     @java.lang.Override

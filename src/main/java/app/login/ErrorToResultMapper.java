@@ -9,9 +9,9 @@ import retrofit2.HttpException;
 
 /**
  * Replaces an upstream error in the login request chains. Every branch, including unknown host,
- * SSL and HTTP errors, passes the same Throwable unchanged to s.g_2.c.
+ * SSL and HTTP errors, passes the same Throwable unchanged to rx.Observable.c.
  */
-public final class ErrorToResultMapper implements s.p.g_2 {
+public final class ErrorToResultMapper implements rx.functions.Func1 {
     public ErrorToResultMapper(app.login.LoginPresenter presenter) {
         this.presenter = presenter;
     }
@@ -21,16 +21,16 @@ public final class ErrorToResultMapper implements s.p.g_2 {
         Throwable error = (Throwable) value;
         Objects.requireNonNull(presenter);
         // All error types currently end in the same result
-        s.g_2 result;
+        rx.Observable result;
         if (error instanceof UnknownHostException) {
-            result = s.g_2.c(error);
+            result = rx.Observable.c(error);
         } else {
             boolean isSslError = error instanceof SSLException;
             if (!(error instanceof HttpException)) {
-                result = s.g_2.c(error);
+                result = rx.Observable.c(error);
             } else {
                 ((HttpException) error).code();
-                result = s.g_2.c(error);
+                result = rx.Observable.c(error);
             }
         }
         return result;

@@ -12,7 +12,7 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
     }
 
     @java.lang.Override
-    public s.g_2<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_SharedResponse>> sendRequest(com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest paramtersRequest) {
+    public rx.Observable<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_SharedResponse>> sendRequest(com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest paramtersRequest) {
         // This call has no status filter, so non-200 responses reach the caller as normal items.
         return apiClient.callGenerateOTP((java.lang.String) preferences.getDeviceUniqueId().get(),
                 (java.lang.String) preferences.getWidgetUrl().get(),
@@ -20,7 +20,7 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
     }
 
     @java.lang.Override
-    public s.g_2<retrofit2.Response<com.pelvodor.phenomvideo.api.response.app_content.AppContentMainResponse>> callAppContentEndpoint(java.lang.String appContentEndpoint, com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest paramtersRequest) {
+    public rx.Observable<retrofit2.Response<com.pelvodor.phenomvideo.api.response.app_content.AppContentMainResponse>> callAppContentEndpoint(java.lang.String appContentEndpoint, com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest paramtersRequest) {
         // A non-200 status is turned into an error first, and ErrorToResultMapper then replaces
         // that error or any transport error.
         return apiClient.callAppContentApi((java.lang.String) preferences.getDeviceUniqueId().get(), appContentEndpoint, paramtersRequest)
@@ -29,27 +29,25 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
     }
 
     @java.lang.Override
-    public s.g_2<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_OtpWrapperResponse>> requestOtp(java.lang.String otp, java.lang.String token) {
+    public rx.Observable<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_OtpWrapperResponse>> requestOtp(java.lang.String otp, java.lang.String token) {
         // Body for validateAccessOtp: the otp argument goes in as the invitation code and token as
         // the OTP token.
         com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest paramtersRequest = new com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest().setDdoKey("validateAccessOtp").setOtpToken(token).setInvitationCode(otp).build();
 
-        s.g_2 observable = apiClient.callValidateOtp((java.lang.String) preferences.getDeviceUniqueId().get(),
+        rx.Observable observable = apiClient.callValidateOtp((java.lang.String) preferences.getDeviceUniqueId().get(),
                                          (java.lang.String) preferences.getWidgetUrl().get(),
                                          paramtersRequest);
         app.login.EmptyResponseAction onNextAction = app.login.EmptyResponseAction.INSTANCE;
         Objects.requireNonNull(observable);
         // Run the action on each response, with empty error and completion actions
-        s.p.d_2.b_2 emptyAction = s.p.d_2.a;
-        s.q.e.a observer = new s.q.e.a<>(onNextAction, emptyAction, emptyAction);
         // LoginTokenSaver runs on every response with no status check, so a non-200 response still
         // reaches its body cast.
-        return s.g_2.s(new s.q.a.g_2<>(observable, observer))
+        return observable.doOnNext(onNextAction)
                         .h(new app.login.LoginTokenSaver(this));
     }
 
     @java.lang.Override
-    public s.g_2<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_videoScreenAppVersionMain>> getAppVersion(java.lang.String key, java.lang.String version) {
+    public rx.Observable<retrofit2.Response<com.pelvodor.phenomvideo.api.response.PH_videoScreenAppVersionMain>> getAppVersion(java.lang.String key, java.lang.String version) {
         // The version check sends its own body with the videoScreenAppVersion key, OS android and
         // the caller's version string.
         return apiClient.callVersionCheck((java.lang.String) preferences.getDeviceUniqueId().get(),

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Passes each validate-OTP response through unchanged after saving the JWT from its wrapper as the
  * access token and setting the logged-in flag.
  */
-public final class LoginTokenSaver implements s.p.g_2 {
+public final class LoginTokenSaver implements rx.functions.Func1 {
     public LoginTokenSaver(app.login.LoginPresenter presenter) {
         this.presenter = presenter;
     }

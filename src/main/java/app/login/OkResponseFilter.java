@@ -3,7 +3,7 @@ package app.login;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public final class OkResponseFilter implements s.p.g_2 {
+public final class OkResponseFilter implements rx.functions.Func1 {
     public static final app.login.OkResponseFilter INSTANCE = new app.login.OkResponseFilter();
 
     @java.lang.Override

@@ -3,7 +3,7 @@ package app.login;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public final class SuccessResponseFilter implements s.p.g_2 {
+public final class SuccessResponseFilter implements rx.functions.Func1 {
     public static final app.login.SuccessResponseFilter INSTANCE = new app.login.SuccessResponseFilter();
 
     @java.lang.Override

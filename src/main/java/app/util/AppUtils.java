@@ -200,11 +200,11 @@ public class AppUtils {
     }
 
     // Zips the given videos into videos.zip in the application's videos folder
-    public static s.g_2<File> zipVideos(List<File> videoPaths, String uniqueId) {
+    public static rx.Observable<File> zipVideos(List<File> videoPaths, String uniqueId) {
         File dest = videosDir(uniqueId);
         dest = new File(dest, "videos.zip");
         if (dest.exists()) {
-            return new s.q.e.i_2<>(dest);
+            return rx.Observable.just(dest);
         } else {
             try {
                 int BUFFER = 1024;
@@ -233,11 +233,11 @@ public class AppUtils {
                     out.close();
                 }
             } catch (IOException e) {
-                s.g_2.c(e);
+                rx.Observable.c(e);
             }
             // The same path is returned whether or not zipping succeeded.
             dest = new File(videosDir(uniqueId), "videos.zip");
-            return new s.q.e.i_2<>(dest);
+            return rx.Observable.just(dest);
         }
     }
 

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.applications.ui.ApplicationVideoPreviewFrag
 /**
  * Passes the stream error to the fragment, which decides how to report it.
  */
-public final class PreviewErrorListener implements s.p.b_2 {
+public final class PreviewErrorListener implements rx.functions.Action1 {
 
   public final ApplicationVideoPreviewFragment fragment;
 

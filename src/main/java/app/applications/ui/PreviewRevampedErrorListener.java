@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.applications.ui.ApplicationVideoPreviewReva
 /**
  * Passes the stream error to the fragment, which decides how to report it.
  */
-public final class PreviewRevampedErrorListener implements s.p.b_2 {
+public final class PreviewRevampedErrorListener implements rx.functions.Action1 {
 
   public final ApplicationVideoPreviewRevampedFragment fragment;
 

@@ -12,7 +12,7 @@ import java.io.File;
  * Revamped preview: shows the player and starts playback for a non-empty URI, or falls back to a
  * placeholder or empty view.
  */
-public final class PreviewRevampedUriListener implements s.p.b_2 {
+public final class PreviewRevampedUriListener implements rx.functions.Action1 {
 
   public final ApplicationVideoPreviewRevampedFragment fragment;
 

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Shows either the recorded video or a fallback view for the URI it receives.
  */
-public final class PreviewUriListener implements s.p.b_2 {
+public final class PreviewUriListener implements rx.functions.Action1 {
 
   public final ApplicationVideoPreviewFragment fragment;
 

@@ -2,9 +2,9 @@ package app.data.video;
 
 public final class ApplicationDataChangeListener implements e.o.a.a.e.c_2 {
 
-    public final s.e_2 subject;
+    public final rx.Emitter subject;
 
-    public ApplicationDataChangeListener(s.e_2 subject) {
+    public ApplicationDataChangeListener(rx.Emitter subject) {
         this.subject = subject;
     }
 

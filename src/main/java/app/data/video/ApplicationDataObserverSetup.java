@@ -9,7 +9,7 @@ import com.raizlabs.android.dbflow.config.FlowManager;
  * Runs with the subscriber's emitter and turns every ApplicationDataModel change into an emission
  * of true.
  */
-public final class ApplicationDataObserverSetup implements s.p.b_2 {
+public final class ApplicationDataObserverSetup implements rx.functions.Action1 {
 
     public final ApplicationDataRepository module;
     public final Context context;
@@ -20,7 +20,7 @@ public final class ApplicationDataObserverSetup implements s.p.b_2 {
     }
 
     @Override public final void call(Object o) {
-        s.e_2 subject = (s.e_2) o;
+        rx.Emitter subject = (rx.Emitter) o;
         // Create the observer
         final ApplicationDataChangeListener observer = new ApplicationDataChangeListener(subject);
 
@@ -39,7 +39,6 @@ public final class ApplicationDataObserverSetup implements s.p.b_2 {
 
         // unregister again when the subscription is cancelled
         ObserverUnsubscriber unsubscriber = new ObserverUnsubscriber(module, observer, context);
-        s.q.a.f_2.a emitter = (s.q.a.f_2.a) subject;
-        emitter.s_3.a(new s.q.d.a(unsubscriber));
+        subject.setCancellation(unsubscriber);
     }
 }

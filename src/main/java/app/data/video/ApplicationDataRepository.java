@@ -13,7 +13,7 @@ public class ApplicationDataRepository extends BaseModule {
         super(module);
 
         // Set up in the constructor, with LATEST mode for the change signals.
-        s.g_2.s(new s.q.a.f_2<>(new ApplicationDataObserverSetup(this, context), s.e_2.a.LATEST)).l();
+        rx.Observable.create(new ApplicationDataObserverSetup(this, context), rx.Emitter.BackpressureMode.LATEST).subscribe();
     }
 
 }

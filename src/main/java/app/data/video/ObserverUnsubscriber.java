@@ -2,7 +2,7 @@ package app.data.video;
 
 import android.content.Context;
 
-public final class ObserverUnsubscriber implements s.p.e_2 {
+public final class ObserverUnsubscriber implements rx.functions.Cancellable {
 
     public final ApplicationDataRepository module;
     public final e.o.a.a.e.c_2 observer;

@@ -7,10 +7,10 @@ import android.net.Uri;
  */
 public interface VideoUriSource {
 
-    s.g_2<Uri> defaultVideoUri();
+    rx.Observable<Uri> defaultVideoUri();
 
     /**
      * questionId and videoId are used as the directory and the file name of the video.
      */
-    s.g_2<Uri> videoUri(String questionId, String videoId);
+    rx.Observable<Uri> videoUri(String questionId, String videoId);
 }

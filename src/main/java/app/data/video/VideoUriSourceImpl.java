@@ -23,14 +23,14 @@ public class VideoUriSourceImpl implements VideoUriSource {
     /**
      * Shares one callable with no state, since the default file needs no identifiers.
      */
-    @Override public s.g_2<Uri> defaultVideoUri() {
-        return s.g_2.g(DefaultVideoUriCallable.INSTANCE);
+    @Override public rx.Observable<Uri> defaultVideoUri() {
+        return rx.Observable.g(DefaultVideoUriCallable.INSTANCE);
     }
 
     /**
      * questionId is the directory and videoId the file name given to VideoUriCallable.
      */
-    @Override public s.g_2<Uri> videoUri(final String questionId, final String videoId) {
-        return s.g_2.g(new VideoUriCallable(questionId, videoId));
+    @Override public rx.Observable<Uri> videoUri(final String questionId, final String videoId) {
+        return rx.Observable.g(new VideoUriCallable(questionId, videoId));
     }
 }

@@ -15,9 +15,6 @@ import app.preferences.DeepLinkPreferences;
 
 import java.util.HashMap;
 
-import s.q.a.l_2;
-import s.q.a.o0;
-
 import sdk.pendo.io.Pendo;
 
 public class FeedbackServiceImpl extends DataModule implements FeedbackService {
@@ -36,7 +33,7 @@ public class FeedbackServiceImpl extends DataModule implements FeedbackService {
     }
 
     @Override
-    public s.g_2<Boolean> submitFeedback(int rating, String message) {
+    public rx.Observable<Boolean> submitFeedback(int rating, String message) {
         // Tracking runs only when the dev mode position is exactly 4; the request below is sent
         // either way.
         if (preferences.getDevModePosition().b() == 4) {
@@ -48,11 +45,10 @@ public class FeedbackServiceImpl extends DataModule implements FeedbackService {
             Pendo.track("VA | CX | Upload | Feedback", params);
         }
         PH_BodyParamtersRequest request = new PH_BodyParamtersRequest().setDdoKey("videoScreenFeedBack").setRating(rating).setFeedback(message).build();
-        o0 operator = o0.a.a;
         // The device id, token and widget URL are read from preferences on every call, not cached.
-        s.g_2 response = apiClient.submitFeedbackPH(preferences.getDeviceUniqueId().b(), preferences.getZxzAt().b(), preferences.getWidgetUrl().b(), request);
+        rx.Observable response = apiClient.submitFeedbackPH(preferences.getDeviceUniqueId().b(), preferences.getZxzAt().b(), preferences.getWidgetUrl().b(), request);
         // Success maps to true and any failure to false, so subscribers never get an error signal.
-        return s.g_2.s(new l_2(response.f, operator)).h(RequestToTrueFunction.INSTANCE).k(ErrorToFalseFunction.INSTANCE);
+        return response.single().h(RequestToTrueFunction.INSTANCE).k(ErrorToFalseFunction.INSTANCE);
     }
 
 }

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
 /**
  * Yields Boolean.TRUE for any request object; its contents are never read.
  */
-public final class RequestToTrueFunction implements s.p.g_2 {
+public final class RequestToTrueFunction implements rx.functions.Func1 {
     public static final RequestToTrueFunction INSTANCE = new RequestToTrueFunction();
 
     @Override

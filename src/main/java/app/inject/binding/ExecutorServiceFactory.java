@@ -18,17 +18,15 @@ public final class ExecutorServiceFactory implements k.a.a {
     Objects.requireNonNull(module);
     // One worker fewer than the available processors, but at least one.
     final int workerCount = Math.max(1, Runtime.getRuntime().availableProcessors() - 1);
-    s.q.c.c_2 scheduler;
+    rx.Scheduler scheduler;
     // One or two processors give a single-thread executor; otherwise a fixed pool of processors
     // minus one threads, e.g. 8 cores give 7.
     if (workerCount == 1) {
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      AtomicReference<s.u.a> schedulers = s.u.a.a;
-      scheduler = new s.q.c.c_2(executor);
+      scheduler = rx.schedulers.Schedulers.from(executor);
     } else {
       ExecutorService executor = Executors.newFixedThreadPool(workerCount);
-      AtomicReference<s.u.a> schedulers = s.u.a.a;
-      scheduler = new s.q.c.c_2(executor);
+      scheduler = rx.schedulers.Schedulers.from(executor);
     }
     return scheduler;
   }

@@ -1,15 +1,15 @@
 package app.inject.binding;
 
-import s.j_2;
+import rx.Scheduler;
 
 public final class SchedulerPairFactory implements k.a.a {
-  public final k.a.a<j_2> observeSchedulerProvider;
+  public final k.a.a<Scheduler> observeSchedulerProvider;
 
-  public final k.a.a<j_2> subscribeSchedulerProvider;
+  public final k.a.a<Scheduler> subscribeSchedulerProvider;
 
   public SchedulerPairFactory(
-      k.a.a<j_2> observeSchedulerProvider,
-      k.a.a<j_2> subscribeSchedulerProvider) {
+      k.a.a<Scheduler> observeSchedulerProvider,
+      k.a.a<Scheduler> subscribeSchedulerProvider) {
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
   }

@@ -1,7 +1,7 @@
 package app.inject.binding;
 
-import s.g_2;
-import s.j_2;
+import rx.Observable;
+import rx.Scheduler;
 
 /**
  * Source of the schedulers used by the application.
@@ -13,12 +13,12 @@ public interface SchedulerSource {
      * @param <T> The type of value the transformer is operating upon.
      * @return A transformer object.
      */
-    <T> g_2.c_2<T, T> transformer();
+    <T> Observable.Transformer<T, T> transformer();
 
     /**
      * Return the subscribe scheduler.
      * @return subscription scheduler
      */
-    j_2 getSubscribeScheduler();
+    Scheduler getSubscribeScheduler();
 
 }

@@ -1,12 +1,12 @@
 package app.inject.binding;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Transformer that subscribes on the pair's subscribe scheduler and
  * observes on the pair's observe scheduler.
  */
-public final class SchedulerTransformer implements g_2.c_2 {
+public final class SchedulerTransformer implements Observable.Transformer {
 
     public final SchedulerPair schedulers;
 
@@ -17,8 +17,8 @@ public final class SchedulerTransformer implements g_2.c_2 {
     @Override()
     public final Object call(final Object item) {
         // Calls p with the subscribe scheduler, then j with the observe scheduler; an item that is
-        // not a g_2 throws ClassCastException.
-        return ((g_2) item)
+        // not a Observable throws ClassCastException.
+        return ((Observable) item)
             .p(this.schedulers.subscribeScheduler)
             .j(this.schedulers.observeScheduler);
     }

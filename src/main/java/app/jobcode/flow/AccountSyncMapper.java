@@ -1,9 +1,9 @@
 package app.jobcode.flow;
 
 import e.v.a.b_2;
-import s.g_2;
+import rx.Observable;
 
-public final class AccountSyncMapper implements g_2.c_2 {
+public final class AccountSyncMapper implements Observable.Transformer {
   public final ApiHolder owner;
   public final b_2 settings;
 
@@ -16,7 +16,7 @@ public final class AccountSyncMapper implements g_2.c_2 {
    * Composes in order: first what settings.k() yields, then the API service transformer.
    */
   @Override public Object call(Object o) {
-    g_2 observable = (g_2) o;
+    Observable observable = (Observable) o;
     return observable.a(settings.k())
         .a(owner.apiService.transformer());
   }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Builds the application model for a job code and opens either the video-capture flow or the
  * assessment flow.
  */
-public class ApplicationModelCall implements s.p.b_2 {
+public class ApplicationModelCall implements rx.functions.Action1 {
   public final JobCodePresenter presenter;
   public final String jobCode;
   public final PH_JobcodeInitialResponse response;

@@ -1,8 +1,8 @@
 package app.jobcode.flow;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class ErrorHandlerAction implements b_2 {
+public final class ErrorHandlerAction implements Action1 {
   public final JobCodePresenter presenter;
 
   public ErrorHandlerAction(JobCodePresenter presenter) {

@@ -114,7 +114,7 @@ public class JobCodePresenter {
             // Both failure paths below show the generic error 0. A readable body is passed on with
             // isOtpFlow and the fragment manager so a 301 can submit again.
             presenter.callEndpointWithUrl(invitationCode, request)
-                    .o(new s.p.b_2() {
+                    .o(new rx.functions.Action1() {
                         @Override
                         public void call(Object value) {
                             Response response = (Response) value;
@@ -232,7 +232,7 @@ public class JobCodePresenter {
     public final void handleCheckError(Throwable error) {
         // The reset runs one second later on a timer, while the error dialog is shown at once. An
         // UnknownHostException is reported as -599, every other error as 0.
-        s.g_2.q(1L, TimeUnit.SECONDS).n(new ResetAndLogErrorAction(this, error));
+        rx.Observable.q(1L, TimeUnit.SECONDS).n(new ResetAndLogErrorAction(this, error));
         showErrorDialog(error instanceof UnknownHostException ? -599 : 0);
     }
 

@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Handles the job-code check response and picks between the ongoing-session dialog and the
  * assessment flow, passing on the data captured at construction.
  */
-public class JobcodeResponseCall implements s.p.b_2 {
+public class JobcodeResponseCall implements rx.functions.Action1 {
   public final JobCodePresenter presenter;
   public final PH_JobcodeInitialResponse response;
   public final String jobCode;

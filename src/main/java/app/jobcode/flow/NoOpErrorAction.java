@@ -1,8 +1,8 @@
 package app.jobcode.flow;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class NoOpErrorAction implements b_2 {
+public final class NoOpErrorAction implements Action1 {
   /**
    * One shared instance serves every caller, since the action keeps no state.
    */

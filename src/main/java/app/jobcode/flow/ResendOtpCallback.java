@@ -7,12 +7,12 @@ import com.pelvodor.phenomvideo.main.newapplication.model.AgreementDialogData;
 import com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData;
 
 import retrofit2.Response;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Success handler for the resend-OTP request started by ShowLoadingAndResendOtpListener.
  */
-public class ResendOtpCallback implements b_2 {
+public class ResendOtpCallback implements Action1 {
   public final JobCodePresenter presenter;
   public final BottomSheetDialogFragment[] fragments;
   public final JobCodeDialogFragment dialog;

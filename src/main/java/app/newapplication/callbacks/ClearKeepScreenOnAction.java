@@ -4,10 +4,10 @@ import android.view.WindowManager;
 
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestionsFragment;
 
-import s.p.a;
+import rx.functions.Action0;
 
 /** Clears {@link WindowManager.LayoutParams#FLAG_KEEP_SCREEN_ON} on the activity window. */
-public final class ClearKeepScreenOnAction implements a {
+public final class ClearKeepScreenOnAction implements Action0 {
 
     public final RevampedInterviewQuestionsFragment fragment;
 

@@ -1,10 +1,10 @@
 package app.newapplication.callbacks;
 
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Dismisses the loading dialog and logs a throwable once a timer fires. */
-public final class DelayedErrorLogAction implements b_2 {
+public final class DelayedErrorLogAction implements Action1 {
 
     public final JobCodeDialogController loader;
     public final Throwable error;

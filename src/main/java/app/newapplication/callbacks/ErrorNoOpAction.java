@@ -1,9 +1,9 @@
 package app.newapplication.callbacks;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Error consumer that ignores the throwable. */
-public final class ErrorNoOpAction implements b_2 {
+public final class ErrorNoOpAction implements Action1 {
 
     /**
      * This class has no state. UploadExportListener passes it so that zip failures are silently

@@ -4,9 +4,9 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class JobCodeErrorAction implements b_2 {
+public final class JobCodeErrorAction implements Action1 {
     public final VeldeToFragment fragment;
     public final BottomSheetDialogFragment sheet;
 

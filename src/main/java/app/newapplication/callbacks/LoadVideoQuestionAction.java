@@ -8,13 +8,13 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestion
 
 import app.util.AppUtils;
 import retrofit2.Response;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the load-question response. Error code 0 opens recording; any other code is logged and
  * passed to handleErrorCode.
  */
-public final class LoadVideoQuestionAction implements b_2 {
+public final class LoadVideoQuestionAction implements Action1 {
     public final RevampedInterviewQuestionsFragment fragment;
     public final NewQuestionViewModel question;
 

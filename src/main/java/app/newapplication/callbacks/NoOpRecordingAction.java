@@ -1,8 +1,8 @@
 package app.newapplication.callbacks;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class NoOpRecordingAction implements b_2 {
+public final class NoOpRecordingAction implements Action1 {
     /**
      * A shared instance. The class holds no state, so one instance is enough.
      */

@@ -1,9 +1,9 @@
 package app.newapplication.callbacks;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Logs the reported progress value. */
-public final class ProgressLogAction implements b_2 {
+public final class ProgressLogAction implements Action1 {
 
     public static final ProgressLogAction INSTANCE = new ProgressLogAction();
 

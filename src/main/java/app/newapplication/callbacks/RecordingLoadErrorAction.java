@@ -3,10 +3,10 @@ package app.newapplication.callbacks;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestionsFragment;
 
 import app.util.AppUtils;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Handles a failed question load: closes the loading dialog, logs the error and reports it. */
-public final class RecordingLoadErrorAction implements b_2 {
+public final class RecordingLoadErrorAction implements Action1 {
 
     public final RevampedInterviewQuestionsFragment fragment;
 

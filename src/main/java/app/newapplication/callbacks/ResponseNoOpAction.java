@@ -1,9 +1,9 @@
 package app.newapplication.callbacks;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Response consumer that ignores the value. */
-public final class ResponseNoOpAction implements b_2 {
+public final class ResponseNoOpAction implements Action1 {
 
     /**
      * This class has no state, so one shared instance serves every subscriber that discards the

@@ -6,11 +6,11 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestion
 import java.util.concurrent.TimeUnit;
 
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import s.g_2;
-import s.p.b_2;
+import rx.Observable;
+import rx.functions.Action1;
 
 /** Handles a failed request: closes the progress UI, logs the error after a short delay and reports the failure. */
-public final class RetryAfterErrorAction implements b_2 {
+public final class RetryAfterErrorAction implements Action1 {
 
     public final RevampedInterviewQuestionsFragment.RetryRequestTask owner;
     public final PH_BodyParamtersRequest request;
@@ -36,7 +36,7 @@ public final class RetryAfterErrorAction implements b_2 {
         // uses this instance.
         JobCodeDialogController loadingController = owner.fragment.loadingDialogHelper;
 
-        g_2.q(1L, TimeUnit.SECONDS).n(
+        Observable.q(1L, TimeUnit.SECONDS).n(
                 new DelayedErrorLogAction(loadingController, throwable));
         // The failure handler runs at once. It does not wait for the delayed dismissal.
         RevampedInterviewQuestionsFragment.handleUploadFailure(owner.fragment, request);

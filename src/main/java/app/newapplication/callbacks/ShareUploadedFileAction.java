@@ -12,10 +12,10 @@ import app.util.AppUtils;
 
 import java.io.File;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Shares the exported zip by email when it is at most 25 MB. */
-public final class ShareUploadedFileAction implements b_2 {
+public final class ShareUploadedFileAction implements Action1 {
 
     public final RevampedInterviewQuestionsFragment fragment;
 

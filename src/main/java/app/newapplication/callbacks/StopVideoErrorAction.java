@@ -2,9 +2,9 @@ package app.newapplication.callbacks;
 
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class StopVideoErrorAction implements b_2 {
+public final class StopVideoErrorAction implements Action1 {
     public final RecordingRevampedFragment fragment;
 
     public StopVideoErrorAction(RecordingRevampedFragment recordingRevampedFragment) {

@@ -5,13 +5,13 @@ import com.pelvodor.phenomvideo.api.response.PH_submitVideoScreenQuestionV2Wrapp
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
 import retrofit2.Response;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the submit response. Attempts and the video process ranking are set before the error
  * check, so they apply on both paths.
  */
-public final class SubmitVideoAnswerAction implements b_2 {
+public final class SubmitVideoAnswerAction implements Action1 {
     public final RecordingRevampedFragment fragment;
     public final int attempts;
     public final BottomSheetDialogFragment dialog;

@@ -3,9 +3,9 @@ package app.newapplication.callbacks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class SubmitVideoErrorAction implements b_2 {
+public final class SubmitVideoErrorAction implements Action1 {
     public final RecordingRevampedFragment fragment;
     public final BottomSheetDialogFragment dialog;
     public final boolean closeOnSuccess;

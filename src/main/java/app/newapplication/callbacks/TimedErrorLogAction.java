@@ -1,10 +1,10 @@
 package app.newapplication.callbacks;
 
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Dismisses the loading dialog and logs a throwable once a timer fires (same as {@link DelayedErrorLogAction}). */
-public final class TimedErrorLogAction implements b_2 {
+public final class TimedErrorLogAction implements Action1 {
 
     public final JobCodeDialogController loader;
     public final Throwable error;

@@ -8,7 +8,7 @@ import app.util.AppUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import s.g_2;
+import rx.Observable;
 
 /** Zips the recorded files for export when the user confirms. */
 public final class UploadExportListener implements JobCodeDialogFragment.OnConfirmListener {
@@ -31,7 +31,7 @@ public final class UploadExportListener implements JobCodeDialogFragment.OnConfi
             // An empty list produces no zip and no message. Exceptions from collecting or zipping
             // are swallowed.
             if (questionFiles.size() > 0){
-                g_2 zipped = AppUtils.zipVideos(questionFiles,fragment.applicationViewModel.getJobCode());
+                Observable zipped = AppUtils.zipVideos(questionFiles,fragment.applicationViewModel.getJobCode());
                 // Zip errors go to ErrorNoOpAction and are discarded without notice.
                 zipped.o(new ShareUploadedFileAction(fragment),ErrorNoOpAction.INSTANCE);
             }

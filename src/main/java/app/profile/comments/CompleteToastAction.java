@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The emitted value is ignored; any emission triggers the completion announcement.
  */
-public final class CompleteToastAction implements s.p.b_2 {
+public final class CompleteToastAction implements rx.functions.Action1 {
     public final CommentsBottomSheetDialogFragment dialog;
 
     @Override

@@ -2,7 +2,7 @@ package app.profile.comments;
 
 import com.pelvodor.phenomvideo.main.profile.ui.CommentsBottomSheetDialogFragment;
 
-public final class ErrorLogAction implements s.p.b_2 {
+public final class ErrorLogAction implements rx.functions.Action1 {
     public static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
     /**

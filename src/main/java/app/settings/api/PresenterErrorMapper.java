@@ -3,7 +3,7 @@ package app.settings.api;
 import java.util.Objects;
 
 // Turns any error into an error stream
-public final class PresenterErrorMapper implements s.p.g_2 {
+public final class PresenterErrorMapper implements rx.functions.Func1 {
 
     /**
      * The presenter is only null-checked in call(), so a null presenter throws
@@ -22,6 +22,6 @@ public final class PresenterErrorMapper implements s.p.g_2 {
         // The incoming value must be a Throwable; it is passed on unchanged.
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(settingsApiPresenter);
-        return s.g_2.c(th);
+        return rx.Observable.c(th);
     }
 }

@@ -4,7 +4,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 // Fails with an HttpException unless the response code is 200
-public final class ResponseOkCheck implements s.p.g_2 {
+public final class ResponseOkCheck implements rx.functions.Func1 {
     /**
      * Stateless, so one shared instance serves every call. Any other code, including 201 or 204,
      * throws.

@@ -4,7 +4,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 // Fails with an HttpException unless the response code is 200
-public final class ResponseOkVerifier implements s.p.g_2 {
+public final class ResponseOkVerifier implements rx.functions.Func1 {
         /**
          * Applies the same 200-only rule as ResponseOkCheck and is used for the logout call; a 204
          * also throws.

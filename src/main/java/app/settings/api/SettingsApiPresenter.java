@@ -24,7 +24,7 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      * PresenterErrorMapper in the chain.
      */
     @Override
-    public s.g_2<Response<MobileAppVideoScreenTranslations>> callContentTranslations(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
+    public rx.Observable<Response<MobileAppVideoScreenTranslations>> callContentTranslations(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
         return mobileApiClient.callContentTranslations((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).h(ResponseOkCheck.INSTANCE).k(new PresenterErrorMapper(this));
     }
 
@@ -33,7 +33,7 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      * check.
      */
     @Override
-    public s.g_2<Response<PH_SharedResponse>> logoutJwtToken(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
+    public rx.Observable<Response<PH_SharedResponse>> logoutJwtToken(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
         return mobileApiClient.callPhenomLogout((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).h(ResponseOkVerifier.INSTANCE).k(new PresenterErrorMapper(this));
     }
 }

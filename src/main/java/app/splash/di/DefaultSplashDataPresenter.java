@@ -29,7 +29,7 @@ public class DefaultSplashDataPresenter implements SplashDataPresenter {
     this.sessionStore = sessionStore;
   }
 
-  @Override public s.g_2<Response<AppContentMainResponse>> apiCallAppContent(String langCode, PH_BodyParamtersRequest phPostRequestModel) {
+  @Override public rx.Observable<Response<AppContentMainResponse>> apiCallAppContent(String langCode, PH_BodyParamtersRequest phPostRequestModel) {
     // The device id is read when the call is built, so a later change does not affect it. A stored
     // value that is not a String throws ClassCastException here.
     return apiClient.callAppContentApi((String) sessionStore.getDeviceUniqueId().get(),langCode, phPostRequestModel)
@@ -38,7 +38,7 @@ public class DefaultSplashDataPresenter implements SplashDataPresenter {
             ;
   }
 
-  @Override public s.g_2<Response<ConfigPrivacyPermissions>> apiCallPrivacyPermissions(String langCode, PH_BodyParamtersRequest phPostRequestModel) {
+  @Override public rx.Observable<Response<ConfigPrivacyPermissions>> apiCallPrivacyPermissions(String langCode, PH_BodyParamtersRequest phPostRequestModel) {
     return apiClient.configPrivacyPermissions((String) sessionStore.getDeviceUniqueId().get(),langCode, phPostRequestModel)
             .h(PrivacyResponseFilter.instance)
             .k(new ErrorToResultMapper(this))
@@ -48,7 +48,7 @@ public class DefaultSplashDataPresenter implements SplashDataPresenter {
   /**
    * deviceId goes in as the API's second argument; the first is still the stored device unique id.
    */
-  @Override public s.g_2<Response<SupportedLanguageMainResponse>> callSupportedLanguages(String deviceId, PH_BodyParamtersRequest request) {
+  @Override public rx.Observable<Response<SupportedLanguageMainResponse>> callSupportedLanguages(String deviceId, PH_BodyParamtersRequest request) {
     return apiClient.callSupportedLanguagesApi((String) sessionStore.getDeviceUniqueId().get(),deviceId, request)
             .h(OkResponseFilter.instance)
             .k(new ErrorToResultMapper(this))

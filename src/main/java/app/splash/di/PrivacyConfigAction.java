@@ -6,7 +6,7 @@ import com.pelvodor.phenomvideo.splash.SplashActivity;
 
 import retrofit2.Response;
 
-public final class PrivacyConfigAction implements s.p.b_2 {
+public final class PrivacyConfigAction implements rx.functions.Action1 {
   public final SplashActivity activity;
 
   public PrivacyConfigAction(SplashActivity activity) {

@@ -3,7 +3,7 @@ package app.splash.di;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-public final class PrivacyResponseFilter implements s.p.g_2 {
+public final class PrivacyResponseFilter implements rx.functions.Func1 {
 
 
     public static final PrivacyResponseFilter instance = new PrivacyResponseFilter();

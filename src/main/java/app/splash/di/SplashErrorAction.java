@@ -2,7 +2,7 @@ package app.splash.di;
 
 import com.pelvodor.phenomvideo.splash.SplashActivity;
 
-public class SplashErrorAction implements s.p.b_2 {
+public class SplashErrorAction implements rx.functions.Action1 {
   public final SplashActivity activity;
 
   public SplashErrorAction(SplashActivity activity) {

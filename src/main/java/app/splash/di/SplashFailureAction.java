@@ -2,7 +2,7 @@ package app.splash.di;
 
 import com.pelvodor.phenomvideo.splash.SplashActivity;
 
-public final class SplashFailureAction implements s.p.b_2 {
+public final class SplashFailureAction implements rx.functions.Action1 {
   public final SplashActivity activity;
 
   public SplashFailureAction(SplashActivity activity) {

@@ -16,7 +16,7 @@ import retrofit2.Response;
  * never stops here.
  */
 public class TranslationsResponseAction
-  implements s.p.b_2 {
+  implements rx.functions.Action1 {
   public final SplashActivity activity;
   public final String languageCode;
 

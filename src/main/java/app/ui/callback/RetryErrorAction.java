@@ -5,7 +5,7 @@ import e.n.a.l.ui.dialog.JobCodeDialogController;
 /**
  * Runs when the delay fires. The tick value itself is ignored.
  */
-public final class RetryErrorAction implements s.p.b_2 {
+public final class RetryErrorAction implements rx.functions.Action1 {
     public final JobCodeDialogController presenter;
 
     public final Throwable error;

@@ -17,12 +17,12 @@ import io.github.inflationx.calligraphy3.TypefaceUtils;
 import java.util.ArrayList;
 import java.util.Queue;
 
-import s.p.g_2;
+import rx.functions.Func1;
 
 /**
  * Called with an error: shows it as a snackbar on the owner's queue, then passes the error on.
  */
-public final class ShowErrorSnackbar implements g_2 {
+public final class ShowErrorSnackbar implements Func1 {
 
     public final SnackbarOwner owner;
     public final View view;
@@ -62,6 +62,6 @@ public final class ShowErrorSnackbar implements g_2 {
         ((Queue) queue.snackbars).add(bar);
         // This runs right after adding, so the queue is never empty here.
         queue.showNext();
-        return s.g_2.c(throwable);
+        return rx.Observable.c(throwable);
     }
 }

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCapture
 /**
  * Error path of the login call. It closes the loader and hands the throwable to scheduleRetry.
  */
-public class ErrorAction implements s.p.b_2 {
+public class ErrorAction implements rx.functions.Action1 {
     public final VideoCaptureIntroductionFormFragment fragment;
 
     public ErrorAction(VideoCaptureIntroductionFormFragment videoCaptureIntroductionFormFragment) {

@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Handles the login call result. On success it submits the form; otherwise it shows the server's
  * error code.
  */
-public class LoginResponseAction implements s.p.b_2 {
+public class LoginResponseAction implements rx.functions.Action1 {
     public final VideoCaptureIntroductionFormFragment fragment;
     public final VideoCaptureRequest config;
 

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the response of the storeVideoContext call after a video upload completes.
  */
-public class StoreVideoContextCallback implements b_2 {
+public class StoreVideoContextCallback implements Action1 {
 
     public final VideoUploadCallback uploadCallback;
 

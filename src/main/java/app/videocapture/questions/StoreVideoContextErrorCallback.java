@@ -5,12 +5,12 @@ import app.support.MessageBuilder;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureQuestionsListFragment;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles errors of the storeVideoContext call after a video upload completes.
  */
-public class StoreVideoContextErrorCallback implements b_2 {
+public class StoreVideoContextErrorCallback implements Action1 {
 
     public final VideoUploadCallback uploadCallback;
 

@@ -7,12 +7,12 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCapture
 
 import java.io.File;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles failure when video upload for a question fails.
  */
-public class UploadFailureCallback implements b_2 {
+public class UploadFailureCallback implements Action1 {
 
     public final File videoFile;
     public final VideoCaptureQuestionsListFragment.FragmentRef fragmentHolder;

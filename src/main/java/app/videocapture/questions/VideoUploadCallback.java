@@ -14,14 +14,14 @@ import java.io.File;
 
 import retrofit2.Response;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the answer to the video file upload. On success it builds and sends the
  * storeVideoContext request, whose results go to StoreVideoContextCallback or
  * StoreVideoContextErrorCallback.
  */
-public class VideoUploadCallback implements b_2 {
+public class VideoUploadCallback implements Action1 {
 
     public final File videoFile;
     public final VideoCaptureQuestionsListFragment.FragmentRef fragmentHolder;

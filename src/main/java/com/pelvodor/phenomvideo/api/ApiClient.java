@@ -36,7 +36,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Retrofit 2 definition for REST API
@@ -45,53 +45,53 @@ public interface ApiClient {
 
     // Dynamic URL
     @POST
-    g_2<Response<PH_getAwsVideoUploadUrlWrapper>> getAwsVideoUploadUrl(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_getAwsVideoUploadUrlWrapper>> getAwsVideoUploadUrl(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                         @Header("ph-jwttoken") String jwtToken,
                                                                                         @Url String url, @Body PH_BodyParamtersRequest params);
 
     @POST
-    g_2<Response<ResponseGetPracticeQuestionsWrapper>> apiCallGetPracticeQuestions(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseGetPracticeQuestionsWrapper>> apiCallGetPracticeQuestions(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                                      @Header("ph-jwttoken") String jwtToken,
                                                                                                      @Url String url, @Body PH_BodyParamtersRequest params);
     /**
      * Sends only the JWT header; the device id header is not part of this request.
      */
     @POST
-    g_2<Response<GetPlayerDetails>> getPlayerDetailsV2(@Header("ph-jwttoken") String jwtToken,
+    Observable<Response<GetPlayerDetails>> getPlayerDetailsV2(@Header("ph-jwttoken") String jwtToken,
                                                                         @Url String url, @Body PH_BodyParamtersRequest params);
 
     //IN Version Check
     @POST
-    g_2<Response<PH_videoScreenAppVersionMain>> callVersionCheck(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_videoScreenAppVersionMain>> callVersionCheck(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
 
     //OTP Generation
     @POST
-    g_2<Response<PH_SharedResponse>> callGenerateOTP(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_SharedResponse>> callGenerateOTP(@Header("ph-mobileappdeviceid") String deviceId,
                                                                       @Url String url, @Body PH_BodyParamtersRequest params);
     //OTP Validation
     @POST
-    g_2<Response<PH_OtpWrapperResponse>> callValidateOtp(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_OtpWrapperResponse>> callValidateOtp(@Header("ph-mobileappdeviceid") String deviceId,
                                                                           @Url String url, @Body PH_BodyParamtersRequest params);
 
     //Create profile call
     @POST
-    g_2<Response<PH_createProfileMainWrapper>> callCreateProfile(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_createProfileMainWrapper>> callCreateProfile(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
     /**
      * Sends the device id but no JWT, so it can be called before a token exists.
      */
     @POST
-    g_2<Response<AppContentMainResponse>> callAppContentApi(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<AppContentMainResponse>> callAppContentApi(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                @Url String url, @Body PH_BodyParamtersRequest params);
     //loadVideoScreenQuestion
     @POST
-    g_2<Response<PH_loadVideoScreenQuestionV2Wrapper>> loadVideoScreenQuestionV2(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_loadVideoScreenQuestionV2Wrapper>> loadVideoScreenQuestionV2(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                                   @Header("ph-jwttoken") String jwtToken,
                                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
     //submitVideoV2
    @POST
-    g_2<Response<PH_submitVideoV2MainWrapper>> singleVideoSubmit(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_submitVideoV2MainWrapper>> singleVideoSubmit(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                   @Header("ph-jwttoken") String jwtToken,
                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
 
@@ -99,27 +99,27 @@ public interface ApiClient {
      * Same headers as singleVideoSubmit but parsed into the generic shared response.
      */
     @POST
-    g_2<Response<PH_SharedResponse>> callFinalVideoSubmit(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_SharedResponse>> callFinalVideoSubmit(@Header("ph-mobileappdeviceid") String deviceId,
                                                                            @Header("ph-jwttoken") String jwtToken,
                                                                            @Url String url, @Body PH_BodyParamtersRequest params);
 
     //startVideoScreenQuestion
     @POST
-    g_2<Response<PH_startVideoScreenQuestionWrapper>> callWhenRecordingIsStarted(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_startVideoScreenQuestionWrapper>> callWhenRecordingIsStarted(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                                   @Header("ph-jwttoken") String jwtToken,
                                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
     /**
      * Takes the JWT that is being logged out, so it must be called while that token is still held.
      */
     @POST
-    g_2<Response<PH_SharedResponse>> callPhenomLogout(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_SharedResponse>> callPhenomLogout(@Header("ph-mobileappdeviceid") String deviceId,
                                                                        @Header("ph-jwttoken") String jwtToken,
                                                                        @Url String url, @Body PH_BodyParamtersRequest params);
     /**
      * Authenticated counterpart of callAppContentApi; it returns a different response type.
      */
     @POST
-    g_2<Response<PH_mobileAppVideoScreenContentWrapper>> callContentApi(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_mobileAppVideoScreenContentWrapper>> callContentApi(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                          @Header("ph-jwttoken") String jwtToken,
                                                                                          @Url String url, @Body PH_BodyParamtersRequest params);
 
@@ -127,18 +127,18 @@ public interface ApiClient {
      * Translations are fetched per session, since both the device id and the JWT are sent.
      */
     @POST
-    g_2<Response<MobileAppVideoScreenTranslations>> callContentTranslations(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<MobileAppVideoScreenTranslations>> callContentTranslations(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                             @Header("ph-jwttoken") String jwtToken,
                                                                                             @Url String url, @Body PH_BodyParamtersRequest params);
     //updateVSMetaInfo
     @POST
-    g_2<Response<PH_updateVSMetaInfoMainWrapper>> callAgreeTerms(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_updateVSMetaInfoMainWrapper>> callAgreeTerms(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                   @Header("ph-jwttoken") String jwtToken,
                                                                                   @Url String url, @Body PH_BodyParamtersRequest params);
 
     //submitVideoAnswerForQuestion
     @POST
-    g_2<Response<PH_submitVideoScreenQuestionV2Wrapper>> callSingleSubmitVideo(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_submitVideoScreenQuestionV2Wrapper>> callSingleSubmitVideo(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                                 @Header("ph-jwttoken") String jwtToken,
                                                                                                 @Url String url, @Body PH_BodyParamtersRequest params);
 
@@ -147,7 +147,7 @@ public interface ApiClient {
      * caller reads and interprets it.
      */
     @POST
-    g_2<Response<ResponseBody>> callRestartApplication(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> callRestartApplication(@Header("ph-mobileappdeviceid") String deviceId,
                                                                @Header("ph-jwttoken") String token,
                                                                @Url String url,
                                                                @Body PH_BodyParamtersRequest params);
@@ -155,14 +155,14 @@ public interface ApiClient {
      * Raw body: no converter is applied, so the caller does the parsing.
      */
     @POST
-    g_2<Response<ResponseBody>> apiCallContent(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> apiCallContent(@Header("ph-mobileappdeviceid") String deviceId,
                                                                 @Header("ph-jwttoken") String jwtToken,
                                                                 @Url String url, @Body PH_BodyParamtersRequest params);
     /**
      * Sends no JWT. The raw body is handed back for the caller to parse.
      */
     @POST
-    g_2<Response<ResponseBody>> fetchWidgetsURl(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> fetchWidgetsURl(@Header("ph-mobileappdeviceid") String deviceId,
                                                                  @Url String url,
                                                                  @Body PH_BodyParamtersRequest params);
 
@@ -170,7 +170,7 @@ public interface ApiClient {
      * Same headers, URL and body as callSupportedLanguagesApi, with the same response type.
      */
     @POST
-    g_2<Response<SupportedLanguageMainResponse>> callSupportedLanguages(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<SupportedLanguageMainResponse>> callSupportedLanguages(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                          @Url String url,
                                                                                          @Body PH_BodyParamtersRequest params);
 
@@ -179,7 +179,7 @@ public interface ApiClient {
      * reply body is converted into the request type.
      */
     @POST
-    g_2<PH_BodyParamtersRequest> submitFeedbackPH(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<PH_BodyParamtersRequest> submitFeedbackPH(@Header("ph-mobileappdeviceid") String deviceId,
                                                              @Header("ph-jwttoken") String jwtToken,
                                                              @Url String url, @Body PH_BodyParamtersRequest params);
 
@@ -187,7 +187,7 @@ public interface ApiClient {
      * Identical in shape to callSupportedLanguages; callers must pick one deliberately.
      */
     @POST
-    g_2<Response<SupportedLanguageMainResponse>> callSupportedLanguagesApi(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<SupportedLanguageMainResponse>> callSupportedLanguagesApi(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                             @Url String url,
                                                                                             @Body PH_BodyParamtersRequest params);
 
@@ -196,52 +196,52 @@ public interface ApiClient {
      * so callers must pass the arguments in this order.
      */
     @POST
-    g_2<Response<FyfLocationsWrapper>> getLocationData(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<FyfLocationsWrapper>> getLocationData(@Header("ph-mobileappdeviceid") String deviceId,
                                                                   @Body LocationSearchRequest body, @Url String url);
 
     /**
      * Body before URL, as in getLocationData. Uses only the device id header.
      */
     @POST
-    g_2<Response<UploadUrlWrapper>> getVideoCaptureSignedUrl(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<UploadUrlWrapper>> getVideoCaptureSignedUrl(@Header("ph-mobileappdeviceid") String deviceId,
                                                                               @Body PH_BodyParamtersRequest body, @Url String url);
     /**
      * Takes a VideoCaptureRequest body rather than the shared parameter request.
      */
     @POST
-    g_2<Response<ResponseBody>> saveFormData(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> saveFormData(@Header("ph-mobileappdeviceid") String deviceId,
                                                         @Body VideoCaptureRequest body, @Url String url);
 
     /**
      * Takes a StoreVideoContextRequest body. The reply is returned raw.
      */
     @POST
-    g_2<Response<ResponseBody>> submitStoreVideoContext(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> submitStoreVideoContext(@Header("ph-mobileappdeviceid") String deviceId,
                                                         @Body StoreVideoContextRequest body, @Url String url);
     /**
      * Sends the device id only; no JWT is required to read these permissions.
      */
     @POST
-    g_2<Response<ConfigPrivacyPermissions>> configPrivacyPermissions(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ConfigPrivacyPermissions>> configPrivacyPermissions(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                          @Url String url,
                                                                            @Body PH_BodyParamtersRequest params);
     /**
      * Sends the device id only. The reply is parsed as a job code response.
      */
     @POST
-    g_2<Response<PH_JobcodeBaseResponse>> checkJobcodeWithWidgetsEndPoint(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<PH_JobcodeBaseResponse>> checkJobcodeWithWidgetsEndPoint(@Header("ph-mobileappdeviceid") String deviceId,
                                                                                             @Url String url,
                                                                                             @Body PH_BodyParamtersRequest params);
 
     @POST
-    g_2<Response<ResponseBody>> getExpiry( @Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> getExpiry( @Header("ph-mobileappdeviceid") String deviceId,
                                                                @Url String token,
                                                                @Body PH_BodyParamtersRequest params);
     /**
      * Sends the JWT but no device id. The "token" parameter is the request URL.
      */
     @POST
-    g_2<Response<SaveOptionsAndJwtResponse>> saveTextApi( @Header("ph-jwttoken") String jwtToken,
+    Observable<Response<SaveOptionsAndJwtResponse>> saveTextApi( @Header("ph-jwttoken") String jwtToken,
                                                                                           @Url String token,
                                                                                           @Body PH_BodyParamtersRequest params);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * PUT uploads of raw media bodies to caller-supplied URLs.
@@ -22,12 +22,12 @@ public interface SlowApi {
      */
     @Headers("Content-Type: video/mp4")
     @PUT
-    g_2<Response<ResponseBody>> uploadVideoCaptureVideo(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> uploadVideoCaptureVideo(@Header("ph-mobileappdeviceid") String deviceId,
                                                                @Body RequestBody body, @Url String url);
 
     @Headers("Content-Type: video/mp4")
     @PUT
-    g_2<Response<ResponseBody>> uploadAsset2(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> uploadAsset2(@Header("ph-mobileappdeviceid") String deviceId,
                                                         @Header("ph-jwttoken") String jwtToken,
                                                         @Body RequestBody file, @Url String url);
 
@@ -37,7 +37,7 @@ public interface SlowApi {
      */
     @Headers("Content-Type: audio/mpeg")
     @PUT
-    g_2<Response<ResponseBody>> uploadAudio(@Header("ph-mobileappdeviceid") String deviceId,
+    Observable<Response<ResponseBody>> uploadAudio(@Header("ph-mobileappdeviceid") String deviceId,
                                                                  @Header("ph-jwttoken") String jwtToken,
                                                                  @Body RequestBody file, @Url String url);
 

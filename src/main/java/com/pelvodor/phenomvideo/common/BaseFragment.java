@@ -33,7 +33,7 @@ import app.util.AppUtils;
 import q.a.a.a.c_2;
 import q.b.h_2;
 
-import s.g_2;
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +58,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
         currentFragment = (BaseFragment) getChildFragmentManager().findFragmentById(R.id.content);
     }
 
-    public final <T> g_2.c_2<T, T> getApiProviderTransformer() {
+    public final <T> Observable.Transformer<T, T> getApiProviderTransformer() {
         // Fails with NullPointerException up front rather than building a transformer without a
         // holder.
         Objects.requireNonNull(apiHolder);
@@ -288,7 +288,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     }
 
     public void scheduleRetry(JobCodeDialogController controller, Throwable throwable) {
-        g_2.q(1L, TimeUnit.SECONDS).n(new RetryErrorAction(controller, throwable));
+        Observable.q(1L, TimeUnit.SECONDS).n(new RetryErrorAction(controller, throwable));
     }
 
     /**

@@ -9,18 +9,18 @@ import com.pelvodor.phenomvideo.api.response.app_content.AppContentMainResponse;
 import retrofit2.Response;
 import retrofit2.http.Url;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Login network calls; each returns the call wrapped around the raw Retrofit Response, so callers
  * can read HTTP status and body together.
  */
 public interface LoginDataPresenter {
-    g_2<Response<PH_SharedResponse>> sendRequest(PH_BodyParamtersRequest body);
+    Observable<Response<PH_SharedResponse>> sendRequest(PH_BodyParamtersRequest body);
 
-    g_2<Response<AppContentMainResponse>> callAppContentEndpoint(@Url String url, PH_BodyParamtersRequest body);
+    Observable<Response<AppContentMainResponse>> callAppContentEndpoint(@Url String url, PH_BodyParamtersRequest body);
 
-    g_2<Response<PH_OtpWrapperResponse>> requestOtp(String invitationCode,String otpCode);
+    Observable<Response<PH_OtpWrapperResponse>> requestOtp(String invitationCode,String otpCode);
 
-    g_2<Response<PH_videoScreenAppVersionMain>> getAppVersion(String os, String app_version);
+    Observable<Response<PH_videoScreenAppVersionMain>> getAppVersion(String os, String app_version);
 }

@@ -32,7 +32,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Url;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Data access for the video application flow. Network calls come back as retrofit Response
@@ -41,63 +41,63 @@ import s.g_2;
  */
 public interface NewApplicationDataPresenter {
 
-    g_2<Response<GetPlayerDetails>> getPlayerDetails(PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<GetPlayerDetails>> getPlayerDetails(PH_BodyParamtersRequest bodyParameters);
 
-    g_2<Response<PH_JobcodeBaseResponse>> checkJobCodeWithWidgetsEndPoint(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<PH_JobcodeBaseResponse>> checkJobCodeWithWidgetsEndPoint(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameters);
 
-    g_2<Response<PH_createProfileMainWrapper>> createProfile(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<PH_createProfileMainWrapper>> createProfile(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameters);
 
-    g_2<Response<PH_SharedResponse>> requestSharedResponse(PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<PH_SharedResponse>> requestSharedResponse(PH_BodyParamtersRequest bodyParameters);
 
     /**
      * Returns the model directly rather than wrapped, so it can be called without subscribing.
      */
     ApplicationViewModel buildApplicationViewModel(String jobCode, PH_JobcodeBaseResponse jobCodeResponse, VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse);
 
-    g_2<ApplicationViewModel> getApplicationViewModel();
+    Observable<ApplicationViewModel> getApplicationViewModel();
 
-    g_2<Response<SaveOptionsAndJwtResponse>> fetchResponseData(PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<SaveOptionsAndJwtResponse>> fetchResponseData(PH_BodyParamtersRequest bodyParameters);
 
-    g_2<Response<PH_SharedResponse>> ph_CallQuestionStop(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<PH_SharedResponse>> ph_CallQuestionStop(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
-    g_2<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
-    g_2<Response<ResponseBody>> ph_CallRestartApplication(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<ResponseBody>> ph_CallRestartApplication(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
-    g_2<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
-    g_2<Response<PH_updateVSMetaInfoMainWrapper>> agreeTerms(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<PH_updateVSMetaInfoMainWrapper>> agreeTerms(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter);
 
     /**
      * The token travels as its own argument, apart from the body parameters.
      */
-    g_2<Response<PH_SharedResponse>> callFinalVideoSubmitted(@Url String endUrl, PH_BodyParamtersRequest bodyParameter, String token);
+    Observable<Response<PH_SharedResponse>> callFinalVideoSubmitted(@Url String endUrl, PH_BodyParamtersRequest bodyParameter, String token);
 
-    g_2<Response<PH_submitVideoScreenQuestionV2Wrapper>> submitVideoScreenQuestionV2(@Url String endUrl, PH_BodyParamtersRequest bodyParameter, String jwtToken, NewQuestionViewModel newQuestionViewModel);
+    Observable<Response<PH_submitVideoScreenQuestionV2Wrapper>> submitVideoScreenQuestionV2(@Url String endUrl, PH_BodyParamtersRequest bodyParameter, String jwtToken, NewQuestionViewModel newQuestionViewModel);
 
-    g_2<Response<ResponseBody>> restartApplication(PH_BodyParamtersRequest phBodyParamtersRequest);
+    Observable<Response<ResponseBody>> restartApplication(PH_BodyParamtersRequest phBodyParamtersRequest);
 
-    g_2<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter, String jwtToken);
+    Observable<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String endUrl, @Body PH_BodyParamtersRequest bodyParameter, String jwtToken);
 
-    g_2<Response<ResponseBody>> callEndpointWithUrl(String endpoint, PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<ResponseBody>> callEndpointWithUrl(String endpoint, PH_BodyParamtersRequest bodyParameters);
 
-    g_2<ApplicationViewModel> getCurrentApplication();
+    Observable<ApplicationViewModel> getCurrentApplication();
 
-    g_2<Response<UploadUrlWrapper>> fetchQuestionData(PH_BodyParamtersRequest bodyParameters);
+    Observable<Response<UploadUrlWrapper>> fetchQuestionData(PH_BodyParamtersRequest bodyParameters);
 
-    g_2<Response<PH_SharedResponse>> logoutJwtToken(@Url String endUrl, PH_BodyParamtersRequest bodyParameter);
+    Observable<Response<PH_SharedResponse>> logoutJwtToken(@Url String endUrl, PH_BodyParamtersRequest bodyParameter);
 
     File createVideoFile(String questionIdFromApi, String applicationId);
 
-    g_2<Integer> callVideosUpload(@Url String url, ApplicationViewModel applicationViewModel, HashMap<String, String> attachmentsMap, Context context);
+    Observable<Integer> callVideosUpload(@Url String url, ApplicationViewModel applicationViewModel, HashMap<String, String> attachmentsMap, Context context);
 
-    g_2<Response<ResponseGetPracticeQuestionsWrapper>> getPracticeQuestions();
+    Observable<Response<ResponseGetPracticeQuestionsWrapper>> getPracticeQuestions();
 
-    g_2<Response<ResponseBody>> submitRequest(StoreVideoContextRequest request);
+    Observable<Response<ResponseBody>> submitRequest(StoreVideoContextRequest request);
 
     /**
      * The upload target comes from an UploadUrlResponse, so that response must be obtained before
      * a part can be sent.
      */
-    g_2<Response<ResponseBody>> uploadVideoPart(RequestBody requestBody, UploadUrlResponse questionUploadUrl);
+    Observable<Response<ResponseBody>> uploadVideoPart(RequestBody requestBody, UploadUrlResponse questionUploadUrl);
 }

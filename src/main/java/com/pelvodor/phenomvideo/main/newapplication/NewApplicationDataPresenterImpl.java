@@ -75,8 +75,8 @@ import app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtRespo
 import app.feedback.service.FeedbackPresenter;
 import app.data.video.DataSource;
 
-import s.Observable;
-import s.p.Func1;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.io.File;
 import java.net.UnknownHostException;
@@ -194,9 +194,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         // Same source as getCurrentApplication, additionally wired to ApplicationLoadedAction. The
         // other two slots get the shared empty action.
         Observable currentApplication = Observable.g(new CreateCurrentApplication(this));
-        s.p.d_2.b_2 emptyAction = s.p.d_2.a;
-        s.q.e.a observer = new s.q.e.a<>(new ApplicationLoadedAction(this), emptyAction, emptyAction);
-        return Observable.s(new s.q.a.g_2<>(currentApplication, observer));
+        return currentApplication.doOnNext(new ApplicationLoadedAction(this));
     }
 
 
@@ -562,7 +560,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                     newApplication.setProfileType(newApplication.getProfileType());
                     // With nothing left to upload the stream emits 100 and no request is made.
                     // Otherwise the total count is passed down to every per-question pipeline.
-                    return questions.isEmpty() ? new s.q.e.i_2<Integer>(100) : processSingleQuestion(st, newApplication.getJobCode(), questions, values, questions.size(), context);
+                    return questions.isEmpty() ? Observable.just(100) : processSingleQuestion(st, newApplication.getJobCode(), questions, values, questions.size(), context);
                 });
     }
 
@@ -613,7 +611,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     private Observable<Integer> processSingleQuestion(final @Url String urlString, final String jobCode, final List<NewQuestionViewModel> questionList, final HashMap<String, String> map, final int questionLength, final Context context) {
         // Each question runs its own upload-URL request, upload and submit chain. The same
         // questionLength goes to every chain.
-        return Observable.s(new s.q.a.k_2<>(questionList))
+        return Observable.from(questionList)
                 .b((NewQuestionViewModel question) -> callGetSignedUrl(urlString, jobCode, question, map, questionLength, context).b(ObservableResultMapper.INSTANCE));
     }
 
@@ -771,11 +769,9 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         Observable submit = apiClient.singleVideoSubmit(preferences.getDeviceUniqueId().getValue(),
                 preferences.getZxzAt().getValue(), st, build).h(ResponseToOneFunction.INSTANCE)
                 .k(new SubmitVideoErrorHandler(this, question, map));
-        s.p.d_2.b_2 emptyAction = s.p.d_2.a;
         // SingleVideoUploadSuccessAction goes in the third slot with the total question count. The
         // other two slots get the shared empty action.
-        s.q.e.a observer = new s.q.e.a<>(emptyAction, emptyAction, new SingleVideoUploadSuccessAction(this, questionLength, question));
-        return Observable.s(new s.q.a.g_2<>(submit, observer));
+        return submit.doOnCompleted(new SingleVideoUploadSuccessAction(this, questionLength, question));
     }
 
     /**

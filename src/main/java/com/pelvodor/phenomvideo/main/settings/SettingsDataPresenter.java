@@ -9,7 +9,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Url;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Both calls take the full endpoint as a url argument and return the whole Retrofit Response, so
@@ -19,13 +19,13 @@ public interface SettingsDataPresenter {
     /*
      * jwt logout
      * */
-    g_2<Response<PH_SharedResponse>>
+    Observable<Response<PH_SharedResponse>>
     logoutJwtToken(ApiClient apiClient, @Url String url, PH_BodyParamtersRequest request);
 
     /*
      * get video content translations
      * */
-    g_2<Response<MobileAppVideoScreenTranslations>>
+    Observable<Response<MobileAppVideoScreenTranslations>>
     callContentTranslations(ApiClient apiClient,
                             @Url String url,
                             @Body PH_BodyParamtersRequest request);

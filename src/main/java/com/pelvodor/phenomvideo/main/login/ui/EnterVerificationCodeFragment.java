@@ -41,7 +41,7 @@ import java.util.HashMap;
 
 import retrofit2.Response;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Login code entry screen. It handles the resend countdown, keyboard-driven layout changes and
@@ -204,7 +204,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
             VideoApp.setBorderRadiusForPrimaryButton(verifyButton);
             // The loading dialog is attached to this call. Success goes to ValidateOtpAction and
             // failure to ValidateOtpErrorAction.
-            g_2<Response<PH_OtpWrapperResponse>> verifyyOtpcall = loginDataPresenter.requestOtp(applicationViewModel.getJobCode(), loginCodeFromInput);
+            Observable<Response<PH_OtpWrapperResponse>> verifyyOtpcall = loginDataPresenter.requestOtp(applicationViewModel.getJobCode(), loginCodeFromInput);
             verifyyOtpcall.a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true)).o(
                     new ValidateOtpAction(this, loginCodeFromInput),
                     new ValidateOtpErrorAction(this, loginCodeFromInput));

@@ -48,7 +48,7 @@ import q.a.a.b.b_2;
 import q.a.a.b.c_2;
 import q.b.h_2;
 
-import s.g_2;
+import rx.Observable;
 
 import sdk.pendo.io.Pendo;
 
@@ -134,7 +134,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
                     // A resend is requested with the "resendAccessOtp" key and the job code as the
                     // invitation code.
                     PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp").setInvitationCode(applicationViewModel.getJobCode()).build();
-                    g_2 prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
+                    Observable prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
                     View currentView = getView();
                     // Throws NullPointerException here if sessionHelper is null, before the
                     // snackbar action is built.

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Terminal action that dismisses the controller's current dialog.
  */
-public final class DismissDialogAction implements s.p.a {
+public final class DismissDialogAction implements rx.functions.Action0 {
     public final JobCodeDialogController controller;
     public final boolean dismissIfVisible;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.common.BaseActivity;
 
-import s.g_2;
+import rx.Observable;
 
 /**
  * Holds the one bottom-sheet dialog shown during job-code calls.
@@ -32,7 +32,7 @@ public class JobCodeDialogController extends BaseDialogController {
         this.isInitialCall = false;
     }
 
-    public <T> g_2.c_2<T, T> prepareShowDialog(FragmentManager fragmentManager, String themeColor, @StringRes int header, @StringRes int subHeader, boolean dismissPreviousIfShown) {
+    public <T> Observable.Transformer<T, T> prepareShowDialog(FragmentManager fragmentManager, String themeColor, @StringRes int header, @StringRes int subHeader, boolean dismissPreviousIfShown) {
         // Each call replaces the held fragment, so later dismissals act on the newest dialog only.
         this.dialogFragment = createDialogFragment(header, subHeader, themeColor);
         return new ShowDialogFunc(this, fragmentManager, dismissPreviousIfShown);

@@ -8,7 +8,7 @@ import app.jobcode.flow.FragmentTags;
 /**
  * Shows the controller's current dialog on subscribe.
  */
-public final class ShowDialogAction implements s.p.a {
+public final class ShowDialogAction implements rx.functions.Action0 {
     public final JobCodeDialogController controller;
     public final FragmentManager fragmentManager;
 

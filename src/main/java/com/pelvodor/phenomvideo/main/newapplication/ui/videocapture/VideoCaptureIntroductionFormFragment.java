@@ -50,7 +50,7 @@ import q.b.h_2;
 
 import retrofit2.Response;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Introduction form the candidate fills in before starting the video capture.
@@ -94,7 +94,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
                     locationSearchRequest.country = applicationViewModel.getVcLocale().split("_")[1];
                     BasePresenter basePresenter = presenter7;
                     basePresenter.apiService.getLocationData((String) basePresenter.preferences.authorizationHeader().get(),
-                            locationSearchRequest, (String) basePresenter.preferences.sessionHeader().get()).o(new b_2() {
+                            locationSearchRequest, (String) basePresenter.preferences.sessionHeader().get()).o(new Action1() {
                         @Override
                         public void call(Object o) {
                             Response response = (Response) o;
@@ -109,7 +109,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
                                         new LocationDropdownUpdater(VideoCaptureIntroductionFormFragment.this, locations));
                             }
                         }
-                    }, new b_2() {
+                    }, new Action1() {
                         @Override
                         public void call(Object o) {
                             // Failed location lookups are ignored
