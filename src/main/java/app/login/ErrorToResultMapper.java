@@ -23,14 +23,14 @@ public final class ErrorToResultMapper implements rx.functions.Func1 {
         // All error types currently end in the same result
         rx.Observable result;
         if (error instanceof UnknownHostException) {
-            result = rx.Observable.c(error);
+            result = rx.Observable.error(error);
         } else {
             boolean isSslError = error instanceof SSLException;
             if (!(error instanceof HttpException)) {
-                result = rx.Observable.c(error);
+                result = rx.Observable.error(error);
             } else {
                 ((HttpException) error).code();
-                result = rx.Observable.c(error);
+                result = rx.Observable.error(error);
             }
         }
         return result;

@@ -24,8 +24,8 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
         // A non-200 status is turned into an error first, and ErrorToResultMapper then replaces
         // that error or any transport error.
         return apiClient.callAppContentApi((java.lang.String) preferences.getDeviceUniqueId().get(), appContentEndpoint, paramtersRequest)
-                    .h(app.login.OkResponseFilter.INSTANCE)
-                    .k(new app.login.ErrorToResultMapper(this));
+                    .map(app.login.OkResponseFilter.INSTANCE)
+                    .onErrorResumeNext(new app.login.ErrorToResultMapper(this));
     }
 
     @java.lang.Override
@@ -43,7 +43,7 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
         // LoginTokenSaver runs on every response with no status check, so a non-200 response still
         // reaches its body cast.
         return observable.doOnNext(onNextAction)
-                        .h(new app.login.LoginTokenSaver(this));
+                        .map(new app.login.LoginTokenSaver(this));
     }
 
     @java.lang.Override
@@ -56,7 +56,7 @@ public class LoginPresenter extends app.data.DataModule implements com.pelvodor.
                                                 .setOs("android")
                                                 .setVersion(version)
                                                 .build())
-                        .h(app.login.SuccessResponseFilter.INSTANCE)
-                        .k(new app.login.ErrorToResultMapper(this));
+                        .map(app.login.SuccessResponseFilter.INSTANCE)
+                        .onErrorResumeNext(new app.login.ErrorToResultMapper(this));
     }
 }

@@ -16,6 +16,6 @@ public final class ObservableResultMapper implements Func1 {
      */
     @Override
     public final Object call(Object observable) {
-        return ((rx.Observable) observable).h(IntegerCastFunction.INSTANCE);
+        return ((rx.Observable) observable).map(IntegerCastFunction.INSTANCE);
     }
 }

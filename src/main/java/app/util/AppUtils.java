@@ -233,7 +233,7 @@ public class AppUtils {
                     out.close();
                 }
             } catch (IOException e) {
-                rx.Observable.c(e);
+                rx.Observable.error(e);
             }
             // The same path is returned whether or not zipping succeeded.
             dest = new File(videosDir(uniqueId), "videos.zip");

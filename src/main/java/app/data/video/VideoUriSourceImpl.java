@@ -24,13 +24,13 @@ public class VideoUriSourceImpl implements VideoUriSource {
      * Shares one callable with no state, since the default file needs no identifiers.
      */
     @Override public rx.Observable<Uri> defaultVideoUri() {
-        return rx.Observable.g(DefaultVideoUriCallable.INSTANCE);
+        return rx.Observable.fromCallable(DefaultVideoUriCallable.INSTANCE);
     }
 
     /**
      * questionId is the directory and videoId the file name given to VideoUriCallable.
      */
     @Override public rx.Observable<Uri> videoUri(final String questionId, final String videoId) {
-        return rx.Observable.g(new VideoUriCallable(questionId, videoId));
+        return rx.Observable.fromCallable(new VideoUriCallable(questionId, videoId));
     }
 }

@@ -48,7 +48,7 @@ public class FeedbackServiceImpl extends DataModule implements FeedbackService {
         // The device id, token and widget URL are read from preferences on every call, not cached.
         rx.Observable response = apiClient.submitFeedbackPH(preferences.getDeviceUniqueId().b(), preferences.getZxzAt().b(), preferences.getWidgetUrl().b(), request);
         // Success maps to true and any failure to false, so subscribers never get an error signal.
-        return response.single().h(RequestToTrueFunction.INSTANCE).k(ErrorToFalseFunction.INSTANCE);
+        return response.single().map(RequestToTrueFunction.INSTANCE).onErrorResumeNext(ErrorToFalseFunction.INSTANCE);
     }
 
 }

@@ -19,7 +19,7 @@ public final class SchedulerTransformer implements Observable.Transformer {
         // Calls p with the subscribe scheduler, then j with the observe scheduler; an item that is
         // not a Observable throws ClassCastException.
         return ((Observable) item)
-            .p(this.schedulers.subscribeScheduler)
-            .j(this.schedulers.observeScheduler);
+            .subscribeOn(this.schedulers.subscribeScheduler)
+            .observeOn(this.schedulers.observeScheduler);
     }
 }

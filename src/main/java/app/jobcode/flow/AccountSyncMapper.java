@@ -17,7 +17,7 @@ public final class AccountSyncMapper implements Observable.Transformer {
    */
   @Override public Object call(Object o) {
     Observable observable = (Observable) o;
-    return observable.a(settings.k())
-        .a(owner.apiService.transformer());
+    return observable.compose(settings.k())
+        .compose(owner.apiService.transformer());
   }
 }

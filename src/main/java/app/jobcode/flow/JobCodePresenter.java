@@ -91,7 +91,7 @@ public class JobCodePresenter {
             // The OTP path resets the branded font color to white and hands off to OtpFlowAction
             // without a request or a loading dialog.
             settings.getBrandedFontColor().e("#FFFFFF");
-            presenter.getCurrentApplication().n(new OtpFlowAction(this, invitationCode, null));
+            presenter.getCurrentApplication().subscribe(new OtpFlowAction(this, invitationCode, null));
         } else {
             final PH_BodyParamtersRequest request = new PH_BodyParamtersRequest()
                     .setInvitationCode(invitationCode).build();
@@ -114,7 +114,7 @@ public class JobCodePresenter {
             // Both failure paths below show the generic error 0. A readable body is passed on with
             // isOtpFlow and the fragment manager so a 301 can submit again.
             presenter.callEndpointWithUrl(invitationCode, request)
-                    .o(new rx.functions.Action1() {
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object value) {
                             Response response = (Response) value;
@@ -225,14 +225,14 @@ public class JobCodePresenter {
                 .build();
 
         jobCodePresenter.presenter.checkJobCodeWithWidgetsEndPoint(jobcodeInitialResponse.getWidgetUrl(), request)
-                .o(new JobcodeResponseCall(jobCodePresenter, jobcodeInitialResponse, jobCode, recruiterDialogData, agreementDialogData),
+                .subscribe(new JobcodeResponseCall(jobCodePresenter, jobcodeInitialResponse, jobCode, recruiterDialogData, agreementDialogData),
                         throwable -> jobCodePresenter.handleCheckError((Throwable) throwable));
     }
 
     public final void handleCheckError(Throwable error) {
         // The reset runs one second later on a timer, while the error dialog is shown at once. An
         // UnknownHostException is reported as -599, every other error as 0.
-        rx.Observable.q(1L, TimeUnit.SECONDS).n(new ResetAndLogErrorAction(this, error));
+        rx.Observable.timer(1L, TimeUnit.SECONDS).subscribe(new ResetAndLogErrorAction(this, error));
         showErrorDialog(error instanceof UnknownHostException ? -599 : 0);
     }
 
@@ -941,7 +941,7 @@ public class JobCodePresenter {
         // is.
         String widgetUrl = videoScreenWidgetEndpoint.contains("/widgets") ? videoScreenWidgetEndpoint : videoScreenWidgetEndpoint.concat("/widgets");
 
-        presenter.callContentEndpoint(widgetUrl, request).o(value -> {
+        presenter.callContentEndpoint(widgetUrl, request).subscribe(value -> {
             Response response = (Response) value;
             try {
                 int errorCode;

@@ -58,7 +58,7 @@ public final class ShowLoadingAndResendOtpListener implements JobCodeDialogFragm
             new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp")
                 .setInvitationCode(invitationCode)
                 .build())
-            .o(new ResendOtpCallback(presenter, fragments, dialog, jobCodeResponse, invitationCode,
+            .subscribe(new ResendOtpCallback(presenter, fragments, dialog, jobCodeResponse, invitationCode,
                 recruiterData, agreementData, response), NoOpErrorAction.INSTANCE);
       }
     }

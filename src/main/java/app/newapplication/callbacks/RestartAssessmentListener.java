@@ -48,7 +48,7 @@ public class RestartAssessmentListener implements JobCodeDialogFragment.OnConfir
         fragment.loadingPresenter.ph_CallRestartApplication(
                 (String) fragment.applicationSettings.authToken().get(),
                 request
-        ).a(fragment.getPresenterTransformer()).a(fragment.loadingDialogFactory.withLoadingDialog(fragment.getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, true)).o(
+        ).compose(fragment.getPresenterTransformer()).compose(fragment.loadingDialogFactory.withLoadingDialog(fragment.getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, true)).subscribe(
                 new RestartVideoScreenResponseAction(this),
                 new RestartErrorAction(this)
         );

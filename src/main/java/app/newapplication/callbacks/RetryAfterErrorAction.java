@@ -36,7 +36,7 @@ public final class RetryAfterErrorAction implements Action1 {
         // uses this instance.
         JobCodeDialogController loadingController = owner.fragment.loadingDialogHelper;
 
-        Observable.q(1L, TimeUnit.SECONDS).n(
+        Observable.timer(1L, TimeUnit.SECONDS).subscribe(
                 new DelayedErrorLogAction(loadingController, throwable));
         // The failure handler runs at once. It does not wait for the delayed dismissal.
         RevampedInterviewQuestionsFragment.handleUploadFailure(owner.fragment, request);

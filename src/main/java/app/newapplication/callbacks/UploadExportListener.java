@@ -33,7 +33,7 @@ public final class UploadExportListener implements JobCodeDialogFragment.OnConfi
             if (questionFiles.size() > 0){
                 Observable zipped = AppUtils.zipVideos(questionFiles,fragment.applicationViewModel.getJobCode());
                 // Zip errors go to ErrorNoOpAction and are discarded without notice.
-                zipped.o(new ShareUploadedFileAction(fragment),ErrorNoOpAction.INSTANCE);
+                zipped.subscribe(new ShareUploadedFileAction(fragment),ErrorNoOpAction.INSTANCE);
             }
         }catch (Exception ignored){
         }

@@ -22,6 +22,6 @@ public final class PresenterErrorMapper implements rx.functions.Func1 {
         // The incoming value must be a Throwable; it is passed on unchanged.
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(settingsApiPresenter);
-        return rx.Observable.c(th);
+        return rx.Observable.error(th);
     }
 }

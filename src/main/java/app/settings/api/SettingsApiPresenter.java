@@ -25,7 +25,7 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      */
     @Override
     public rx.Observable<Response<MobileAppVideoScreenTranslations>> callContentTranslations(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
-        return mobileApiClient.callContentTranslations((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).h(ResponseOkCheck.INSTANCE).k(new PresenterErrorMapper(this));
+        return mobileApiClient.callContentTranslations((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).map(ResponseOkCheck.INSTANCE).onErrorResumeNext(new PresenterErrorMapper(this));
     }
 
     /**
@@ -34,6 +34,6 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      */
     @Override
     public rx.Observable<Response<PH_SharedResponse>> logoutJwtToken(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
-        return mobileApiClient.callPhenomLogout((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).h(ResponseOkVerifier.INSTANCE).k(new PresenterErrorMapper(this));
+        return mobileApiClient.callPhenomLogout((String) userSession.getDeviceUniqueId().b(), (String) userSession.getZxzAt().b(), jwtToken, phBodyParamtersRequest).map(ResponseOkVerifier.INSTANCE).onErrorResumeNext(new PresenterErrorMapper(this));
     }
 }

@@ -33,15 +33,15 @@ public class DefaultSplashDataPresenter implements SplashDataPresenter {
     // The device id is read when the call is built, so a later change does not affect it. A stored
     // value that is not a String throws ClassCastException here.
     return apiClient.callAppContentApi((String) sessionStore.getDeviceUniqueId().get(),langCode, phPostRequestModel)
-            .h(AppContentResponseFilter.instance)
-            .k(new ErrorToResultMapper(this))
+            .map(AppContentResponseFilter.instance)
+            .onErrorResumeNext(new ErrorToResultMapper(this))
             ;
   }
 
   @Override public rx.Observable<Response<ConfigPrivacyPermissions>> apiCallPrivacyPermissions(String langCode, PH_BodyParamtersRequest phPostRequestModel) {
     return apiClient.configPrivacyPermissions((String) sessionStore.getDeviceUniqueId().get(),langCode, phPostRequestModel)
-            .h(PrivacyResponseFilter.instance)
-            .k(new ErrorToResultMapper(this))
+            .map(PrivacyResponseFilter.instance)
+            .onErrorResumeNext(new ErrorToResultMapper(this))
             ;
   }
 
@@ -50,8 +50,8 @@ public class DefaultSplashDataPresenter implements SplashDataPresenter {
    */
   @Override public rx.Observable<Response<SupportedLanguageMainResponse>> callSupportedLanguages(String deviceId, PH_BodyParamtersRequest request) {
     return apiClient.callSupportedLanguagesApi((String) sessionStore.getDeviceUniqueId().get(),deviceId, request)
-            .h(OkResponseFilter.instance)
-            .k(new ErrorToResultMapper(this))
+            .map(OkResponseFilter.instance)
+            .onErrorResumeNext(new ErrorToResultMapper(this))
             ;
   }
 }

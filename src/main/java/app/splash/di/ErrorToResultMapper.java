@@ -22,14 +22,14 @@ public final class ErrorToResultMapper implements rx.functions.Func1 {
       Throwable throwable = (Throwable) error;
       rx.Observable<?> result = null;
       if (throwable instanceof UnknownHostException) {
-        result = rx.Observable.c(throwable);
+        result = rx.Observable.error(throwable);
       } else if (throwable instanceof SSLException) {
-        result = rx.Observable.c(throwable);
+        result = rx.Observable.error(throwable);
       } else if (throwable instanceof HttpException) {
         final int code = ((HttpException) throwable).code();
-        result = rx.Observable.c(throwable);
+        result = rx.Observable.error(throwable);
       } else {
-        result = rx.Observable.c(throwable);
+        result = rx.Observable.error(throwable);
       }
       return result;
     }

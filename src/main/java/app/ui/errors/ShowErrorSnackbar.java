@@ -62,6 +62,6 @@ public final class ShowErrorSnackbar implements Func1 {
         ((Queue) queue.snackbars).add(bar);
         // This runs right after adding, so the queue is never empty here.
         queue.showNext();
-        return rx.Observable.c(throwable);
+        return rx.Observable.error(throwable);
     }
 }

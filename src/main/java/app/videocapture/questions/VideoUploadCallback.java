@@ -72,7 +72,7 @@ public class VideoUploadCallback implements Action1 {
 
                 this.fragmentHolder.fragment.applicationDataPresenter
                         .storeVideoContext(storeVideoContextRequest)
-                        .o(new StoreVideoContextCallback(this), new StoreVideoContextErrorCallback(this));
+                        .subscribe(new StoreVideoContextCallback(this), new StoreVideoContextErrorCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();
                 fragmentHolder.fragment.uploadDialog.dismiss();

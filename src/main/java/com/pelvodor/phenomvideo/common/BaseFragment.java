@@ -288,7 +288,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     }
 
     public void scheduleRetry(JobCodeDialogController controller, Throwable throwable) {
-        Observable.q(1L, TimeUnit.SECONDS).n(new RetryErrorAction(controller, throwable));
+        Observable.timer(1L, TimeUnit.SECONDS).subscribe(new RetryErrorAction(controller, throwable));
     }
 
     /**

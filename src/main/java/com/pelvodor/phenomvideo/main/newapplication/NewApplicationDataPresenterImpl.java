@@ -133,8 +133,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public Observable<Response<PH_createProfileMainWrapper>> createProfile(String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         // Only the device unique id is sent with this call, not the stored zxzAt value.
         return apiClient.callCreateProfile(preferences.getDeviceUniqueId().getValue(), url, ph_bodyParamtersRequest)
-                .h(ResponseStatusValidator.INSTANCE)
-                .k(this::handleError);
+                .map(ResponseStatusValidator.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
@@ -144,15 +144,15 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
         // Failures go to UploadErrorHandler together with the request body that was sent.
         return apiClient.callFinalVideoSubmit(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), finalSubmit, ph_bodyParamtersRequest)
-                .k(new UploadErrorHandler(this, ph_bodyParamtersRequest));
+                .onErrorResumeNext(new UploadErrorHandler(this, ph_bodyParamtersRequest));
 
     }
 
     @Override
     public Observable<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String questionStartUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.loadVideoScreenQuestionV2(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), questionStartUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker6.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker6.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
@@ -163,37 +163,37 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_SharedResponse>> logoutJwtToken(@Url String logoutPhenomTokenUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callPhenomLogout(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), logoutPhenomTokenUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
     public Observable<Response<ResponseBody>> ph_CallRestartApplication(@Url String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callRestartApplication(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), url, ph_bodyParamtersRequest)
-                .h(Http200Checker4.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker4.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
     @Override
     public Observable<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String startUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest, String jobCode) {
         return apiClient.callWhenRecordingIsStarted(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), startUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker8.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker8.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
     @Override
     public Observable<ApplicationViewModel> getCurrentApplication() {
 
-        return Observable.g(new CreateCurrentApplication(this));
+        return Observable.fromCallable(new CreateCurrentApplication(this));
     }
 
     @Override
     public Observable<ApplicationViewModel> getApplicationViewModel() {
         // Same source as getCurrentApplication, additionally wired to ApplicationLoadedAction. The
         // other two slots get the shared empty action.
-        Observable currentApplication = Observable.g(new CreateCurrentApplication(this));
+        Observable currentApplication = Observable.fromCallable(new CreateCurrentApplication(this));
         return currentApplication.doOnNext(new ApplicationLoadedAction(this));
     }
 
@@ -202,8 +202,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public Observable<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(final @Url String contentApi, final PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callContentApi(preferences.getDeviceUniqueId().getValue(),
                 preferences.getZxzAt().getValue(), contentApi, ph_bodyParamtersRequest)
-                .h(Http200Checker9.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker9.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
@@ -216,8 +216,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_updateVSMetaInfoMainWrapper>> agreeTerms(String capturedVideoScreenId, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callAgreeTerms(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), capturedVideoScreenId, ph_bodyParamtersRequest)
-                .h(ResponseStatusChecker.INSTANCE)
-                .k(this::handleError);
+                .map(ResponseStatusChecker.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     /**
@@ -480,8 +480,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         return apiClient.apiCallGetPracticeQuestions(preferences.getDeviceUniqueId().getValue(),
                 preferences.getZxzAt().getValue(), preferences.getWidgetUrl().getValue(),
                 ph_bodyParamtersRequest)
-                .h(Http200Checker7.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker7.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
     }
 
@@ -502,8 +502,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         // stored value throws here before any request.
         return apiClient.fetchWidgetsURl(preferences.getDeviceUniqueId().getValue(), preferences.getUrlInvitationCode().getValue().concat("/invitationcode"),
                 playerDetailsRequest)
-                .h(Http200Checker10.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker10.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
 
     }
@@ -511,8 +511,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_JobcodeBaseResponse>> checkJobCodeWithWidgetsEndPoint(final @Url String jobcodeWidgetEndPointurl, PH_BodyParamtersRequest playerDetailsRequest) {
         return apiClient.checkJobcodeWithWidgetsEndPoint(preferences.getDeviceUniqueId().getValue(), jobcodeWidgetEndPointurl, playerDetailsRequest)
-                .h(Http200Checker11.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker11.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
     }
 
@@ -536,8 +536,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                                 final String videoScreenId, final NewQuestionViewModel question) {
 
         return apiClient.callSingleSubmitVideo(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(), singleSubmitQuestion, ph_bodyParamtersRequest)
-                .h(Http200Checker5.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker5.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
@@ -549,14 +549,14 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
      */
     @Override
     public Observable<Integer> callVideosUpload(@Url String st, final ApplicationViewModel newApplication, final HashMap<String, String> values, final Context context) {
-        return Observable.f(newApplication.getListVideos())
-                .d(question -> question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()
+        return Observable.from(newApplication.getListVideos())
+                .filter(question -> question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()
                         ? AppUtils.audioFile(newApplication.getJobCode(), question.getQuestionScreenId()).exists() &&
                         (question.getCategory().ordinal() == QuestionType.AUDIO.ordinal() && !question.isUploaded())
                         : AppUtils.videoFile(newApplication.getJobCode(), question.getQuestionScreenId()).exists() &&
                         (question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() && !question.isUploaded()))
-                .r()
-                .e(questions -> {
+                .toList()
+                .flatMap(questions -> {
                     newApplication.setProfileType(newApplication.getProfileType());
                     // With nothing left to upload the stream emits 100 and no request is made.
                     // Otherwise the total count is passed down to every per-question pipeline.
@@ -592,8 +592,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setFileFormat("mp3").build();
         return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().getValue(),
                 preferences.getZxzAt().getValue(), submitVideoUrl, body)
-                .h(Http200Checker2.INSTANCE)
-                .k(new UrlGenerationErrorHandler(this, body));
+                .map(Http200Checker2.INSTANCE)
+                .onErrorResumeNext(new UrlGenerationErrorHandler(this, body));
     }
 
     private Observable<Response<PH_getAwsVideoUploadUrlWrapper>> getEndPointToUploadSingleVideo(
@@ -604,15 +604,15 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setFileFormat("mp4").build();
         return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().getValue(),
                 preferences.getZxzAt().getValue(), submitVideoUrl, body)
-                .h(Http200Checker3.INSTANCE)
-                .k(new UploadUrlErrorHandler(this, body));
+                .map(Http200Checker3.INSTANCE)
+                .onErrorResumeNext(new UploadUrlErrorHandler(this, body));
     }
 
     private Observable<Integer> processSingleQuestion(final @Url String urlString, final String jobCode, final List<NewQuestionViewModel> questionList, final HashMap<String, String> map, final int questionLength, final Context context) {
         // Each question runs its own upload-URL request, upload and submit chain. The same
         // questionLength goes to every chain.
         return Observable.from(questionList)
-                .b((NewQuestionViewModel question) -> callGetSignedUrl(urlString, jobCode, question, map, questionLength, context).b(ObservableResultMapper.INSTANCE));
+                .concatMap((NewQuestionViewModel question) -> callGetSignedUrl(urlString, jobCode, question, map, questionLength, context).concatMap(ObservableResultMapper.INSTANCE));
     }
 
 
@@ -641,7 +641,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
         // The same upload-URL response is handed to both the upload step and
         // ApplicationResponseMapper, so both see the same file name and token data.
-        return uploadUrl.h((Response<PH_getAwsVideoUploadUrlWrapper> response) -> uploadAsset(response, body, question, map).b(new ApplicationResponseMapper(this, str, response, question, map,
+        return uploadUrl.map((Response<PH_getAwsVideoUploadUrlWrapper> response) -> uploadAsset(response, body, question, map).concatMap(new ApplicationResponseMapper(this, str, response, question, map,
                 questionLength, context)));
     }
 
@@ -659,7 +659,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr()))
                     : (slowApi.uploadAudio(preferences.getDeviceUniqueId().getValue(), preferences.getZxzAt().getValue(),
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr())))
-                    .h(new Func1<Response<ResponseBody>, Integer>() {
+                    .map(new Func1<Response<ResponseBody>, Integer>() {
                         @Override
                         public Integer call(Response response) {
                             // Retrofit counts any 2xx code as successful. Success emits 1 per
@@ -684,7 +684,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                             throw new Error((question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? "Video" : "Audio") + " Upload Fail Cause - " + response.code() + "-" + response.message());
                         }
                     })
-                    .k(new UploadErrorHandler2(this, question, map));
+                    .onErrorResumeNext(new UploadErrorHandler2(this, question, map));
         }
     }
 
@@ -767,8 +767,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         }
 
         Observable submit = apiClient.singleVideoSubmit(preferences.getDeviceUniqueId().getValue(),
-                preferences.getZxzAt().getValue(), st, build).h(ResponseToOneFunction.INSTANCE)
-                .k(new SubmitVideoErrorHandler(this, question, map));
+                preferences.getZxzAt().getValue(), st, build).map(ResponseToOneFunction.INSTANCE)
+                .onErrorResumeNext(new SubmitVideoErrorHandler(this, question, map));
         // SingleVideoUploadSuccessAction goes in the third slot with the total question count. The
         // other two slots get the shared empty action.
         return submit.doOnCompleted(new SingleVideoUploadSuccessAction(this, questionLength, question));

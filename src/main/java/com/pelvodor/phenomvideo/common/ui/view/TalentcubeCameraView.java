@@ -414,7 +414,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
                 .setVideoScreenQuestionId(fragment.questionViewModel.getQuestionScreenId()).setContext("start")
                 .build(),
             fragment.applicationViewModel.getJobCode())
-            .o(NoOpRecordingAction.INSTANCE, new StartVideoErrorAction(fragment));
+            .subscribe(NoOpRecordingAction.INSTANCE, new StartVideoErrorAction(fragment));
       }
       recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.STOP, false);
     }

@@ -125,7 +125,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
                 // The URI arrives later through the two listeners; nothing after this call waits
                 // for it.
                 videoLoader.getVideoUri()
-                        .o(new PreviewUriListener(this), new PreviewErrorListener(this));
+                        .subscribe(new PreviewUriListener(this), new PreviewErrorListener(this));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -73,7 +73,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                     // Fetches the video uri using the stored auth token and the current question's
                     // screen id. The success and error results go to the two listeners.
                     fragment.videoRepository.fetchVideoUri((String) fragment.prefs.authToken().b(), fragment.questionViewModel.getQuestionScreenId())
-                            .o(new PreviewRevampedUriListener(fragment), new PreviewRevampedErrorListener(fragment));
+                            .subscribe(new PreviewRevampedUriListener(fragment), new PreviewRevampedErrorListener(fragment));
                 }
             });
         if (resetLayout != null)

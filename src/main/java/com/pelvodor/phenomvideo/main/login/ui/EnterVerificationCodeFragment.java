@@ -205,7 +205,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
             // The loading dialog is attached to this call. Success goes to ValidateOtpAction and
             // failure to ValidateOtpErrorAction.
             Observable<Response<PH_OtpWrapperResponse>> verifyyOtpcall = loginDataPresenter.requestOtp(applicationViewModel.getJobCode(), loginCodeFromInput);
-            verifyyOtpcall.a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true)).o(
+            verifyyOtpcall.compose(getPresenterTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true)).subscribe(
                     new ValidateOtpAction(this, loginCodeFromInput),
                     new ValidateOtpErrorAction(this, loginCodeFromInput));
 

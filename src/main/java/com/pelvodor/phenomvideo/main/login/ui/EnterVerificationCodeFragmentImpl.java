@@ -134,14 +134,14 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
                     // A resend is requested with the "resendAccessOtp" key and the job code as the
                     // invitation code.
                     PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp").setInvitationCode(applicationViewModel.getJobCode()).build();
-                    Observable prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).a(getPresenterTransformer()).a(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
+                    Observable prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).compose(getPresenterTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
                     View currentView = getView();
                     // Throws NullPointerException here if sessionHelper is null, before the
                     // snackbar action is built.
                     Objects.requireNonNull(sessionHelper);
                     // The snackbar action uses login_error_general. Success goes to OtpSentAction
                     // and failure to ResendOtpErrorAction.
-                    prepareResendOtp.k(new ShowErrorSnackbarAction(sessionHelper, currentView, R.string.login_error_general)).o((
+                    prepareResendOtp.onErrorResumeNext(new ShowErrorSnackbarAction(sessionHelper, currentView, R.string.login_error_general)).subscribe((
                             new OtpSentAction(EnterVerificationCodeFragmentImpl.this)), new ResendOtpErrorAction(EnterVerificationCodeFragmentImpl.this));
 
                 }

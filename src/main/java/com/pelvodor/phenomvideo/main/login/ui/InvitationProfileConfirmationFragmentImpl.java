@@ -150,11 +150,11 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         // The invitation code sent to the server is the model's job code.
                         fragment.apiService.createProfile((String) fragment.preferences.token().b(),
                                 new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationModel.getJobCode())
-                                .setDdoKey("vsCreateProfile").build()).a(fragment.m())
-                                .a(fragment.loadingHelper.show(fragment.C().getSupportFragmentManager(), "",
+                                .setDdoKey("vsCreateProfile").build()).compose(fragment.m())
+                                .compose(fragment.loadingHelper.show(fragment.C().getSupportFragmentManager(), "",
                                 R.string.ph_notifications_loading_header_loading,
                                 R.string.ph_notifications_loading_paragraph_profilePreparation, true))
-                                .o(new CreateProfileAction(fragment), new CreateProfileErrorAction(fragment));
+                                .subscribe(new CreateProfileAction(fragment), new CreateProfileErrorAction(fragment));
                     }
                 }
             });

@@ -114,7 +114,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           boolean isFake = applicationViewModel.isFake();
           // The JWT logout call is skipped for fake applications. Its response is ignored.
           if (!isFake) {
-            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().b(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).p(rxScheduler.getSubscribeScheduler()).n(ResponseNoOpAction.INSTANCE);
+            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().b(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).subscribeOn(rxScheduler.getSubscribeScheduler()).subscribe(ResponseNoOpAction.INSTANCE);
 
           }
           applyThemeColors();

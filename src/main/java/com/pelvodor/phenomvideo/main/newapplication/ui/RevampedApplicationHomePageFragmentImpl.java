@@ -619,7 +619,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
             final PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest();
             phBodyParamtersRequest.setInvitationCode(applicationModel.getJobCode());
             phBodyParamtersRequest.setDdoKey("videoScreenExpiryInfo");
-            loadingPresenter.postDdoRequest(phBodyParamtersRequest).n(new VideoScreenExpiryResponseAction(this));
+            loadingPresenter.postDdoRequest(phBodyParamtersRequest).subscribe(new VideoScreenExpiryResponseAction(this));
         }
 
     }

@@ -104,7 +104,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
                 if (getDialog() != null && getDialog().isShowing()) {
                     getDialog().dismiss();
                 }
-                commentPresenter.submitFeedback(rating, commentInput.getText().toString()).o(new CompleteToastAction(CommentsBottomSheetDialogFragmentImpl.this), ErrorLogAction.instance);
+                commentPresenter.submitFeedback(rating, commentInput.getText().toString()).subscribe(new CompleteToastAction(CommentsBottomSheetDialogFragmentImpl.this), ErrorLogAction.instance);
             }
 
         });

@@ -94,7 +94,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
                     locationSearchRequest.country = applicationViewModel.getVcLocale().split("_")[1];
                     BasePresenter basePresenter = presenter7;
                     basePresenter.apiService.getLocationData((String) basePresenter.preferences.authorizationHeader().get(),
-                            locationSearchRequest, (String) basePresenter.preferences.sessionHeader().get()).o(new Action1() {
+                            locationSearchRequest, (String) basePresenter.preferences.sessionHeader().get()).subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             Response response = (Response) o;
@@ -375,7 +375,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
             BasePresenter basePresenter = presenter7;
             basePresenter.apiService.saveFormData((String) basePresenter.preferences.authorizationHeader().get(),
                             videoCaptureRequest, (String) basePresenter.preferences.sessionHeader().get())
-                    .o(new LoginResponseAction(VideoCaptureIntroductionFormFragment.this, videoCaptureRequest),
+                    .subscribe(new LoginResponseAction(VideoCaptureIntroductionFormFragment.this, videoCaptureRequest),
                             new ErrorAction(VideoCaptureIntroductionFormFragment.this)
                     );
 
