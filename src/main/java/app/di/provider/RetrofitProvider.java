@@ -45,7 +45,7 @@ public final class RetrofitProvider implements k.a.a {
         // Rx calls subscribe on the network scheduler from SchedulerSource. Scalars comes before
         // Jackson, because Retrofit picks the first converter that accepts a type.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.networkScheduler()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.getSubscribeScheduler()))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper)).client(okHttpClient).build();
         // A null would surface here as a NullPointerException with this message.

@@ -57,7 +57,7 @@ public final class RetrofitWithTimeoutsProvider implements k.a.a {
         // Scalars is added before Jackson. Retrofit uses the first converter that accepts a type,
         // so String and primitive bodies skip Jackson.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.networkScheduler()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.getSubscribeScheduler()))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper)).client(client).build();
         // build() never returns null here. The check only keeps the non-null provider contract

@@ -181,9 +181,9 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
             PH_BodyParamtersRequest requestNewQuestion = new PH_BodyParamtersRequest();
             requestNewQuestion.setDdoKey("vsBulkSaveOptionsForQuestion");
             requestNewQuestion.setBulkTextSingleMcqAnswersSave(list);
-            newApplicationDataPresenter.fetchResponseData(requestNewQuestion).subscribe(new Action1<Response<ResponseBody>>() {
+            newApplicationDataPresenter.fetchResponseData(requestNewQuestion).subscribe(new Action1<Response<app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtResponse>>() {
                 @Override
-                public void call(Response<ResponseBody> response) {
+                public void call(Response<app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtResponse> response) {
                     if (callback != null) {
                         // The result is handed to the main looper because the response may arrive
                         // off the main thread. callback must also be a QuestionsCallbackHolder.

@@ -45,7 +45,7 @@ public class PdfApplicationListItemView extends BasePdfApplicationListItemView {
             application.isDocument()
         ));
 
-        String applicationDate = DateFormats.formatDate(application.getDate().X);
+        String applicationDate = DateFormats.formatDate(application.getDate().toLocalDate());
 
         // The video label becomes part of the format string, so a "%" inside it would be read as a
         // format specifier.
