@@ -33,6 +33,7 @@ fi
 
 mkdir -p "$OUT/classes" "$OUT/test-classes" "$GEN" "$(dirname "$APK")"
 res_args=(-S "$RES")
+aar_assets=()
 packages=()
 for aar in $all_aars; do
   name=$(basename "$aar" .aar)
@@ -61,6 +62,7 @@ for aar in $all_aars; do
   fi
   if grep -qxF "$aar" <<<"$main_aars"; then
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
+    [ -d "$d/assets" ] && [ -n "$(ls -A "$d/assets")" ] && aar_assets+=(-A "$d/assets")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
@@ -69,6 +71,7 @@ extra=$( { printf '%s\n' "${packages[@]}"; tr ':' '\n' <<<"$EXTRA_R"; } | sed '/
 
 rm -rf "$GEN"; mkdir -p "$GEN"
 asset_args=(); [ -d "$ASSETS" ] && asset_args=(-A "$ASSETS")
+asset_args+=("${aar_assets[@]}")   # AAR assets (e.g. ThreeTenABP's TZDB.dat) after the app's
 set -x
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" "${res_args[@]}" "${asset_args[@]}" \
