@@ -106,8 +106,8 @@ public class PhenomApp extends MultiDexApplication {
             String key = appConfig.getDynamicLabelsKey().get();
             InstrumentInjector.log_d(TAG, "loadDynamicLabelsFromPreferences: " + key);
             String jsonBodyResponse = preferences.getString(key, null);
-            ArrayList<ContentAppViewModel> contentAppViewModels = new e.j.c.j_2().e(jsonBodyResponse, new e.j.c.a0.a<ArrayList<ContentAppViewModel>>() {
-            }.b);
+            ArrayList<ContentAppViewModel> contentAppViewModels = new com.google.gson.Gson().fromJson(jsonBodyResponse, new com.google.gson.reflect.TypeToken<ArrayList<ContentAppViewModel>>() {
+            }.getType());
             if (contentAppViewModels != null) {
                 for (ContentAppViewModel contentAppViewModel : contentAppViewModels) {
                     // A string resource named by the content id is looked up in the package given
@@ -258,17 +258,7 @@ public class PhenomApp extends MultiDexApplication {
         // Assigned right after super.onCreate, before the steps below that use instance.
         instance = this;
         // Installs the time zone rules from the bundled TZDB asset once.
-        if (!e.k.b.a.a.getAndSet(true)) {
-            e.k.b.b_2 zoneRulesInitializer = new e.k.b.b_2(this, "org/threeten/bp/TZDB.dat");
-            // Throws IllegalStateException if the flag is already set or an initializer is already
-            // stored. The getAndSet guard above lets this block run at most once per process.
-            if (q.c.a.v.f_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!q.c.a.v.f_2.b.compareAndSet(null, zoneRulesInitializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        com.jakewharton.threetenabp.AndroidThreeTen.init(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         // Reading the static field loads the delegate class before the flag is switched on.
@@ -276,13 +266,13 @@ public class PhenomApp extends MultiDexApplication {
         p0.a = true;
 
         // Sets the private static sToolbarCheck in CalligraphyUtils to false by name. If the
-        // library has no such field, the exception goes to u.a.a.d and startup continues.
+        // library has no such field, the exception goes to Timber.e and startup continues.
         try {
             Field toolbarCheckField = CalligraphyUtils.class.getDeclaredField("sToolbarCheck");
             toolbarCheckField.setAccessible(true);
             toolbarCheckField.set(null, Boolean.FALSE);
         } catch (NoSuchFieldException | IllegalAccessException e) {
-            u.a.a.d(e);
+            timber.log.Timber.e(e);
         }
 
         // Below API 29 the older Calligraphy default config is installed. From API 29 on, a

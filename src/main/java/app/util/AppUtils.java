@@ -202,11 +202,11 @@ public class AppUtils {
     }
 
     // Zips the given videos into videos.zip in the application's videos folder
-    public static s.g_2<File> zipVideos(List<File> videoPaths, String uniqueId) {
+    public static rx.Observable<File> zipVideos(List<File> videoPaths, String uniqueId) {
         File dest = videosDir(uniqueId);
         dest = new File(dest, "videos.zip");
         if (dest.exists()) {
-            return new s.q.e.i_2<>(dest);
+            return rx.Observable.just(dest);
         } else {
             try {
                 int BUFFER = 1024;
@@ -230,16 +230,16 @@ public class AppUtils {
                         origin.close();
                     }
                 } catch (IOException e) {
-                    u.a.a.d(e);
+                    timber.log.Timber.e(e);
                 } finally {
                     out.close();
                 }
             } catch (IOException e) {
-                s.g_2.c(e);
+                rx.Observable.error(e);
             }
             // The same path is returned whether or not zipping succeeded.
             dest = new File(videosDir(uniqueId), "videos.zip");
-            return new s.q.e.i_2<>(dest);
+            return rx.Observable.just(dest);
         }
     }
 
@@ -1391,21 +1391,11 @@ public class AppUtils {
     }
 
     /**
-     * Copies elements s through A-1 of the backing array f directly when given the e.j.b.c.a type.
+     * Copies elements s through A-1 of the backing array f directly when given the Ints.asList type.
      * A null element in any other collection throws.
      */
     public static int[] toIntArray(Collection<? extends Number> collection) {
-        if (collection instanceof e.j.b.c.a) {
-            e.j.b.c.a collection2 = (e.j.b.c.a) collection;
-            return Arrays.copyOfRange(collection2.f, collection2.s, collection2.A);
-        }
-        Object[] objects = collection.toArray();
-        int len = objects.length;
-        int[] array = new int[len];
-        for (int i = 0; i < len; i++) {
-            array[i] = ((Number) Objects.requireNonNull(objects[i])).intValue();
-        }
-        return array;
+        return com.google.common.primitives.Ints.toArray(collection);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.inject.binding.SchedulerSource;
 
-import o.e0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -20,7 +20,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public final class RetrofitProvider implements javax.inject.Provider {
     public final AppModule module;
 
-    public final javax.inject.Provider<e0> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
     public final javax.inject.Provider<ObjectMapper> objectMapperProvider;
 
@@ -28,7 +28,7 @@ public final class RetrofitProvider implements javax.inject.Provider {
 
     public RetrofitProvider(
             AppModule module,
-            javax.inject.Provider<e0> okHttpClientProvider,
+            javax.inject.Provider<OkHttpClient> okHttpClientProvider,
             javax.inject.Provider<ObjectMapper> objectMapperProvider,
             javax.inject.Provider<SchedulerSource> schedulerProvider) {
         this.module = module;
@@ -39,13 +39,13 @@ public final class RetrofitProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        e0 okHttpClient = okHttpClientProvider.get();
+        OkHttpClient okHttpClient = okHttpClientProvider.get();
         ObjectMapper objectMapper = objectMapperProvider.get();
         SchedulerSource schedulerSource = schedulerProvider.get();
         // Rx calls subscribe on the network scheduler from SchedulerSource. Scalars comes before
         // Jackson, because Retrofit picks the first converter that accepts a type.
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://backend.service.example")
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.networkScheduler()))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(schedulerSource.getSubscribeScheduler()))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(objectMapper)).client(okHttpClient).build();
         // A null would surface here as a NullPointerException with this message.

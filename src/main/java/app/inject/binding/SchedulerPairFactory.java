@@ -1,15 +1,15 @@
 package app.inject.binding;
 
-import s.j_2;
+import rx.Scheduler;
 
 public final class SchedulerPairFactory implements javax.inject.Provider {
-  public final javax.inject.Provider<j_2> observeSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> observeSchedulerProvider;
 
-  public final javax.inject.Provider<j_2> subscribeSchedulerProvider;
+  public final javax.inject.Provider<Scheduler> subscribeSchedulerProvider;
 
   public SchedulerPairFactory(
-      javax.inject.Provider<j_2> observeSchedulerProvider,
-      javax.inject.Provider<j_2> subscribeSchedulerProvider) {
+      javax.inject.Provider<Scheduler> observeSchedulerProvider,
+      javax.inject.Provider<Scheduler> subscribeSchedulerProvider) {
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
   }

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -91,7 +91,7 @@ public class JobCodePresenter {
             // The OTP path resets the branded font color to white and hands off to OtpFlowAction
             // without a request or a loading dialog.
             settings.getBrandedFontColor().put("#FFFFFF");
-            presenter.getCurrentApplication().n(new OtpFlowAction(this, invitationCode, null));
+            presenter.getCurrentApplication().subscribe(new OtpFlowAction(this, invitationCode, null));
         } else {
             final PH_BodyParamtersRequest request = new PH_BodyParamtersRequest()
                     .setInvitationCode(invitationCode).build();
@@ -114,14 +114,14 @@ public class JobCodePresenter {
             // Both failure paths below show the generic error 0. A readable body is passed on with
             // isOtpFlow and the fragment manager so a 301 can submit again.
             presenter.callEndpointWithUrl(invitationCode, request)
-                    .o(new s.p.b_2() {
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object value) {
                             Response response = (Response) value;
                             if (response.isSuccessful()) {
                                 try {
 
-                                    String body = ((l0) response.body()).string();
+                                    String body = ((ResponseBody) response.body()).string();
                                     JSONObject customObject = new JSONObject(body);
                                     handleCheckResponse(JobCodePresenter.this, customObject, invitationCode, isOtpFlow, fragmentManager);
 
@@ -225,14 +225,14 @@ public class JobCodePresenter {
                 .build();
 
         jobCodePresenter.presenter.checkJobCodeWithWidgetsEndPoint(jobcodeInitialResponse.getWidgetUrl(), request)
-                .o(new JobcodeResponseCall(jobCodePresenter, jobcodeInitialResponse, jobCode, recruiterDialogData, agreementDialogData),
+                .subscribe(new JobcodeResponseCall(jobCodePresenter, jobcodeInitialResponse, jobCode, recruiterDialogData, agreementDialogData),
                         throwable -> jobCodePresenter.handleCheckError((Throwable) throwable));
     }
 
     public final void handleCheckError(Throwable error) {
         // The reset runs one second later on a timer, while the error dialog is shown at once. An
         // UnknownHostException is reported as -599, every other error as 0.
-        s.g_2.q(1L, TimeUnit.SECONDS).n(new ResetAndLogErrorAction(this, error));
+        rx.Observable.timer(1L, TimeUnit.SECONDS).subscribe(new ResetAndLogErrorAction(this, error));
         showErrorDialog(error instanceof UnknownHostException ? -599 : 0);
     }
 
@@ -795,8 +795,8 @@ public class JobCodePresenter {
     public final ApplicationViewModel buildVideoCaptureModel(JSONObject customObject) {
         ApplicationViewModel model;
         try {
-            e.j.c.j_2 parser = new e.j.c.j_2();
-            VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse = parser.d(customObject.toString(), VideoCaptureInvitationCodeResponse.class);
+            com.google.gson.Gson parser = new com.google.gson.Gson();
+            VideoCaptureInvitationCodeResponse videoCaptureInvitationCodeResponse = parser.fromJson(customObject.toString(), VideoCaptureInvitationCodeResponse.class);
             model = this.presenter.buildApplicationViewModel(videoCaptureInvitationCodeResponse.data.videoCaptureInvitationCode, null, videoCaptureInvitationCodeResponse);
             model.setAppFlow("videocaptureflow");
 
@@ -940,7 +940,7 @@ public class JobCodePresenter {
         // is.
         String widgetUrl = videoScreenWidgetEndpoint.contains("/widgets") ? videoScreenWidgetEndpoint : videoScreenWidgetEndpoint.concat("/widgets");
 
-        presenter.callContentEndpoint(widgetUrl, request).o(value -> {
+        presenter.callContentEndpoint(widgetUrl, request).subscribe(value -> {
             Response response = (Response) value;
             try {
                 int errorCode;

@@ -1,8 +1,8 @@
 package app.jobcode.flow;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
-public final class ResetAndLogErrorAction implements b_2 {
+public final class ResetAndLogErrorAction implements Action1 {
   public final JobCodePresenter presenter;
   public final Throwable error;
 
@@ -17,6 +17,6 @@ public final class ResetAndLogErrorAction implements b_2 {
    */
   @Override public void call(Object count) {
     presenter.dialogHelper.onRequestFinished();
-    u.a.a.b(error);
+    timber.log.Timber.d(error);
   }
 }

@@ -1,9 +1,9 @@
 package app.newapplication.callbacks;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /** Logs the reported progress value. */
-public final class ProgressLogAction implements b_2 {
+public final class ProgressLogAction implements Action1 {
 
     public static final ProgressLogAction INSTANCE = new ProgressLogAction();
 
@@ -11,6 +11,6 @@ public final class ProgressLogAction implements b_2 {
     public void call(Object value) {
         // The value must be an Integer. A null logs as "progress:null".
         Integer progress = (Integer) value;
-        u.a.a.a("progress:" + progress);
+        timber.log.Timber.d("progress:" + progress);
     }
 }

@@ -24,8 +24,8 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      * PresenterErrorMapper in the chain.
      */
     @Override
-    public s.g_2<Response<MobileAppVideoScreenTranslations>> callContentTranslations(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
-        return mobileApiClient.callContentTranslations((String) userSession.getDeviceUniqueId().get(), (String) userSession.getZxzAt().get(), jwtToken, phBodyParamtersRequest).h(ResponseOkCheck.INSTANCE).k(new PresenterErrorMapper(this));
+    public rx.Observable<Response<MobileAppVideoScreenTranslations>> callContentTranslations(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
+        return mobileApiClient.callContentTranslations((String) userSession.getDeviceUniqueId().get(), (String) userSession.getZxzAt().get(), jwtToken, phBodyParamtersRequest).map(ResponseOkCheck.INSTANCE).onErrorResumeNext(new PresenterErrorMapper(this));
     }
 
     /**
@@ -33,7 +33,7 @@ public class SettingsApiPresenter implements SettingsDataPresenter {
      * check.
      */
     @Override
-    public s.g_2<Response<PH_SharedResponse>> logoutJwtToken(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
-        return mobileApiClient.callPhenomLogout((String) userSession.getDeviceUniqueId().get(), (String) userSession.getZxzAt().get(), jwtToken, phBodyParamtersRequest).h(ResponseOkVerifier.INSTANCE).k(new PresenterErrorMapper(this));
+    public rx.Observable<Response<PH_SharedResponse>> logoutJwtToken(ApiClient mobileApiClient, String jwtToken, PH_BodyParamtersRequest phBodyParamtersRequest) {
+        return mobileApiClient.callPhenomLogout((String) userSession.getDeviceUniqueId().get(), (String) userSession.getZxzAt().get(), jwtToken, phBodyParamtersRequest).map(ResponseOkVerifier.INSTANCE).onErrorResumeNext(new PresenterErrorMapper(this));
     }
 }

@@ -5,7 +5,7 @@ import e.n.a.l.ui.dialog.JobCodeDialogController;
 /**
  * Runs when the delay fires. The tick value itself is ignored.
  */
-public final class RetryErrorAction implements s.p.b_2 {
+public final class RetryErrorAction implements rx.functions.Action1 {
     public final JobCodeDialogController presenter;
 
     public final Throwable error;
@@ -17,8 +17,8 @@ public final class RetryErrorAction implements s.p.b_2 {
 
     @Override
     public final void call(Object tick) {
-        // The presenter is told first, then the stored error is passed to u.a.a.b.
+        // The presenter is told first, then the stored error is passed to Timber.d.
         presenter.onDelayElapsed();
-        u.a.a.b(error);
+        timber.log.Timber.d(error);
     }
 }

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 import app.network.request.VideoCaptureRequest;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureIntroductionFormFragment;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Handles the login call result. On success it submits the form; otherwise it shows the server's
  * error code.
  */
-public class LoginResponseAction implements s.p.b_2 {
+public class LoginResponseAction implements rx.functions.Action1 {
     public final VideoCaptureIntroductionFormFragment fragment;
     public final VideoCaptureRequest config;
 
@@ -25,7 +25,7 @@ public class LoginResponseAction implements s.p.b_2 {
 
     @Override
     public void call(Object o) {
-        Response<l0> response = (Response<l0>) o;
+        Response<ResponseBody> response = (Response<ResponseBody>) o;
         // Dismissed first so the loader closes even for a null or unsuccessful response.
         fragment.loadingDialog.dismiss();
         if(null != response){

@@ -3,18 +3,18 @@ package app.videocapture.questions;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureQuestionsListFragment;
 
-import o.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 import retrofit2.Response;
 
-import s.p.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the response of the storeVideoContext call after a video upload completes.
  */
-public class StoreVideoContextCallback implements b_2 {
+public class StoreVideoContextCallback implements Action1 {
 
     public final VideoUploadCallback uploadCallback;
 
@@ -28,7 +28,7 @@ public class StoreVideoContextCallback implements b_2 {
      */
     @Override
     public void call(Object o) {
-        Response<l0> response = (Response<l0>) o;
+        Response<ResponseBody> response = (Response<ResponseBody>) o;
         try {
             // A null or non-2xx response dismisses the dialog and reports an upload error with no
             // cause.

@@ -75,8 +75,8 @@ import app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtRespo
 import app.feedback.service.FeedbackPresenter;
 import app.data.video.DataSource;
 
-import s.Observable;
-import s.p.Func1;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.io.File;
 import java.net.UnknownHostException;
@@ -90,9 +90,9 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLException;
 
-import o.MediaType;
-import o.RequestBody;
-import o.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -133,8 +133,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public Observable<Response<PH_createProfileMainWrapper>> createProfile(String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         // Only the device unique id is sent with this call, not the stored zxzAt value.
         return apiClient.callCreateProfile(preferences.getDeviceUniqueId().get(), url, ph_bodyParamtersRequest)
-                .h(ResponseStatusValidator.INSTANCE)
-                .k(this::handleError);
+                .map(ResponseStatusValidator.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
@@ -144,15 +144,15 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
 
         // Failures go to UploadErrorHandler together with the request body that was sent.
         return apiClient.callFinalVideoSubmit(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), finalSubmit, ph_bodyParamtersRequest)
-                .k(new UploadErrorHandler(this, ph_bodyParamtersRequest));
+                .onErrorResumeNext(new UploadErrorHandler(this, ph_bodyParamtersRequest));
 
     }
 
     @Override
     public Observable<Response<PH_loadVideoScreenQuestionV2Wrapper>> callQuestionStart(@Url String questionStartUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.loadVideoScreenQuestionV2(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), questionStartUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker6.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker6.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
@@ -163,40 +163,38 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_SharedResponse>> logoutJwtToken(@Url String logoutPhenomTokenUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callPhenomLogout(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), logoutPhenomTokenUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
     public Observable<Response<ResponseBody>> ph_CallRestartApplication(@Url String url, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callRestartApplication(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), url, ph_bodyParamtersRequest)
-                .h(Http200Checker4.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker4.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
     @Override
     public Observable<Response<PH_startVideoScreenQuestionWrapper>> onRecordingStarted(@Url String startUrl, PH_BodyParamtersRequest ph_bodyParamtersRequest, String jobCode) {
         return apiClient.callWhenRecordingIsStarted(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), startUrl, ph_bodyParamtersRequest)
-                .h(Http200Checker8.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker8.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
     @Override
     public Observable<ApplicationViewModel> getCurrentApplication() {
 
-        return Observable.g(new CreateCurrentApplication(this));
+        return Observable.fromCallable(new CreateCurrentApplication(this));
     }
 
     @Override
     public Observable<ApplicationViewModel> getApplicationViewModel() {
         // Same source as getCurrentApplication, additionally wired to ApplicationLoadedAction. The
         // other two slots get the shared empty action.
-        Observable currentApplication = Observable.g(new CreateCurrentApplication(this));
-        s.p.d_2.b_2 emptyAction = s.p.d_2.a;
-        s.q.e.a observer = new s.q.e.a<>(new ApplicationLoadedAction(this), emptyAction, emptyAction);
-        return Observable.s(new s.q.a.g_2<>(currentApplication, observer));
+        Observable currentApplication = Observable.fromCallable(new CreateCurrentApplication(this));
+        return currentApplication.doOnNext(new ApplicationLoadedAction(this));
     }
 
 
@@ -204,8 +202,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     public Observable<Response<PH_mobileAppVideoScreenContentWrapper>> callContentEndpoint(final @Url String contentApi, final PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callContentApi(preferences.getDeviceUniqueId().get(),
                 preferences.getZxzAt().get(), contentApi, ph_bodyParamtersRequest)
-                .h(Http200Checker9.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker9.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     @Override
@@ -218,8 +216,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_updateVSMetaInfoMainWrapper>> agreeTerms(String capturedVideoScreenId, PH_BodyParamtersRequest ph_bodyParamtersRequest) {
         return apiClient.callAgreeTerms(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), capturedVideoScreenId, ph_bodyParamtersRequest)
-                .h(ResponseStatusChecker.INSTANCE)
-                .k(this::handleError);
+                .map(ResponseStatusChecker.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
     /**
@@ -482,8 +480,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         return apiClient.apiCallGetPracticeQuestions(preferences.getDeviceUniqueId().get(),
                 preferences.getZxzAt().get(), preferences.getWidgetUrl().get(),
                 ph_bodyParamtersRequest)
-                .h(Http200Checker7.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker7.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
     }
 
@@ -504,8 +502,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         // stored value throws here before any request.
         return apiClient.fetchWidgetsURl(preferences.getDeviceUniqueId().get(), preferences.getUrlInvitationCode().get().concat("/invitationcode"),
                 playerDetailsRequest)
-                .h(Http200Checker10.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker10.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
 
     }
@@ -513,8 +511,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<Response<PH_JobcodeBaseResponse>> checkJobCodeWithWidgetsEndPoint(final @Url String jobcodeWidgetEndPointurl, PH_BodyParamtersRequest playerDetailsRequest) {
         return apiClient.checkJobcodeWithWidgetsEndPoint(preferences.getDeviceUniqueId().get(), jobcodeWidgetEndPointurl, playerDetailsRequest)
-                .h(Http200Checker11.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker11.INSTANCE)
+                .onErrorResumeNext(this::handleError);
 
     }
 
@@ -538,8 +536,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                                 final String videoScreenId, final NewQuestionViewModel question) {
 
         return apiClient.callSingleSubmitVideo(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(), singleSubmitQuestion, ph_bodyParamtersRequest)
-                .h(Http200Checker5.INSTANCE)
-                .k(this::handleError);
+                .map(Http200Checker5.INSTANCE)
+                .onErrorResumeNext(this::handleError);
     }
 
 
@@ -551,18 +549,18 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
      */
     @Override
     public Observable<Integer> callVideosUpload(@Url String st, final ApplicationViewModel newApplication, final HashMap<String, String> values, final Context context) {
-        return Observable.f(newApplication.getListVideos())
-                .d(question -> question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()
+        return Observable.from(newApplication.getListVideos())
+                .filter(question -> question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()
                         ? AppUtils.audioFile(newApplication.getJobCode(), question.getQuestionScreenId()).exists() &&
                         (question.getCategory().ordinal() == QuestionType.AUDIO.ordinal() && !question.isUploaded())
                         : AppUtils.videoFile(newApplication.getJobCode(), question.getQuestionScreenId()).exists() &&
                         (question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() && !question.isUploaded()))
-                .r()
-                .e(questions -> {
+                .toList()
+                .flatMap(questions -> {
                     newApplication.setProfileType(newApplication.getProfileType());
                     // With nothing left to upload the stream emits 100 and no request is made.
                     // Otherwise the total count is passed down to every per-question pipeline.
-                    return questions.isEmpty() ? new s.q.e.i_2<Integer>(100) : processSingleQuestion(st, newApplication.getJobCode(), questions, values, questions.size(), context);
+                    return questions.isEmpty() ? Observable.just(100) : processSingleQuestion(st, newApplication.getJobCode(), questions, values, questions.size(), context);
                 });
     }
 
@@ -594,8 +592,8 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setFileFormat("mp3").build();
         return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().get(),
                 preferences.getZxzAt().get(), submitVideoUrl, body)
-                .h(Http200Checker2.INSTANCE)
-                .k(new UrlGenerationErrorHandler(this, body));
+                .map(Http200Checker2.INSTANCE)
+                .onErrorResumeNext(new UrlGenerationErrorHandler(this, body));
     }
 
     private Observable<Response<PH_getAwsVideoUploadUrlWrapper>> getEndPointToUploadSingleVideo(
@@ -606,15 +604,15 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 .setFileFormat("mp4").build();
         return apiClient.getAwsVideoUploadUrl(preferences.getDeviceUniqueId().get(),
                 preferences.getZxzAt().get(), submitVideoUrl, body)
-                .h(Http200Checker3.INSTANCE)
-                .k(new UploadUrlErrorHandler(this, body));
+                .map(Http200Checker3.INSTANCE)
+                .onErrorResumeNext(new UploadUrlErrorHandler(this, body));
     }
 
     private Observable<Integer> processSingleQuestion(final @Url String urlString, final String jobCode, final List<NewQuestionViewModel> questionList, final HashMap<String, String> map, final int questionLength, final Context context) {
         // Each question runs its own upload-URL request, upload and submit chain. The same
         // questionLength goes to every chain.
-        return Observable.s(new s.q.a.k_2<>(questionList))
-                .b((NewQuestionViewModel question) -> callGetSignedUrl(urlString, jobCode, question, map, questionLength, context).b(ObservableResultMapper.INSTANCE));
+        return Observable.from(questionList)
+                .concatMap((NewQuestionViewModel question) -> callGetSignedUrl(urlString, jobCode, question, map, questionLength, context).concatMap(ObservableResultMapper.INSTANCE));
     }
 
 
@@ -631,19 +629,19 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         if (question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()) {
             file = AppUtils.audioFile(jobCode, question.getQuestionScreenId());
             InstrumentInjector.log_d(NewApplicationDataPresenterImpl.class.getSimpleName(), "audio PATH " + file.getAbsolutePath());
-            requestFile = RequestBody.create(file, MediaType.c("audio/mpeg"));
+            requestFile = RequestBody.create(file, MediaType.get("audio/mpeg"));
             uploadUrl = getEndPointToUploadSingleAudio(str, question, map);
         } else {
             questionVideo = AppUtils.videoFile(jobCode, question.getQuestionScreenId());
             InstrumentInjector.log_d(NewApplicationDataPresenterImpl.class.getSimpleName(), "video PATH " + questionVideo.getAbsolutePath());
-            requestFile = RequestBody.create(questionVideo, MediaType.c("video/mp4"));
+            requestFile = RequestBody.create(questionVideo, MediaType.get("video/mp4"));
             uploadUrl = getEndPointToUploadSingleVideo(str, question, map);
         }
         final RequestBody body = requestFile;
 
         // The same upload-URL response is handed to both the upload step and
         // ApplicationResponseMapper, so both see the same file name and token data.
-        return uploadUrl.h((Response<PH_getAwsVideoUploadUrlWrapper> response) -> uploadAsset(response, body, question, map).b(new ApplicationResponseMapper(this, str, response, question, map,
+        return uploadUrl.map((Response<PH_getAwsVideoUploadUrlWrapper> response) -> uploadAsset(response, body, question, map).concatMap(new ApplicationResponseMapper(this, str, response, question, map,
                 questionLength, context)));
     }
 
@@ -661,7 +659,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr()))
                     : (slowApi.uploadAudio(preferences.getDeviceUniqueId().get(), preferences.getZxzAt().get(),
                     body, ((PH_getAwsVideoUploadUrlWrapper) r.body()).getAwsVideoUploadUrlData().getData().getUploadUr())))
-                    .h(new Func1<Response<ResponseBody>, Integer>() {
+                    .map(new Func1<Response<ResponseBody>, Integer>() {
                         @Override
                         public Integer call(Response response) {
                             // Retrofit counts any 2xx code as successful. Success emits 1 per
@@ -686,7 +684,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                             throw new Error((question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? "Video" : "Audio") + " Upload Fail Cause - " + response.code() + "-" + response.message());
                         }
                     })
-                    .k(new UploadErrorHandler2(this, question, map));
+                    .onErrorResumeNext(new UploadErrorHandler2(this, question, map));
         }
     }
 
@@ -769,13 +767,11 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
         }
 
         Observable submit = apiClient.singleVideoSubmit(preferences.getDeviceUniqueId().get(),
-                preferences.getZxzAt().get(), st, build).h(ResponseToOneFunction.INSTANCE)
-                .k(new SubmitVideoErrorHandler(this, question, map));
-        s.p.d_2.b_2 emptyAction = s.p.d_2.a;
+                preferences.getZxzAt().get(), st, build).map(ResponseToOneFunction.INSTANCE)
+                .onErrorResumeNext(new SubmitVideoErrorHandler(this, question, map));
         // SingleVideoUploadSuccessAction goes in the third slot with the total question count. The
         // other two slots get the shared empty action.
-        s.q.e.a observer = new s.q.e.a<>(emptyAction, emptyAction, new SingleVideoUploadSuccessAction(this, questionLength, question));
-        return Observable.s(new s.q.a.g_2<>(submit, observer));
+        return submit.doOnCompleted(new SingleVideoUploadSuccessAction(this, questionLength, question));
     }
 
     /**

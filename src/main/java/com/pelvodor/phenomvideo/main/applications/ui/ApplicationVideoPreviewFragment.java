@@ -125,7 +125,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
                 // The URI arrives later through the two listeners; nothing after this call waits
                 // for it.
                 videoLoader.getVideoUri()
-                        .o(new PreviewUriListener(this), new PreviewErrorListener(this));
+                        .subscribe(new PreviewUriListener(this), new PreviewErrorListener(this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -252,7 +252,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
      * overlay is removed (GONE).
      */
     public final void showError(String msg, Throwable e) {
-        u.a.a.e(e, msg);
+        timber.log.Timber.e(e, msg);
         errorMessage.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.INVISIBLE);
         videoOverlay.setVisibility(View.GONE);

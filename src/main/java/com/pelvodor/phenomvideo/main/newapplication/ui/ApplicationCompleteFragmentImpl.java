@@ -114,7 +114,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           boolean isFake = applicationViewModel.isFake();
           // The JWT logout call is skipped for fake applications. Its response is ignored.
           if (!isFake) {
-            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().get(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).p(rxScheduler.getSubscribeScheduler()).n(ResponseNoOpAction.INSTANCE);
+            dataPresenter.logoutJwtToken(sessionSettings.getWidgetUrl().get(), new PH_BodyParamtersRequest().setDdoKey("jwtLogout").build()).subscribeOn(rxScheduler.getSubscribeScheduler()).subscribe(ResponseNoOpAction.INSTANCE);
 
           }
           applyThemeColors();
@@ -277,7 +277,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           if (containsJobCode) {
             savedApplications.remove(indexOfJobCode(savedApplications, jobCode));
             // The pruned list is written back under "task list", replacing the whole stored value.
-            editor.putString("task list", new e.j.c.j_2().j(savedApplications));
+            editor.putString("task list", new com.google.gson.Gson().toJson(savedApplications));
             editor.apply();
           }
         }
