@@ -450,7 +450,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         recordingTimeView.hideImmediatelyHitRecord();
         super.showCameraPreview();
         placeholderView.setVisibility(View.GONE);
-        cameraView.resumePreview();
+        cameraView.openCameraWhenAvailable();
         controllerView = (JobCodeCameraControllerView) cameraController;
         controllerView.setTimeAllotedInstruction(timeAllotted);
         controllerView.setIsReRecordable(maxAttempts == 0);

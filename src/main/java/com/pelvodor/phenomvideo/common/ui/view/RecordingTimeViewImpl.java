@@ -88,7 +88,7 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements a,
                             }
                             // The camera is released before it starts again, so the device is free
                             // to reopen with the new facing.
-                            talentcubeView.cameraView.releaseCamera();
+                            talentcubeView.cameraView.release();
                             BaseCameraView cameraView = talentcubeView.cameraView;
                             if (cameraView instanceof Camera2View) {
                                 Camera2View camera2View = (Camera2View) cameraView;
@@ -106,7 +106,7 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements a,
                                     e.printStackTrace();
                                 }
                             }
-                            talentcubeView.cameraView.startCamera();
+                            talentcubeView.cameraView.openCameraWhenAvailable();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -26,6 +26,10 @@ public abstract class BaseCameraView extends TextureView {
     public final SurfaceListener surfaceListener = new SurfaceListener();
     public File videoFile;
     public boolean isRecording;
+    /**
+     * True while the camera's preview runs.
+     */
+    public boolean previewReady;
     public CameraListener cameraListener;
     public String appFlow = "assessmentflow";
 

@@ -85,6 +85,7 @@ public class Camera1View extends BaseCameraView {
                     // ensures.
                     camera.setPreviewTexture(getSurfaceTexture());
                     camera.startPreview();
+                    previewReady = true;
                 } catch (Exception e) {
                     InstrumentInjector.log_d(Camera1View.class.getSimpleName(), "openCamera:camera1 failed with excep:- " + e.getMessage());
                     e.printStackTrace();
@@ -231,6 +232,7 @@ public class Camera1View extends BaseCameraView {
         if (camera != null) {
             camera.release();
             camera = null;
+            previewReady = false;
             InstrumentInjector.log_d(Camera1View.class.getSimpleName(), "releaseCamera: released");
         }
     }
