@@ -52,7 +52,7 @@ public abstract class CameraControllerView extends FrameLayout {
     public ViewGroup processingLayout;
     public View playOverlay;
     public TextView placeholderText;
-    public RecorderLifecycle cameraControllerListener;
+    public RecorderLifecycle talentcubeListener;
     public Button doneButton;
     public Button retakeButton;
     public Button videoPlayButton;
@@ -80,7 +80,7 @@ public abstract class CameraControllerView extends FrameLayout {
     public void onHappyButtonClicked() {
         InstrumentInjector.log_d("TAG", "btnIamHappyClicked: ");
         setControllerState(STATE_OFF);
-        RecorderLifecycle listener = cameraControllerListener;
+        RecorderLifecycle listener = talentcubeListener;
         if (null != listener) {
             VideoApp.instance.initialized = false;
             listener.refreshDisplay();
@@ -91,7 +91,7 @@ public abstract class CameraControllerView extends FrameLayout {
      * Does nothing when no listener is set.
      */
     public void onControllerReset() {
-        RecorderLifecycle listener = cameraControllerListener;
+        RecorderLifecycle listener = talentcubeListener;
         if (null != listener) {
             VideoApp.instance.initialized = false;
             listener.onStop();
@@ -401,8 +401,8 @@ public abstract class CameraControllerView extends FrameLayout {
      * ClassCastException. The count is reset only when a timer exists and is running.
      */
     public void cancelRecordingTimer() {
-        if (null != cameraControllerListener) {
-            RecordingTimeView recordingTimeView = ((TalentcubeCameraView) cameraControllerListener).recordingTimeView;
+        if (null != talentcubeListener) {
+            RecordingTimeView recordingTimeView = ((TalentcubeCameraView) talentcubeListener).recordingTimeView;
             if (recordingTimeView.timer != null && recordingTimeView.isRunning()) {
                 recordingTimeView.timerCount = 0;
                 recordingTimeView.timer.cancel();
@@ -440,6 +440,6 @@ public abstract class CameraControllerView extends FrameLayout {
      * cancelRecordingTimer also uses this listener and casts it.
      */
     public void setTalentcubeCameraControllerListener(RecorderLifecycle listener) {
-        cameraControllerListener = listener;
+        talentcubeListener = listener;
     }
 }

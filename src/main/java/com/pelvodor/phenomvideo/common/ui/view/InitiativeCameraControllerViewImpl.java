@@ -74,7 +74,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 					// The state is set before the listener is checked, so the UI moves to state 1
 					// even with no listener attached.
 					setControllerState(1);
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
 						listener.onStart();
 					}
@@ -96,7 +96,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 				@Override
 				public void onClick(View view) {
 					setControllerState(3);
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					// The listener must be a TalentcubeCameraView or the cast throws.
 					if (listener != null) {
 						((TalentcubeCameraView) listener).replayVideo();
@@ -111,7 +111,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 				public void onClick(View view) {
 					InstrumentInjector.log_d("TAG", "tryButtonClicked: ");
 					setControllerState(0);
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
 						listener.onCancel();
 					}
@@ -132,12 +132,12 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 			continueSecondaryButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
-						// The flag is cleared only when a listener exists, and before onSubmit
+						// The flag is cleared only when a listener exists, and before onStop
 						// runs.
 						PhenomApp.instance.recordingInProgress = false;
-						listener.onSubmit();
+						listener.onStop();
 					}
 				}
 			});
@@ -157,7 +157,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 				@Override
 				public void onClick(View view) {
 					setControllerState(3);
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
 						((TalentcubeCameraView) listener).replayVideo();
 					}
@@ -170,7 +170,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 				@Override
 				public void onClick(View view) {
 					setControllerState(0);
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
 						PhenomApp.instance.recordingInProgress = false;
 						listener.refreshDisplay();
@@ -184,10 +184,10 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 			doneButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					RecorderLifecycle listener = lifecycleListener;
+					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
 						PhenomApp.instance.recordingInProgress = false;
-						listener.onSubmit();
+						listener.onStop();
 					}
 				}
 			});

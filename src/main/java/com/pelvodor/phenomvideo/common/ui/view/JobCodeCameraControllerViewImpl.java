@@ -120,7 +120,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
                   setControllerState(0);
 
                   if (talentcubeListener != null) {
-                      talentcubeListener.onTryAgain();
+                      talentcubeListener.onCancel();
                   }
               }
           });
@@ -141,9 +141,9 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
               public void onClick(View view) {
                   if (talentcubeListener != null) {
                       // The session flag is cleared only when a listener exists, and always before
-                      // onContinue runs. The done button follows the same order.
+                      // onStop runs. The done button follows the same order.
                       AppSession.instance.initialized = false;
-                      talentcubeListener.onContinue();
+                      talentcubeListener.onStop();
                   }
               }
           });
@@ -179,7 +179,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
 
                   if (talentcubeListener != null) {
                       AppSession.instance.initialized = false;
-                      talentcubeListener.onRetake();
+                      talentcubeListener.refreshDisplay();
                   }
               }
           });
@@ -191,7 +191,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
               public void onClick(View view) {
                   if (talentcubeListener != null) {
                       AppSession.instance.initialized = false;
-                      talentcubeListener.onContinue();
+                      talentcubeListener.onStop();
                   }
               }
           });

@@ -162,7 +162,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         try {
             countdownText.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
                     "fonts/ProximaNova_Bold.otf"));
-            recordingTimeView.setGetReadyGoTimerListener(new PlaybackMarker() {
+            recordingTimeView.setGetReadyGoTimerListener(new ReadyGoTimerListener() {
                 @Override
                 public void updateCountdownText(String text, boolean showDuration, boolean showDigit) {
                     try {

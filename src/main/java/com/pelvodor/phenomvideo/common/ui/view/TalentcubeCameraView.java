@@ -28,6 +28,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.BaseRecordingFragment;
 import app.newapplication.callbacks.NoOpRecordingAction;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 import app.newapplication.callbacks.StartVideoErrorAction;
+import app.ui.listener.RecorderLifecycle;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
@@ -488,7 +489,13 @@ public abstract class TalentcubeCameraView extends RelativeLayout
   public interface RecordingCallback {
   }
 
-  public interface PlaybackMarker {
+  /**
+   * Shows the ready/go countdown that comes before a recording; RecordingTimeView holds it.
+   */
+  public interface ReadyGoTimerListener {
+    void updateCountdownText(String text, boolean showDuration, boolean showDigit);
+
+    void setCountdownVisible(boolean show);
   }
 
 }
