@@ -14,7 +14,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import app.util.AppUtils;
 import app.preferences.AppPreferences;
-import shared.core.app.common.media.image.blur.BlurHelper;
+import app.video.core.ui.camera.listener.blur.BlurHelper;
 import app.jobcode.flow.FragmentTags;
 import app.ui.errors.SnackbarOwner;
 import app.model.QuestionStatus;
