@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds a new SnackbarHost on every get(); nothing is cached. The activity holder is only
  * checked, not used.
  */
-public final class ControllerFactory<T extends BaseActivity> implements Provider<SnackbarHost> {
-	public final ActivityHolder<T> activityHolder;
+public final class ControllerFactory<T> implements Provider<SnackbarHost> {
+	public final ActivityHolder<?> activityHolder;
 	public final Provider<SnackbarQueue> controllerProvider;
 
-	public ControllerFactory(ActivityHolder<T> activityHolder, Provider<SnackbarQueue> controllerProvider) {
+	public ControllerFactory(ActivityHolder<?> activityHolder, Provider<SnackbarQueue> controllerProvider) {
 		this.activityHolder = activityHolder;
 		this.controllerProvider = controllerProvider;
 	}

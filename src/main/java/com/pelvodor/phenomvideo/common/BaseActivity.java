@@ -47,7 +47,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
         }
     }
 
-    @Override public FragmentManager getHostFragmentManager() {
+    @Override public FragmentManager getContentFragmentManager() {
         return getSupportFragmentManager();
     }
 
