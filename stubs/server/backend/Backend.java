@@ -825,7 +825,10 @@ public final class Backend {
         return ok(data);
     }
 
-    /** load (opens), start (context start counts a take, stop ends it) and submit of a recording. */
+    /**
+     * load (opens), start (context "start" counts a take, within the retake limit; "stop" ends it)
+     * and submit (a take was recorded) of a recorded question.
+     */
     private ObjectNode questionStep(String ddoKey, JsonNode invitation, Session session, JsonNode body) {
         String id = text(body, "videoScreenQuestionId");
         JsonNode question = question(invitation, id);
@@ -834,8 +837,8 @@ public final class Backend {
         }
         Answer answer = session.answers.computeIfAbsent(id, k -> new Answer());
         int maxRetakes = question.path("maxRetakes").asInt(0);
-        if (answer.submitted && !ddoKey.equals("submitVideoScreenQuestionV2")) {
-            return error(SUBMITTED, "Question already answered");
+        if (session.submitted) {
+            return error(SUBMITTED, "Already submitted");
         }
         if (ddoKey.equals("startVideoScreenQuestionV2") && text(body, "context").equals("start")) {
             if (maxRetakes >= 0 && answer.takes > maxRetakes) {
@@ -852,6 +855,9 @@ public final class Backend {
     }
 
     private ObjectNode saveAnswers(JsonNode invitation, Session session, JsonNode body) {
+        if (session.submitted) {
+            return error(SUBMITTED, "Already submitted");
+        }
         String last = "";
         for (JsonNode item : body.path("mcqAnswers")) {
             String id = text(item, "videoScreenQuestionId");
@@ -920,10 +926,6 @@ public final class Backend {
         if (upload == null || !upload.code.equals(text(invitation, "code")) || !upload.questionId.equals(id)
                 || upload.file == null || !upload.fileName.equals(text(body, "fileName"))) {
             return error(GENERIC, "Upload unknown or not received");
-        }
-        String size = text(body, "sizeInMb");
-        if (!size.isEmpty() && !size.equals(String.valueOf(upload.size))) {
-            return error(GENERIC, "Size " + size + " does not match the " + upload.size + " bytes received");
         }
         upload.confirmed = true;
         Answer answer = session.answers.computeIfAbsent(id, k -> new Answer());
