@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
@@ -29,7 +30,8 @@ import javax.net.ssl.SSLContext;
  * Replacement of the app's backend server (test scope; the app's code never depends on it): HTTPS
  * with the self-signed certificate in stubs/server/server.p12, JSON POSTs on any path told apart by
  * the body's ddoKey (the invitation lookup has none), PUT uploads to the URLs it hands out
- * (/upload/TOKEN), the widget endpoint of an invitation at /w/CODE. The state is in {@link Backend}.
+ * (/upload/TOKEN), the widget endpoint of an invitation at /w/CODE, and GET of the media files in
+ * the data file's folder media/ (/media/NAME). The state is in {@link Backend}.
  *
  * How the app's fixed https://host/ URLs reach it:
  * - on port 443, with the app's JVM given -Djdk.net.hosts.file=stubs/server/hosts and
@@ -48,13 +50,15 @@ public final class BackendServer {
     private ServerSocket tunnel;
     private ExecutorService executor;
     private Backend backend;
+    private Path mediaDir;
 
     /** Starts the server on the port (0: a free one) with its data file; returns the port. */
     public int start(int port, Path dataFile, Path uploadDir) throws IOException {
         backend = new Backend(dataFile, uploadDir);
+        mediaDir = dataFile.toAbsolutePath().getParent().resolve("media").normalize();
         try {
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            try (InputStream in = java.nio.file.Files.newInputStream(KEY_STORE)) {
+            try (InputStream in = Files.newInputStream(KEY_STORE)) {
                 keyStore.load(in, PASSWORD.toCharArray());
             }
             KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -115,6 +119,13 @@ public final class BackendServer {
             if (method.equals("PUT") && path.startsWith("/upload/")) {
                 int status = backend.put(path.substring("/upload/".length()), jwt, exchange.getRequestBody());
                 exchange.sendResponseHeaders(status, -1);
+                return;
+            }
+            Path media = mediaDir.resolve(path.replaceFirst("^/media/", "")).normalize();
+            if (method.equals("GET") && path.startsWith("/media/") && media.startsWith(mediaDir) && Files.isRegularFile(media)) {
+                exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+                exchange.sendResponseHeaders(200, Files.size(media));
+                Files.copy(media, exchange.getResponseBody());
                 return;
             }
             if (!method.equals("POST")) {
