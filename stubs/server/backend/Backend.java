@@ -251,8 +251,12 @@ public final class Backend {
         return data;
     }
 
+    /** data.contactInfo of a refused lookup: {contentId, <contentId>: recruiter details}. */
     private ObjectNode contactInfo(JsonNode invitation) {
-        return configEntry("contactInfo", "contact-" + text(invitation, "code"), recruiterDetails(invitation));
+        String contentId = "contact-" + text(invitation, "code");
+        ObjectNode info = mapper.createObjectNode().put("contentId", contentId);
+        info.set(contentId, recruiterDetails(invitation));
+        return info;
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -452,7 +456,7 @@ public final class Backend {
         if (refusal != 0) {
             ObjectNode reply = error(refusal, refusal == INVALID_CODE ? "Invalid invitation code" : "Invitation not usable");
             if (refusal == EXPIRED || refusal == USED_UP) {
-                ((ObjectNode) reply.get("data")).set("contactInfo", contactInfoObject(invitation));
+                ((ObjectNode) reply.get("data")).set("contactInfo", contactInfo(invitation));
             }
             return reply;
         }
@@ -503,13 +507,6 @@ public final class Backend {
         colors.put("@button-plain-font-color", "@brand-color-primary");
         colors.put("@button-plain-border-color", "@brand-color-primary");
         return reply(0, null, data);
-    }
-
-    /** data.contactInfo of a refused lookup: {contentId, <contentId>: recruiter details}. */
-    private ObjectNode contactInfoObject(JsonNode invitation) {
-        ObjectNode entry = contactInfo(invitation);
-        entry.remove("key");
-        return entry;
     }
 
     /** Content of the splash (before an invitation): where the labels are found. */
