@@ -13,9 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import backend.BackendServer;
 import java.io.File;
+import java.nio.file.Paths;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -31,8 +34,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The app's start under Robolectric (not a test: surefire runs only *Test classes). Creates the
- * Application from the manifest, launches the LAUNCHER activity as Android does, follows the
+ * The app's start under Robolectric (not a test: surefire runs only *Test classes). Starts the
+ * backend replacement from stubs/server, creates the Application from the manifest, launches the LAUNCHER activity as Android does, follows the
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
  * in -Dapp.steps (comma-separated: type:ID=TEXT, click:ID, back, wait:ID) and saves a PNG of the end
  * screen (-Dapp.png, default target/screenshots/app.png).
@@ -42,6 +45,16 @@ import org.robolectric.shadows.ShadowLooper;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppLauncher {
+    public static BackendServer backend;
+
+    /** Starts the backend replacement on a free port and routes this JVM's https calls to it. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (backend != null) return;
+        backend = new BackendServer();
+        backend.start(0, Paths.get("stubs/server/data/invitations.json"), Paths.get("target/uploads"));
+        backend.routeThisJvm();
+    }
 
     public static void main(String[] args) {
         if (args.length > 0) System.setProperty("app.steps", String.join(",", args));
