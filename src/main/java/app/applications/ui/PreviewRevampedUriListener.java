@@ -34,7 +34,7 @@ public final class PreviewRevampedUriListener implements s.p.b_2 {
       fragment.overlayView.setVisibility(View.GONE);
       fragment.controlsView.setVisibility(View.VISIBLE);
       // Playback starts only after the overlay is hidden and the controls are shown.
-      fragment.playerView.getPlayer().t(true);
+      fragment.playerView.getPlayer().setPlayWhenReady(true);
     } else if (fragment.placeholderMode) {
       fragment.placeholderView.setVisibility(View.VISIBLE);
       fragment.playerView.setVisibility(View.INVISIBLE);

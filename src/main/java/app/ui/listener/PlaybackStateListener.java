@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.pelvodor.phenomvideo.common.ui.view.TalentcubeCameraView;
 
-import e.j.a.b.b1;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Playback state change handler.
@@ -10,7 +10,7 @@ import e.j.a.b.b1;
  * Stops the player and reports completion to the view when playback has ended.
  *
  */
-public class PlaybackStateListener implements b1.a {
+public class PlaybackStateListener implements Player.EventListener {
 
     public final TalentcubeCameraView view;
 
@@ -22,11 +22,11 @@ public class PlaybackStateListener implements b1.a {
      * Checks the player's x() result against 4; the playbackState argument is not used.
      */
     @Override
-    public void x(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4: playback has ended
-        if (this.view.player.x() == 4) {
+        if (this.view.player.getPlaybackState() == 4) {
             // W() is called on the player before onCompletion, which receives null.
-            this.view.player.W();
+            this.view.player.release();
             this.view.onCompletion(null);
         }
     }

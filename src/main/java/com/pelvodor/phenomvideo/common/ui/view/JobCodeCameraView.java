@@ -369,7 +369,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
 
     public final void stopPlayerAndShowBlur() {
         try {
-            if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer().y()) {
+            if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer().isPlaying()) {
                 playerView.getPlayer().stop();
                 placeholderView.setVisibility(VISIBLE);
                 setBlurView();

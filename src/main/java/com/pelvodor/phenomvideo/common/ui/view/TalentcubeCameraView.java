@@ -32,13 +32,13 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
-import e.j.a.b.b2.j_2;
-import e.j.a.b.b2.p_2;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -72,7 +72,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
   public boolean detached;
   public boolean isActive = true;
   public File thumbnailFile, videoFile;
-  public k1 player;
+  public SimpleExoPlayer player;
   public int lastError;
   public int retryCount;
 
@@ -109,7 +109,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       // Stops replay playback before the fragment is told recording finished.
       if (null != playerView
           && null != playerView.getPlayer()
-          && playerView.getPlayer().y()) {
+          && playerView.getPlayer().isPlaying()) {
         playerView.getPlayer().stop();
       }
       int status = recordingStatus;
@@ -206,16 +206,16 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     // A new player is built on every replay; any failure here is only printed.
     try {
       Context context = playerView.getContext();
-      e.j.a.b.z1.f_2 trackSelectionFactory = new f_2(context);
-      e.j.a.b.j0 renderersFactory = new j0(context);
-      h0 loadControl = new h0();
-      player = e.b.a.a.C(context, renderersFactory, trackSelectionFactory, loadControl);
-      player.n(new PlaybackStateListener(this));
-      player.q(0L);
+      com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(context);
+      com.google.android.exoplayer2.DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+      DefaultLoadControl loadControl = new DefaultLoadControl();
+      player = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelectionFactory).setLoadControl(loadControl).build();
+      player.addListener(new PlaybackStateListener(this));
+      player.seekTo(0L);
       Uri mediaUri = Uri.fromFile(videoFile);
       {
-        e.j.a.b.x1.p_2 mediaSource1 = new e.j.a.b.x1.p_2.b_2(getFactory()).a(mediaUri);
-        player.V(mediaSource1);
+        com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource1 = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(getFactory()).createMediaSource(mediaUri);
+        player.prepare(mediaSource1);
       }
       playerView.setUseController(false);
       playerView.setPlayer(player);
@@ -225,7 +225,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     }
     {
       if (null != player) {
-        player.t(true);
+        player.setPlayWhenReady(true);
         onPlaybackStarted();
       }
     }
@@ -268,7 +268,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
 
   @Override public void onPrepared(MediaPlayer mediaPlayer) {
     try {
-      playerView.getPlayer().q(0L);
+      playerView.getPlayer().seekTo(0L);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -292,10 +292,10 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     e.j.a.d.b.b_2.U0(playerView, visibilityMode);
   }
 
-  private j_2.a getFactory() {
+  private DataSource.Factory getFactory() {
     String userAgent =
-        z.v(getContext(), getContext().getString(R.string.app_name));
-    p_2 dataSourceFactory = new p_2(getContext(), userAgent);
+        Util.getUserAgent(getContext(), getContext().getString(R.string.app_name));
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), userAgent);
     return dataSourceFactory;
   }
 
@@ -311,7 +311,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
         cameraView.stopRecording();
       }
       cameraView.release();
-      if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().y()) {
+      if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().isPlaying()) {
         playerView.getPlayer().stop();
       }
     } catch (Exception e) {

@@ -23,19 +23,13 @@ import app.applications.ui.PreviewUriListener;
 import app.veldeto.CanGoBack;
 import app.core.base.labels.LabelStore;
 
-import e.b.a.a;
-import e.j.a.b.a1;
-import e.j.a.b.b1;
-import e.j.a.b.b2.p_2;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.m1;
-import e.j.a.b.q0;
-import e.j.a.b.x1.l0;
-import e.j.a.b.y0;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import app.util.b_2;
 
 import java.io.File;
@@ -71,7 +65,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
     @Inject
     public VideoUriSource videoLoader;
     public boolean showDownload = true;
-    public k1 player;
+    public SimpleExoPlayer player;
     public ApplicationDocumentViewModel documentViewModel;
 
     /**
@@ -94,7 +88,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         // The player is only torn down when one is attached. Setting the player to null leaves the
         // view holding no player once it is destroyed.
         if (videoView != null && videoView.getPlayer() != null) {
-            videoView.getPlayer().j(true);
+            videoView.getPlayer().stop(true);
             videoView.setPlayer(null);
         }
         super.onDestroyView();
@@ -139,102 +133,31 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         try {
             InstrumentInjector.log_d(ApplicationVideoPreviewFragment.class.getSimpleName(),
                     "setupVideoFile: " + file.getAbsolutePath());
-            player = a.C(videoView.getContext(),
-                    new j0(getContext()), new f_2(), new h0());
+            player = new SimpleExoPlayer.Builder(videoView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             // Only the ended state is acted on. The idle UI is restored and the video reloaded so
             // it can be replayed from the start. The other callbacks forward to the interface
             // defaults.
-            player.n(new b1.a() {
+            player.addListener(new Player.EventListener() {
                 @Override
-                public void x(boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // 4 is the ended playback state
-                    if (player.x() == 4) {
+                    if (player.getPlaybackState() == 4) {
                         // Null is accepted because onCompletion never reads its argument.
                         onCompletion(null);
                         loadVideo();
                     }
                 }
 
-                @Override
-                public void A(int repeatMode) {
-                    a1.k(this, repeatMode);
-                }
-
-                @Override
-                public void B(q0 mediaItem, int reason) {
-                    a1.c(this, mediaItem, reason);
-                }
-
-                @Override
-                public void I(boolean playWhenReady, int reason) {
-                    a1.d(this, playWhenReady, reason);
-                }
-
-                @Override
-                public void K(l0 trackGroups, e.j.a.b.z1.k_2 tracks) {
-                    a1.o(this, trackGroups, tracks);
-                }
-
-                @Override
-                public void N(y0 parameters) {
-                    a1.e(this, parameters);
-                }
-
-                @Override
-                public void T(boolean isLoading) {
-                    a1.b(this, isLoading);
-                }
-
-                @Override
-                public void a() {
-                    a1.l(this);
-                }
-
-                @Override
-                public void f(int state) {
-                    a1.g(this, state);
-                }
-
-                @Override
-                public void g(int state) {
-                    a1.j(this, state);
-                }
-
-                @Override
-                public void k(ExoPlaybackException error) {
-                    a1.h(this, error);
-                }
-
-                @Override
-                public void n(boolean enabled) {
-                    a1.a(this, enabled);
-                }
-
-                @Override
-                public void p(m1 timeline, int reason) {
-                    a1.n(this, timeline, reason);
-                }
-
-                @Override
-                public void r(int reason) {
-                    a1.f(this, reason);
-                }
-
-                @Override
-                public void u(boolean shuffleModeEnabled) {
-                    a1.m(this, shuffleModeEnabled);
-                }
-
 
             });
-            player.q(0);
+            player.seekTo(0);
             Uri mediaUri = Uri.fromFile(file);
-            p_2 dataSourceFactory = new p_2(
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                     getContext(),
-                    z.v(getContext(), getContext().getString(R.string.app_name)));
-            e.j.a.b.x1.p_2 mediaSource = new e.j.a.b.x1.p_2.b_2(dataSourceFactory).a(mediaUri);
+                    Util.getUserAgent(getContext(), getContext().getString(R.string.app_name)));
+            com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaUri);
 
-            player.V(mediaSource);
+            player.prepare(mediaSource);
             // Without the controller, playback starts only from the play button and stops only
             // through reset.
             videoView.setUseController(false);

@@ -20,13 +20,12 @@ import app.video.core.injection.VideoApp;
 import app.network.FragmentInjector;
 import app.navigation2.ApplicationNavigator;
 
-import e.b.a.a;
-import e.j.a.b.b1;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import app.util.b_2;
 
 import java.util.HashMap;
@@ -46,7 +45,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
     @Inject
     public ApplicationNavigator playbackTracker;
 
-    public k1 player;
+    public SimpleExoPlayer player;
 
     /**
      * Set in onPause and consumed once in onResume, so returning to this screen pops it off the
@@ -69,21 +68,20 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
         try {
 
             // A new player is built on every call and replaces whatever the field held.
-            player = a.C(playerView.getContext(),
-                    new j0(getContext()), new f_2(), new h0());
+            player = new SimpleExoPlayer.Builder(playerView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-            player.n(new b1.a() {
+            player.addListener(new Player.EventListener() {
                 @Override
-                public void x(boolean z, int i) {
+                public void onPlayerStateChanged(boolean z, int i) {
                     try {
                         // States 3 and 4 hide the progress bar and state 2 shows it. Other states
                         // leave it unchanged, and any exception hides it.
-                        if (player.x() == 4) {
+                        if (player.getPlaybackState() == 4) {
                             progressBar.setVisibility(View.GONE);
                         } else {
-                            if (player.x() == 3) {
+                            if (player.getPlaybackState() == 3) {
                                 progressBar.setVisibility(View.GONE);
-                            } else if (player.x() == 2) {
+                            } else if (player.getPlaybackState() == 2) {
                                 progressBar.setVisibility(View.VISIBLE);
                             }
                         }
@@ -96,7 +94,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
             });
 
             playerView.setPlayer(player);
-            player.q(0);
+            player.seekTo(0);
 
             Uri uri;
             // Video-capture flow (matched case-insensitively) plays the intro id as a uri. Every
@@ -106,16 +104,15 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
             } else {
                 uri = Uri.parse(applicationViewModel.getGetPlayerDetailsV2().data.rawUrl);
             }
-            e.j.a.b.b2.p_2 dataSourceFactory = new e.j.a.b.b2.p_2(
-                    requireContext(), z.v(
+            com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
+                    requireContext(), Util.getUserAgent(
                     getContext(),
                     getString(R.string.app_name)
             )
             );
-            e.j.a.b.x1.p_2 mediaSource = new e.j.a.b.x1.p_2
-                    .b_2(dataSourceFactory)
-                    .a(uri);
-            player.V(mediaSource);
+            com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(dataSourceFactory)
+                    .createMediaSource(uri);
+            player.prepare(mediaSource);
 
 
             playerView.setUseController(true);
@@ -142,7 +139,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
 
                 }
             });
-            player.t(true);
+            player.setPlayWhenReady(true);
 
             // The bar stays shown until the state listener hides it.
             progressBar.setVisibility(View.VISIBLE);
@@ -173,7 +170,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
         resumePending = true;
         try {
             if (player != null) {
-                player.j(false);
+                player.stop(false);
             }
             playbackTracker.popBackStack();
         } catch (Exception e) {

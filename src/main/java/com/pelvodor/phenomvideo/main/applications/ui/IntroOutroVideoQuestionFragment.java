@@ -21,13 +21,12 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import e.b.a.a;
-import e.j.a.b.b1;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import app.util.b_2;
 
 import java.util.HashMap;
@@ -45,12 +44,12 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     public NewQuestionViewModel newQuestionViewModel;
 
     public PlayerView playerView;
-    public k1 player;
+    public SimpleExoPlayer player;
     public AppCompatButton continueButton;
 
     /**
      * When true, onCreate skips the announcement and the next onResume clears the flag, calls
-     * player.j(false) and navigates back instead of staying.
+     * player.stop(false) and navigates back instead of staying.
      */
     public boolean resumePending = false;
 
@@ -87,7 +86,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
                 // a second time.
                 resumePending=false;
                 try {
-                    player.j(false);
+                    player.stop(false);
                 }catch (Exception e) {}
 
                 // goBack is posted to the view's queue, so navigation runs after onResume has
@@ -109,21 +108,21 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
      */
     public final void initPlayer() {
         try {
-            player = a.C(playerView.getContext(), new j0(getContext()), new f_2(), new h0());
+            player = new SimpleExoPlayer.Builder(playerView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
-            player.n(new b1.a() {
+            player.addListener(new Player.EventListener() {
                 @Override
-                public void x(boolean value, int value1) {
+                public void onPlayerStateChanged(boolean value, int value1) {
                     try {
                         // playback states: 4 ended, 3 ready, 2 buffering
-                        if (player.x() == 4){
+                        if (player.getPlaybackState() == 4){
                             progressBar.setVisibility(View.GONE);
                             // Reaching state 4 submits on its own, through the same path as the
                             // continue button.
                             submitRecording();
-                        } else if (player.x() == 3) {
+                        } else if (player.getPlaybackState() == 3) {
                             progressBar.setVisibility(View.GONE);
-                        } else if (player.x() == 2) {
+                        } else if (player.getPlaybackState() == 2) {
                             progressBar.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
@@ -133,16 +132,16 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
             });
             playerView.setPlayer(player);
 
-            player.q(0L);
+            player.seekTo(0L);
 
             // A missing details object or missing data throws here, and the catch below leaves the
             // player with no media.
             Uri videoUrl = Uri.parse(applicationViewModel.getGetPlayerDetailsV2().data.rawUrl);
-            e.j.a.b.b2.p_2 facto = new e.j.a.b.b2.p_2(requireContext(), z.v(getContext(), getString(R.string.app_name)));
-            e.j.a.b.x1.p_2 mediaSource = new e.j.a.b.x1.p_2.b_2(facto).a(videoUrl);
-            player.V(mediaSource);
+            com.google.android.exoplayer2.upstream.DefaultDataSourceFactory facto = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(requireContext(), Util.getUserAgent(getContext(), getString(R.string.app_name)));
+            com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(facto).createMediaSource(videoUrl);
+            player.prepare(mediaSource);
             playerView.setUseController(false);
-            player.t(true);
+            player.setPlayWhenReady(true);
             progressBar.setVisibility(View.VISIBLE);
         }catch (Exception e) {}
     }
@@ -169,11 +168,11 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     }
 
     /**
-     * player.j(false) has its own try, so a failure there still lets navigation run. The method
+     * player.stop(false) has its own try, so a failure there still lets navigation run. The method
      * then pops this screen and opens the next one.
      */
     public void submitRecording() {
-        try { player.j(false);} catch (Exception e) {}
+        try { player.stop(false);} catch (Exception e) {}
         try {
             videoController.goBack();
 

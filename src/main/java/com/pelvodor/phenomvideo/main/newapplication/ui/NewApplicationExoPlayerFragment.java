@@ -8,7 +8,6 @@ import android.view.View;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -37,8 +36,8 @@ public class NewApplicationExoPlayerFragment extends BaseNewApplicationFragment 
      * Requires playerView to be bound and videoPath to be set. Uri.parse throws on a null path.
      */
     public final void initPlayer() {
-        player = ExoPlayerFactory.newSimpleInstance(playerView.getContext(), new DefaultRenderersFactory(getContext()),
-                new DefaultTrackSelector(), new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(playerView.getContext(), new DefaultRenderersFactory(getContext()))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
 
         playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP,20);
 

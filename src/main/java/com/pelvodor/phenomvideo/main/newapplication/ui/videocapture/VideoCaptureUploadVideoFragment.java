@@ -31,12 +31,12 @@ import com.pelvodor.phenomvideo.main.newapplication.NewApplicationDataPresenter;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import e.j.a.b.b1;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -76,7 +76,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
 
     public File videoFile;
     public File thumbnailFile;
-    public k1 player;
+    public SimpleExoPlayer player;
 
     @Override
     public boolean onBackPressed() {
@@ -165,14 +165,14 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
         try {
             Context playActivity = playerView.getContext();
 
-            f_2 defaultTrackSelector = new f_2(playActivity);
-            player = e.b.a.a.C(playActivity, new j0(playActivity), defaultTrackSelector, new h0());
-            player.n(new b1.a() {
+            DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(playActivity);
+            player = new SimpleExoPlayer.Builder(playActivity, new DefaultRenderersFactory(playActivity)).setTrackSelector(defaultTrackSelector).setLoadControl(new DefaultLoadControl()).build();
+            player.addListener(new Player.EventListener() {
                 @Override
-                public void x(boolean playWhenReady, int playbackState) {
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                     // 4: playback has ended
-                    if (player.x() == 4) {
-                        player.W();
+                    if (player.getPlaybackState() == 4) {
+                        player.release();
                         // onCompletion ignores its argument, so null is passed to restore the
                         // overlay and the duration once playback ends.
                         onCompletion(null);
@@ -180,15 +180,15 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
                 }
             });
 
-            player.q(0);
+            player.seekTo(0);
 
             Uri uri = Uri.fromFile(videoFile);
 
             // The source reads the local file in videoFile. If initViews has not set it,
             // Uri.fromFile throws and the failure is only printed.
-            e.j.a.b.x1.p_2 mediaSource = new e.j.a.b.x1.p_2.b_2(
-                    new e.j.a.b.b2.p_2(getContext(), z.v(getContext(), getContext().getString(R.string.app_name)))).a(uri);
-            player.V(mediaSource);
+            com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(
+                    new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getString(R.string.app_name)))).a(uri);
+            player.prepare(mediaSource);
             // Built-in controls are hidden. Playback state is shown through playIcon and
             // backgroundView instead.
             playerView.setUseController(false);
@@ -296,7 +296,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
     @Override
     public void onPrepared(MediaPlayer mp) {
         try {
-            playerView.getPlayer().q(0);
+            playerView.getPlayer().seekTo(0);
 
         } catch (Exception e) {
             e.printStackTrace();

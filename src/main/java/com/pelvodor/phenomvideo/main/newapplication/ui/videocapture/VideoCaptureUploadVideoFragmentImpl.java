@@ -16,7 +16,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import app.util.AppUtils;
 import app.model.QuestionStatus;
 
-import e.j.a.b.k1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import e.x.a.c.d_2;
 import e.x.a.c.e_2;
 
@@ -95,9 +95,9 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
             playerView.setVisibility(View.VISIBLE);
             playIcon.setVisibility(View.INVISIBLE);
             preparePlayer();
-            k1 videoPlayer = player;
+            SimpleExoPlayer videoPlayer = player;
             if (videoPlayer != null) {
-              videoPlayer.t(true);
+              videoPlayer.setPlayWhenReady(true);
             }
           } catch (Exception e) {
             e.printStackTrace();

@@ -43,7 +43,7 @@ public class FaqItemView extends LinearLayout implements ItemBindingAdapter.Item
     public ObjectAnimator animateRotation(View view, float start, float end) {
         ObjectAnimator animation = ObjectAnimator.ofFloat(view, "rotation", start, end);
         animation.setDuration(300);
-        animation.setInterpolator(e.b.a.a.j(8));
+        animation.setInterpolator(new android.view.animation.AccelerateDecelerateInterpolator());
         return animation;
     }
 }
