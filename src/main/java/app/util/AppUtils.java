@@ -1596,12 +1596,10 @@ public class AppUtils {
     }
 
     public static void loadImageIntoView(Context mContext, String url, ImageView view) {
-        e.d.a.h_2 requestManager = e.d.a.b_2.d(mContext);
-        e.d.a.g_2 requestBuilder = new e.d.a.g_2<>(requestManager.s, requestManager, Bitmap.class, requestManager.A)
-                .b(e.d.a.h_2.f);
-        requestBuilder.U0 = url;
-        requestBuilder.X0 = true;
-        requestBuilder.t(view);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(mContext);
+        com.bumptech.glide.RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(view);
     }
 
     /**

@@ -8,14 +8,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
 
-import e.d.a.p.d_2;
-import e.d.a.p.h.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * This is the load listener for the banner image. It returns true in both callbacks, and the image
  * reaches the view only through BannerImageRunnable.
  */
-public class BannerImageLoadListener implements d_2 {
+public class BannerImageLoadListener implements RequestListener {
 
     public final RevampedApplicationHomePageFragment fragment;
 
@@ -28,7 +29,7 @@ public class BannerImageLoadListener implements d_2 {
      * Logs the failure and reports it as handled.
      */
     @Override
-    public boolean a(GlideException value, Object any, h_2 target, boolean flag) {
+    public boolean onLoadFailed(GlideException value, Object any, Target target, boolean flag) {
         InstrumentInjector.log_d("banner TAG","onLoadFailed: ");
         // A failure is only logged, so the banner keeps its current state.
         return true;
@@ -41,7 +42,7 @@ public class BannerImageLoadListener implements d_2 {
      * the banner container is resized to its height.
      */
     @Override
-    public boolean b(Object any1, Object any2, h_2 target, e.d.a.l.a dataSource, boolean flag) {
+    public boolean onResourceReady(Object any1, Object any2, Target target, DataSource dataSource, boolean flag) {
         Drawable drawable = (Drawable) any1;
         // The drawable is posted to the main looper because views must be changed on the main
         // thread.

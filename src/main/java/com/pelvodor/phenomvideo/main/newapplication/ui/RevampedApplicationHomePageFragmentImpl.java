@@ -35,7 +35,8 @@ import app.newapplication.callbacks.VideoScreenExpiryResponseAction;
 import app.model.QuestionItem;
 import app.model.QuestionType;
 
-import e.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -395,16 +396,12 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
             if (e.j.a.d.b.b_2.g0(brandImg))
             {
                 contentContainer.setVisibility(View.VISIBLE);
-                g_2 bannerRequest = e.d.a.b_2.d(getContext()).f(applicationModel.getRecruiterDialogData().getBrandImg());
+                RequestBuilder bannerRequest = Glide.with(getContext()).load(applicationModel.getRecruiterDialogData().getBrandImg());
                 BannerImageLoadListener bannerListener = new BannerImageLoadListener(this);
                 // The listener list is created only when absent, so listeners already on the
                 // request are kept.
-                if (bannerRequest.V0 == null)
-                {
-                    bannerRequest.V0 = new ArrayList<>();
-                }
-                bannerRequest.V0.add(bannerListener);
-                bannerRequest.t(helpIcon);
+                bannerRequest.addListener(bannerListener);
+                bannerRequest.into(helpIcon);
 
             } else
             {

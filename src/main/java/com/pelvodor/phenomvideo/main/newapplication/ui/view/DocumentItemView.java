@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
 
-import e.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 import e.i.b.a.d_2;
 import app.list.adapter.ItemBindingAdapter;
 import app.ui.documents.listeners.DocumentItemListener;
@@ -65,10 +67,10 @@ public class DocumentItemView extends RelativeLayout implements ItemBindingAdapt
             } else {
                 imageSource = data.getLocalPath();
             }
-            ((g_2) e.d.a.b_2.d(getContext())
-                    .f(data.getLocalPath())
-                    .l(new e.d.a.q.b_2(imageSource)))
-                    .t(imagePreview);
+            ((RequestBuilder) Glide.with(getContext())
+                    .load(data.getLocalPath())
+                    .signature(new ObjectKey(imageSource)))
+                    .into(imagePreview);
         } else {
             // Swaps the image preview out for the PDF view.
             imagePreview.setVisibility(GONE);

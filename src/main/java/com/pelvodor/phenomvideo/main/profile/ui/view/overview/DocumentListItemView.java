@@ -11,7 +11,9 @@ import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
 
 import app.ui.document.listener.DocumentScrollListener;
 import app.list.adapter.ItemBindingAdapter;
-import e.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
 import e.i.b.a.d_2;
 import app.util.b_2;
 
@@ -61,7 +63,7 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 			} else {
 				key = documentViewModel.getLocalPath();
 			}
-			((g_2) e.d.a.b_2.d(getContext()).f(documentViewModel.getLocalPath()).l(new e.d.a.q.b_2(key))).t(imagePreview);
+			((RequestBuilder) Glide.with(getContext()).load(documentViewModel.getLocalPath()).signature(new ObjectKey(key))).into(imagePreview);
 		} else {
 			// Hide the image so only the PDF view shows for this document
 			imagePreview.setVisibility(GONE);
