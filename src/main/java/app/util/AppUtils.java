@@ -37,7 +37,7 @@ import android.widget.NumberPicker;
 
 import androidx.core.view.ViewCompat;
 
-import c.b.i.k0;
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.fullstory.FS;
 import com.fullstory.instrumentation.InstrumentInjector;
@@ -50,11 +50,8 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
-import e.j.a.d.r.q_2;
-import e.j.a.d.r.r_2;
-import e.j.a.d.r.u_2;
-import e.j.a.d.r.v;
-import e.j.a.d.r.w;
+import com.google.android.material.internal.ViewOverlayImpl;
+import com.google.android.material.internal.ViewUtils;
 import e.o.a.a.f.e.l_2;
 
 import app.injection.PhenomApp;
@@ -340,7 +337,7 @@ public class AppUtils {
             }
             // The offset 5 is the length of "path(", so only the text inside the parentheses is
             // passed on as path data.
-            Path path = c.i.b.f_2.o(easingString.substring(5, easingString.length() - 1));
+            Path path = androidx.core.graphics.PathParser.createPathFromPathData(easingString.substring(5, easingString.length() - 1));
             return new PathInterpolator(path);
         }
         return defaultInterpolator;
@@ -357,7 +354,7 @@ public class AppUtils {
     public static int modulateAlpha(int paramColor, int alpha) {
         int originalAlpha = Color.alpha(paramColor);
         int scaledAlpha = originalAlpha * alpha / 255;
-        return c.i.d.a.h(paramColor, scaledAlpha);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(paramColor, scaledAlpha);
     }
 
     /**
@@ -784,7 +781,7 @@ public class AppUtils {
     public static int blendColorAlpha(int backgroundColor, int foregroundColor, float alphaFactor) {
         int foregroundAlpha = Color.alpha(foregroundColor);
         int adjustedAlpha = Math.round(foregroundAlpha * alphaFactor);
-        return c.i.d.a.d(c.i.d.a.h(foregroundColor, adjustedAlpha), backgroundColor);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(foregroundColor, adjustedAlpha), backgroundColor);
     }
 
     /**
@@ -796,7 +793,7 @@ public class AppUtils {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = c.b.d.a.a.a(context, resourceId);
+                ColorStateList value = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -808,18 +805,18 @@ public class AppUtils {
     }
 
     public static ColorStateList getWrappedColorStateList(
-            Context context, k0 attributes, int index) {
-        if (attributes.b.hasValue(index)) {
-            int resourceId = attributes.b.getResourceId(index, 0);
+            Context context, TintTypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = c.b.d.a.a.a(context, resourceId);
+                ColorStateList value = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
             }
         }
 
-        return attributes.c(index);
+        return attributes.getColorStateList(index);
     }
 
     /**
@@ -949,33 +946,24 @@ public class AppUtils {
     }
 
     /**
-     * Acts only on backgrounds of type h_2. C() runs only when the stored value actually changes.
+     * Acts only on backgrounds of type MaterialShapeDrawable, which redraws only when the value changes.
      */
     public static void setShapeElevation(View view, float elevation) {
         Drawable background = view.getBackground();
-        if (background instanceof e.j.a.d.y.h_2) {
-            e.j.a.d.y.h_2 shapeDrawable = (e.j.a.d.y.h_2) background;
-            e.j.a.d.y.h_2.b_2 drawableState = shapeDrawable.A;
-            if (drawableState.o != elevation) {
-                drawableState.o = elevation;
-                shapeDrawable.C();
-            }
+        if (background instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+            com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = (com.google.android.material.shape.MaterialShapeDrawable) background;
+            shapeDrawable.setElevation(elevation);
         }
     }
 
     /**
-     * Does nothing unless the drawable's overlay exists and its b flag is set. C() runs only on a
+     * Does nothing unless the drawable's elevation overlay is enabled. The drawable redraws only on a
      * change of value.
      */
-    public static void setParentAbsoluteElevation(View view, e.j.a.d.y.h_2 shapeDrawable) {
-        e.j.a.d.o.a elevationOverlay = shapeDrawable.A.b;
-        if (elevationOverlay != null && elevationOverlay.b) {
+    public static void setParentAbsoluteElevation(View view, com.google.android.material.shape.MaterialShapeDrawable shapeDrawable) {
+        if (shapeDrawable.isElevationOverlayEnabled()) {
             float parentElevation = getTotalElevation(view);
-            e.j.a.d.y.h_2.b_2 drawableState = shapeDrawable.A;
-            if (drawableState.n != parentElevation) {
-                drawableState.n = parentElevation;
-                shapeDrawable.C();
-            }
+            shapeDrawable.setParentAbsoluteElevation(parentElevation);
         }
     }
 
@@ -997,24 +985,24 @@ public class AppUtils {
      * Padding is captured once, here, so every insets callback receives the padding the view had
      * at this call.
      */
-    public static void setOnApplyInsets(View view, v listener) {
-        final w initialPadding = new w(view.getPaddingStart(),
+    public static void setOnApplyInsets(View view, ViewUtils.OnApplyWindowInsetsListener listener) {
+        final ViewUtils.RelativePadding initialPadding = new ViewUtils.RelativePadding(view.getPaddingStart(),
                 view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
-        ViewCompat.c_2.d(view,
-                (insetsView, insets) -> listener.a(insetsView, insets, new w(initialPadding)));
+        ViewCompat.setOnApplyWindowInsetsListener(view,
+                (insetsView, insets) -> listener.onApplyWindowInsets(insetsView, insets, new ViewUtils.RelativePadding(initialPadding)));
 
         // requestApplyInsets has effect only on an attached view, so a detached view gets an
         // attach-state listener instead.
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
         } else {
-            view.addOnAttachStateChangeListener(new u_2());
+            ViewUtils.requestApplyInsetsWhenAttached(view);
         }
     }
 
-    public static r_2 getViewOverlay(View view) {
+    public static ViewOverlayImpl getViewOverlay(View view) {
         ViewGroup contentView = findContentRoot(view);
-        return contentView == null ? null : new q_2(contentView);
+        return contentView == null ? null : ViewUtils.getOverlay(contentView);
     }
 
     /**
@@ -1055,7 +1043,7 @@ public class AppUtils {
 
         if (button.getDrawable() != null && iconTintList != null && iconTintList.isStateful()) {
             int iconColor = iconTintList.getColorForState(mergeDrawableStates(layout, button), iconTintList.getDefaultColor());
-            icon = c.i.b.f_2.Y(icon).mutate();
+            icon = androidx.core.graphics.drawable.DrawableCompat.wrap(icon).mutate();
             icon.setTintList(ColorStateList.valueOf(iconColor));
             button.setImageDrawable(icon);
         }
@@ -1064,7 +1052,7 @@ public class AppUtils {
     public static void applyIconTint(TextInputLayout layout, CheckableImageButton button, ColorStateList iconTintList, PorterDuff.Mode iconTintMode) {
         Drawable icon = button.getDrawable();
         if (icon != null) {
-            icon = c.i.b.f_2.Y(icon).mutate();
+            icon = androidx.core.graphics.drawable.DrawableCompat.wrap(icon).mutate();
             if (iconTintList != null && iconTintList.isStateful()) {
                 iconTintList = ColorStateList.valueOf(iconTintList.getColorForState(mergeDrawableStates(layout, button), iconTintList.getDefaultColor()));
             }
@@ -1099,7 +1087,7 @@ public class AppUtils {
      * Transparent is never light. Otherwise the color is light when the value from b is above 0.5.
      */
     public static boolean isColorLight(int backgroundColor) {
-        return backgroundColor != Color.TRANSPARENT && c.i.d.a.b(backgroundColor) > 0.5;
+        return backgroundColor != Color.TRANSPARENT && androidx.core.graphics.ColorUtils.calculateLuminance(backgroundColor) > 0.5;
     }
 
     /**
@@ -1128,25 +1116,25 @@ public class AppUtils {
      * Returns a circular reveal Animator for the provided widget.
      */
     public static Animator createCircularRevealAnimator(
-            e.j.a.d.l.c_2 widget,
+            com.google.android.material.circularreveal.CircularRevealWidget widget,
             float centerX,
             float centerY,
             float endRadius) {
         ObjectAnimator revealAnimator =
                 ObjectAnimator.ofObject(
                         widget,
-                        e.j.a.d.l.c_2.c_3.a,
-                        e.j.a.d.l.c_2.b_2.a,
-                        new e.j.a.d.l.c_2.e_2[]{new e.j.a.d.l.c_2.e_2(centerX, centerY, endRadius)});
+                        com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        com.google.android.material.circularreveal.CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                        new com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo[]{new com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo(centerX, centerY, endRadius)});
 
-        e.j.a.d.l.c_2.e_2 revealInfo = widget.getRevealInfo();
+        com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo revealInfo = widget.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException(
                     "Caller must set a non-null RevealInfo before calling this.");
         }
         // The circular reveal starts from the radius stored in the widget's current reveal info
         // and grows to endRadius. Both animators run together in one set.
-        float endRadiusWithFuzziness = revealInfo.c;
+        float endRadiusWithFuzziness = revealInfo.radius;
         Animator revealCircularAnimator =
                 ViewAnimationUtils.createCircularReveal(
                         (View) widget,
@@ -1463,7 +1451,7 @@ public class AppUtils {
         if (a.hasValue(index)) {
             int resourceId = a.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = c.b.d.a.a.b(context, resourceId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
@@ -1476,12 +1464,12 @@ public class AppUtils {
     /**
      * Returns null when the attribute is absent or holds no resource id.
      */
-    public static e.j.a.d.v.b_2 loadTextAppearance(
+    public static com.google.android.material.resources.TextAppearance loadTextAppearance(
             Context context, TypedArray attributes, int id) {
         if (attributes.hasValue(id)) {
             int ap = attributes.getResourceId(id, 0);
             if (ap != 0) {
-                return new e.j.a.d.v.b_2(context, ap);
+                return new com.google.android.material.resources.TextAppearance(context, ap);
             }
         }
         return null;
@@ -1557,16 +1545,16 @@ public class AppUtils {
     }
 
     /**
-     * Type 1 gives e_2. Type 0 and any unknown value give k_2.
+     * Type 1 gives a cut corner. Type 0 and any unknown value give a rounded one.
      */
-    public static e.j.a.d.y.d_2 createCornerTreatment(int cornerTreatmentType) {
+    public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int cornerTreatmentType) {
         switch (cornerTreatmentType) {
             case 0:
-                return new e.j.a.d.y.k_2();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
             case 1:
-                return new e.j.a.d.y.e_2();
+                return new com.google.android.material.shape.CutCornerTreatment();
             default:
-                return new e.j.a.d.y.k_2();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
         }
     }
 
@@ -1612,7 +1600,7 @@ public class AppUtils {
             int fontWeightAdjustment = configuration.fontWeightAdjustment;
             if (fontWeightAdjustment != Integer.MAX_VALUE && fontWeightAdjustment != 0) {
                 return Typeface.create(typeface,
-                        c.i.b.f_2.i(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000),
+                        androidx.core.math.MathUtils.clamp(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000),
                         typeface.isItalic());
             }
         }
@@ -1638,7 +1626,7 @@ public class AppUtils {
             intent.putExtras(bundle);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             intent.setData(Uri.parse(!url.startsWith("http://") && !url.startsWith("https://") ? "https://" + url : url));
-            c.i.c.a.a_2.b(context, intent, null);
+            androidx.core.content.ContextCompat.startActivity(context, intent, null);
         } catch (Exception e) {
         }
     }
