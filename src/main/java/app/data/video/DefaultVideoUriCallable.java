@@ -13,7 +13,7 @@ public final class DefaultVideoUriCallable implements Callable {
      */
     @Override public final Object call() {
         final String videoId = String.valueOf(-1337L);
-        final File videoFile = new File(e.j.a.d.b.b_2.B(videoId), "99.mp4");
+        final File videoFile = new File(app.util.AppUtils.videosDir(videoId), "99.mp4");
         return Uri.parse(videoFile.exists() ? videoFile.getAbsolutePath() : "");
     }
 }

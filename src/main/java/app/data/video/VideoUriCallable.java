@@ -20,7 +20,7 @@ public final class VideoUriCallable implements Callable {
      * of an error.
      */
     @Override public final Object call() {
-        final File videoFile = e.j.a.d.b.b_2.A(directory, fileName);
+        final File videoFile = app.util.AppUtils.videoFile(directory, fileName);
         return Uri.parse(videoFile.exists() ? videoFile.getAbsolutePath() : "");
     }
 }

@@ -16,7 +16,7 @@ public final class EmailOrLinkListener implements JobCodeDialogFragment.OnValueS
     if (ViewUtils.isValidText(value)) {
 
       if (value.contains("https://")) {
-        e.j.a.d.b.b_2.p0(presenter.context, value);
+        app.util.AppUtils.openUrlInCustomTab(presenter.context, value);
       } else {
         try {
           Intent intent = new Intent(Intent.ACTION_SEND);

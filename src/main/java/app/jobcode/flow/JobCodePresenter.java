@@ -336,13 +336,13 @@ public class JobCodePresenter {
                     switch (errorCode) {
                         case 1003:
                         case 3005:
-                            e.j.a.d.b.b_2.N0("LOGIN-CODE-ALREADY-USED", "Invitation code has already been used", jobCode);
+                            app.util.AppUtils.logErrorWithCode("LOGIN-CODE-ALREADY-USED", "Invitation code has already been used", jobCode);
                             break;
                         case 2001:
-                            e.j.a.d.b.b_2.N0("LOGIN-CODE-EXPIRED", "Invitation code expired", jobCode);
+                            app.util.AppUtils.logErrorWithCode("LOGIN-CODE-EXPIRED", "Invitation code expired", jobCode);
                             break;
                         case 2003:
-                            e.j.a.d.b.b_2.N0("LOGIN-CODE-WRONG", "Invitation code does not exist", jobCode);
+                            app.util.AppUtils.logErrorWithCode("LOGIN-CODE-WRONG", "Invitation code does not exist", jobCode);
                             break;
                         default:
                     }
@@ -507,8 +507,8 @@ public class JobCodePresenter {
 
             RecruiterDialogData recruiterDialogData = new RecruiterDialogData(brandImageSrc, recruiterEmail, recruiterContact, recruiterName);
 
-            String errorHeader = this.context.getResources().getString(e.j.a.d.b.b_2.N(errorCode));
-            String errorParagraph = this.context.getResources().getString(e.j.a.d.b.b_2.U(errorCode));
+            String errorHeader = this.context.getResources().getString(app.util.AppUtils.getErrorHeaderRes(errorCode));
+            String errorParagraph = this.context.getResources().getString(app.util.AppUtils.getErrorParagraphRes(errorCode));
 
             int resId = JobCodeDialogFragmentImpl.defaultValue;
             Bundle bundle = new Bundle();
@@ -531,8 +531,8 @@ public class JobCodePresenter {
             if (!dynamicLabels.isEmpty()) {
                 Bundle bundle2 = jobCodeDialogFragmentImpl.getArguments();
                 if (bundle2 != null) {
-                    bundle2.putString("headerText", dynamicLabels.get(context.getResources().getResourceName(e.j.a.d.b.b_2.N(errorCode)).split("/")[1]));
-                    bundle2.putString("subHeaderText", dynamicLabels.get(context.getResources().getResourceName(e.j.a.d.b.b_2.U(errorCode)).split("/")[1]));
+                    bundle2.putString("headerText", dynamicLabels.get(context.getResources().getResourceName(app.util.AppUtils.getErrorHeaderRes(errorCode)).split("/")[1]));
+                    bundle2.putString("subHeaderText", dynamicLabels.get(context.getResources().getResourceName(app.util.AppUtils.getErrorParagraphRes(errorCode)).split("/")[1]));
                     bundle2.putString("primaryButtonText", dynamicLabels.get("ph_notifications_general_button_ok"));
                 }
             }
@@ -557,13 +557,13 @@ public class JobCodePresenter {
     public final void showErrorDialog(int errorCode) {
 
         if ((Integer) this.settings.getDevModePosition().b() == 4) {
-            e.j.a.d.b.b_2.C0(errorCode);
+            app.util.AppUtils.trackNotificationError(errorCode);
         }
 
         int resId = JobCodeDialogFragmentImpl.defaultValue;
         Bundle bundle = new Bundle();
-        bundle.putString("headerText", this.context.getResources().getText(e.j.a.d.b.b_2.N(errorCode)).toString());
-        bundle.putString("subHeaderText", this.context.getResources().getText(e.j.a.d.b.b_2.U(errorCode)).toString());
+        bundle.putString("headerText", this.context.getResources().getText(app.util.AppUtils.getErrorHeaderRes(errorCode)).toString());
+        bundle.putString("subHeaderText", this.context.getResources().getText(app.util.AppUtils.getErrorParagraphRes(errorCode)).toString());
         bundle.putString("primaryButtonText", this.context.getString(R.string.ph_notifications_general_button_ok));
         bundle.putBoolean("showPrimary", true);
         bundle.putBoolean("showInfoIcon", false);
@@ -578,11 +578,11 @@ public class JobCodePresenter {
             if (bundle2 != null) {
                 // The label key is the resource entry name. getResourceName returns
                 // "package:string/entry", and split("/")[1] keeps "entry".
-                String headerText = dynamicLabels.get(this.context.getResources().getResourceName(e.j.a.d.b.b_2.N(errorCode)).split("/")[1]);
+                String headerText = dynamicLabels.get(this.context.getResources().getResourceName(app.util.AppUtils.getErrorHeaderRes(errorCode)).split("/")[1]);
                 if (!TextUtils.isEmpty(headerText)) {
                     bundle2.putString("headerText", headerText);
                 }
-                String subHeaderText = dynamicLabels.get(this.context.getResources().getResourceName(e.j.a.d.b.b_2.U(errorCode)).split("/")[1]);
+                String subHeaderText = dynamicLabels.get(this.context.getResources().getResourceName(app.util.AppUtils.getErrorParagraphRes(errorCode)).split("/")[1]);
                 if (!TextUtils.isEmpty(subHeaderText)) {
                     bundle2.putString("subHeaderText", subHeaderText);
                 }
@@ -625,7 +625,7 @@ public class JobCodePresenter {
                 try {
                     // When h0 returns true for the value, or throws, the fixed "#2D79FF" is used
                     // instead.
-                    if (e.j.a.d.b.b_2.h0(primaryColorHex)) {
+                    if (app.util.AppUtils.isEmpty(primaryColorHex)) {
                         primaryColorHex = "#2D79FF";
                     }
                 } catch (Exception e) {
@@ -884,7 +884,7 @@ public class JobCodePresenter {
                 }
                 model.setCompanyId(response.body().getVideoScreenDetails().getData().getVideoScreen().getRefNum());
 
-                e.j.a.d.b.b_2.u0(model, jobCodePresenter.settings, jobCodePresenter.context);
+                app.util.AppUtils.registerIntercomUser(model, jobCodePresenter.settings, jobCodePresenter.context);
 
                 if ((Integer) jobCodePresenter.settings.getDevModePosition().b() == 4) {
                     HashMap hashMap = new HashMap();

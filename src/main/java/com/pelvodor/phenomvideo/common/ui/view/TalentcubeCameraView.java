@@ -235,7 +235,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * Returning true marks the error handled, so MediaPlayer does not go on to call onCompletion.
    */
   @Override public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-    a.c(e.j.a.d.b.b_2.n(i, i1));
+    a.c(app.util.AppUtils.getMediaErrorMessage(i, i1));
     cameraController.setControllerState(5);
     if (null != recordingListener) {
       ((RecordingRevampedFragment) recordingListener).onCameraError2();
@@ -286,10 +286,10 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.START, false);
       recordingTimeView.hideHitRecordWithDelay();
     }
-    e.j.a.d.b.b_2.U0(placeholderView, visibilityMode);
-    e.j.a.d.b.b_2.U0(overlayStub, visibilityMode);
-    e.j.a.d.b.b_2.U0(recordingTimeView, visibilityMode);
-    e.j.a.d.b.b_2.U0(playerView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(placeholderView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(overlayStub, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(recordingTimeView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(playerView, visibilityMode);
   }
 
   private DataSource.Factory getFactory() {
@@ -400,9 +400,9 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       if (fragment.applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("videoQuestionId", fragment.questionViewModel.getQuestionEn());
-        e.j.a.d.b.b_2.O0("RECORDING-START", properties);
+        app.util.AppUtils.logEventWithParams("RECORDING-START", properties);
       } else {
-        e.j.a.d.b.b_2.Q0(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
+        app.util.AppUtils.logEventWithContext(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
             fragment.questionViewModel.getQuestionScreenId(), "recording started");
       }
       // The server is told only outside the capture flow, for non-practice applications, with sync
@@ -470,7 +470,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       InstrumentInjector.log_d(simpleName, "cameraView.startRecordingVideo();");
       // A RuntimeException here falls back the same way as a failure at timer end.
       cameraView.startRecording();
-      e.j.a.d.b.b_2.s0(getContext(),
+      app.util.AppUtils.announceForAccessibility(getContext(),
           getContext().getString(R.string.ph_accessibility_recording_hint_started));
     } catch (RuntimeException e) {
       InstrumentInjector.log_d(simpleName, "startRecording: ");

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -102,8 +102,8 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         try {
             // Sentinel id -1337: play the locally stored files
             if (applicationId == -1337) {
-                File preRecordedVideoFile = b_2.A(String.valueOf(-1337L), "null");
-                File thumbnailFile = b_2.V(String.valueOf(-1337L), "null");
+                File preRecordedVideoFile = AppUtils.videoFile(String.valueOf(-1337L), "null");
+                File thumbnailFile = AppUtils.thumbnailFile(String.valueOf(-1337L), "null");
                 Bitmap drawable = createBlurredBitmap(thumbnailFile);
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: " + drawable);
                 // A null bitmap leaves the overlay's previous background in place.
@@ -194,7 +194,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning true marks the error as handled, so MediaPlayer does not call onCompletion
         // afterwards.
-        showError(b_2.n(what, extra), null);
+        showError(AppUtils.getMediaErrorMessage(what, extra), null);
         return true;
     }
 

@@ -119,7 +119,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         questionNumberText.setVisibility(View.GONE);
         // The English details are used only when the condition holds and that text is non-empty;
         // otherwise getDetails() is shown.
-        questionText.setText(e.j.a.d.b.b_2.b0() && !TextUtils.isEmpty(documentViewModel.getEnglishDetails()) ? documentViewModel.getEnglishDetails() : documentViewModel.getDetails());
+        questionText.setText(app.util.AppUtils.isGermanLocale() && !TextUtils.isEmpty(documentViewModel.getEnglishDetails()) ? documentViewModel.getEnglishDetails() : documentViewModel.getDetails());
         // Keeps the question text and the top bar drawn above the video.
         questionText.bringToFront();
         errorMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_error, 0, 0);
@@ -215,7 +215,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
             this.navigator.goBack();
             return true;
         } else if (itemId == R.id.chat) {
-            e.j.a.d.b.b_2.o0();
+            app.util.AppUtils.showIntercomMessenger();
             return true;
         } else {
             return super.onOptionsItemSelected(item);

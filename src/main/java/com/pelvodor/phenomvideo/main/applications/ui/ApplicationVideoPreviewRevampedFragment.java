@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -91,7 +91,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
         try {
             // Sentinel id -1337: play the locally stored file
             if (applicationId == -1337) {
-                File thumbnailFile = b_2.V("AAAAA", questionViewModel.getQuestionScreenId());
+                File thumbnailFile = AppUtils.thumbnailFile("AAAAA", questionViewModel.getQuestionScreenId());
                 Bitmap drawable = createBlurredBitmap(thumbnailFile);
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: " + drawable);
                 if (drawable != null) {
@@ -104,7 +104,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
             } else {
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: checking");
                 // The thumbnail is looked up by the last used job code and the question screen id.
-                Bitmap drawable = createBlurredBitmap(b_2.V((String) statusHelper.getLastUsedJobcode().b(), questionViewModel.getQuestionScreenId()));
+                Bitmap drawable = createBlurredBitmap(AppUtils.thumbnailFile((String) statusHelper.getLastUsedJobcode().b(), questionViewModel.getQuestionScreenId()));
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: " + drawable);
                 if (drawable != null) {
                     playButton.setScaleX(-1f);
@@ -178,7 +178,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        showError(b_2.n(what, extra), null);
+        showError(AppUtils.getMediaErrorMessage(what, extra), null);
         // Returning true marks the error as handled, so MediaPlayer does not call onCompletion
         // afterwards.
         return true;

@@ -105,7 +105,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                 }
             });
         // Picks the English or the German question text, depending on the result of b0().
-        questionText.setText(e.j.a.d.b.b_2.b0() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
+        questionText.setText(app.util.AppUtils.isGermanLocale() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
         HashMap<String, String> labels = VideoApp.dynamicLabels;
         // The label must be present and must take two integers: the question's position and the
         // total number of videos, e.g. 2 and 5.
@@ -202,7 +202,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             case R.id.chat:
                 break;
         }
-        e.j.a.d.b.b_2.o0();
+        app.util.AppUtils.showIntercomMessenger();
         return true;
     }
 

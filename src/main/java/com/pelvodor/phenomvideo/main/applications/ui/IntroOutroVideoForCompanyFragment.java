@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -161,7 +161,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
         if (labels.containsKey("ph_accessibility_introoutro_announcement_videoTitle"))
             introOutroAnnouncement = labels.get("ph_accessibility_introoutro_announcement_videoTitle");
         // The dynamic label, when present, replaces the resource text in the announcement.
-        b_2.s0(getContext(), introOutroAnnouncement);
+        AppUtils.announceForAccessibility(getContext(), introOutroAnnouncement);
     }
 
     @Override public void onPause() {

@@ -143,7 +143,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
         // Only the chat item is handled here; everything else goes to the parent.
         if (item.getItemId() != R.id.chat)
             return super.onOptionsItemSelected(item);
-        e.j.a.d.b.b_2.o0();
+        app.util.AppUtils.showIntercomMessenger();
         return true;
     }
 

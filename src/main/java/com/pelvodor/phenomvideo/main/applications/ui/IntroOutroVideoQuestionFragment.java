@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -66,7 +66,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
             // The server-supplied label is used when its key exists. The local screen title is
             // only the fallback.
             String announcement = map.containsKey("ph_accessibility_introoutro_announcement_recordedQuestionTitle") ? map.get("ph_accessibility_introoutro_announcement_recordedQuestionTitle") : screenTitle;
-            b_2.s0(getContext(), announcement);
+            AppUtils.announceForAccessibility(getContext(), announcement);
         }
     }
 

@@ -133,7 +133,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
         int itemId = item.getItemId();
         // The chat item is handled and consumed here. Other items go to the parent.
         if (itemId == R.id.chat) {
-            e.j.a.d.b.b_2.o0();
+            app.util.AppUtils.showIntercomMessenger();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -20,7 +20,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.profile.ui.RatingsBottomSheetDialogFragmentImpl;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -131,8 +131,8 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
             for (NewQuestionViewModel viewModel : applicationViewModel.getListVideos()) {
               if (viewModel.getFlow().equalsIgnoreCase("videocaptureflow")) {
                 String questionEn = viewModel.getQuestionEn();
-                File videoFile = b_2.A(applicationViewModel.getJobCode(), toFileNameHash(questionEn));
-                File thumbnailFile = b_2.V(applicationViewModel.getJobCode(), toFileNameHash(questionEn));
+                File videoFile = AppUtils.videoFile(applicationViewModel.getJobCode(), toFileNameHash(questionEn));
+                File thumbnailFile = AppUtils.thumbnailFile(applicationViewModel.getJobCode(), toFileNameHash(questionEn));
                 boolean thumbnailDeleted = thumbnailFile.delete();
                 boolean videoDeleted = videoFile.delete();
                 InstrumentInjector.log_d("TAG", "deleteAllFilesForCurrentAppCode: " + videoDeleted + " thumbnail "
@@ -141,8 +141,8 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
               } else {
 
                 String questionScreenId = viewModel.getQuestionScreenId();
-                File videoFile = b_2.A(applicationViewModel.getJobCode(), questionScreenId);
-                File thumbnailFile = b_2.V(applicationViewModel.getJobCode(), questionScreenId);
+                File videoFile = AppUtils.videoFile(applicationViewModel.getJobCode(), questionScreenId);
+                File thumbnailFile = AppUtils.thumbnailFile(applicationViewModel.getJobCode(), questionScreenId);
                 boolean thumbnailDeleted = thumbnailFile.delete();
                 boolean videoDeleted = videoFile.delete();
                 InstrumentInjector.log_d("TAG", "deleteAllFilesForCurrentAppCode: " + videoDeleted + " thumbnail "
@@ -165,7 +165,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
         @Override
 
         public void onClick(View v) {
-          b_2.o0();
+          AppUtils.showIntercomMessenger();
         }
 
       });
@@ -176,7 +176,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
         @Override
 
         public void onClick(View v) {
-          b_2.o0();
+          AppUtils.showIntercomMessenger();
         }
 
       });
@@ -217,8 +217,8 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
 
     if (applicationViewModel.getAppFlow().equalsIgnoreCase("assessmentflow")) {
 
-      if (b_2.g0(applicationViewModel.getCompanyLogo())) {
-        b_2.l0(getContext(), applicationViewModel.getCompanyLogo(), companyLogoView);
+      if (AppUtils.isNotEmpty(applicationViewModel.getCompanyLogo())) {
+        AppUtils.loadImageIntoView(getContext(), applicationViewModel.getCompanyLogo(), companyLogoView);
       } else {
         companyLogoView.setVisibility(View.GONE);
       }
@@ -398,7 +398,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.chat) {
-      b_2.o0();
+      AppUtils.showIntercomMessenger();
       return true;
 
     }

@@ -225,7 +225,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // consumed. Any other item goes to the superclass.
         if (itemID == R.id.chat)
         {
-            e.j.a.d.b.b_2.o0();
+            app.util.AppUtils.showIntercomMessenger();
 
             return true;
         }
@@ -377,14 +377,14 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 {
                     // Without the practice prompt, the assessment opens directly with the current
                     // model.
-                    e.j.a.d.b.b_2.L0("ASSESSMENT-START");
+                    app.util.AppUtils.logSimpleEvent("ASSESSMENT-START");
                     navigator.openAssessment(applicationModel);
                 }
             });
         }
         if (chatCustomerIcon != null)
         {
-            chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
+            chatCustomerIcon.setOnClickListener(arg0 -> app.util.AppUtils.showIntercomMessenger());
         }
         final f_2 themeColor = new f_2(applicationSettings.a, "nlColorHex", "#01B2C0");
         themeColor.d(ViewUtils.companyColorOrDefault(applicationModel));
@@ -393,7 +393,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             String brandImg = applicationModel.getRecruiterDialogData().getBrandImg();
             int action = ViewUtils.NONE;
-            if (e.j.a.d.b.b_2.g0(brandImg))
+            if (app.util.AppUtils.isNotEmpty(brandImg))
             {
                 contentContainer.setVisibility(View.VISIBLE);
                 RequestBuilder bannerRequest = Glide.with(getContext()).load(applicationModel.getRecruiterDialogData().getBrandImg());
@@ -538,7 +538,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         VideoApp.setBorderRadiusForPrimaryButton(startApplicationButton);
         VideoApp.setBorderRadiusForPrimaryButton(continueButton);
 
-        e.j.a.d.b.b_2.L0("ASSESSMENT-HOME");
+        app.util.AppUtils.logSimpleEvent("ASSESSMENT-HOME");
 
         // Skipped when the page was opened with isApplicationLocalDB set, and for fake
         // applications.

@@ -116,7 +116,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
             this.themedViews.add(this.commentInput);
             this.themedViews.add(this.headerView);
             this.themedViews.add(this.submitButton);
-            e.j.a.d.b.b_2.W0(this.themedViews, this.devMode);
+            app.util.AppUtils.unmaskViews(this.themedViews, this.devMode);
             this.submitButton.setBackgroundTintList(null);
             MainApplication.instance.setBorderRadiusForPrimaryButton(this.submitButton);
             this.submitButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));

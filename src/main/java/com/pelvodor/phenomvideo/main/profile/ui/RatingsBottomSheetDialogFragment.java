@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.R;
 
 import app.core.common.MainApplication;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
      * Show message
      */
     public final void showToast(String msg) {
-        b_2.s0(getContext(), msg);
+        AppUtils.announceForAccessibility(getContext(), msg);
     }
 
 

@@ -11,7 +11,7 @@ import app.jobcode.flow.DateFormats;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.applications.model.PdfApplicationViewModel;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.util.Locale;
 
@@ -32,9 +32,9 @@ public class PdfApplicationListItemView extends BasePdfApplicationListItemView {
     public void bind(Object object) {
         PdfApplicationViewModel application = (PdfApplicationViewModel) object;
 
-        // When b_2.h0 is true for the name, the title is built from the count, for example 3
+        // When AppUtils.isEmpty is true for the name, the title is built from the count, for example 3
         // becomes "3". Either result is parsed as HTML.
-        titleText.setText(Html.fromHtml(b_2.h0(application.getName()) ?
+        titleText.setText(Html.fromHtml(AppUtils.isEmpty(application.getName()) ?
             getResources().getString(R.string.pdf_application_title, Long.toString(application.getCount())) : application.getName()));
 
         detailsText.setText(formatDetails(

@@ -230,7 +230,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                         if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
                             return false;
                         }
-                        e.j.a.d.b.b_2.p0(view.getContext(), url);
+                        app.util.AppUtils.openUrlInCustomTab(view.getContext(), url);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -240,7 +240,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
             });
             // Only a dev mode of exactly 4 triggers the extra header call.
             if (agreementDialogData2.getDevMode() == 4) {
-                e.j.a.d.b.b_2.U0(analytics_tv_headerText, agreementDialogData2.getDevMode());
+                app.util.AppUtils.unmaskViewForFullStory(analytics_tv_headerText, agreementDialogData2.getDevMode());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -492,7 +492,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                 }
                 // END, Change Label - Notifications upload videos dynamic label
 
-                e.j.a.d.b.b_2.s0(getContext(), strAccessibilityContent);
+                app.util.AppUtils.announceForAccessibility(getContext(), strAccessibilityContent);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -11,7 +11,7 @@ import com.pelvodor.phenomvideo.main.profile.model.WorkExperienceViewModel;
 
 import app.list.adapter.ItemBindingAdapter;
 import app.jobcode.flow.DateFormats;
-import app.util.b_2;
+import app.util.AppUtils;
 
 public class CvWorkExperienceItemView extends FrameLayout implements ItemBindingAdapter.ItemBinder {
     public TextView companyView;
@@ -42,10 +42,10 @@ public class CvWorkExperienceItemView extends FrameLayout implements ItemBinding
         this.descriptionView.setText(Html.fromHtml(sanitize(workExperience.getDescriptionOfTasks())));
     }
     /**
-     * Returns string unchanged only when b_2.g0 accepts it, and "" otherwise.
+     * Returns string unchanged only when AppUtils.isNotEmpty accepts it, and "" otherwise.
      */
     public final String sanitize(String string) {
-        if (b_2.g0(string)) {
+        if (AppUtils.isNotEmpty(string)) {
             return string;
         }
         return "";

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.signature.ObjectKey;
 import e.i.b.a.d_2;
-import app.util.b_2;
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -41,10 +41,10 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 		// otherwise it stays unbound
 		if (documentViewModel.getLocalPath() == null) {
 			// Fall back to a locally stored copy of the document, if one exists
-			if (b_2.K(documentViewModel.getDocumentId()).exists()) {
+			if (AppUtils.documentsDir(documentViewModel.getDocumentId()).exists()) {
 				// Storing the found path means later binds of the same model take the direct
 				// branch
-				documentViewModel.setLocalPath(b_2.K(documentViewModel.getDocumentId()).getAbsolutePath());
+				documentViewModel.setLocalPath(AppUtils.documentsDir(documentViewModel.getDocumentId()).getAbsolutePath());
 				renderModel(documentViewModel);
 
 			}
