@@ -73,7 +73,7 @@ public final class NetworkUtils {
                             try {
                                 TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                                 // Reading the data network type needs READ_PHONE_STATE from Android N on
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (c.i.c.a.a(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                                     internetType = getMobileDataGeneration(mTelephonyManager.getDataNetworkType());
                                 }
                             } catch (Exception ignored) {

@@ -14,6 +14,6 @@ public class SnackbarDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (fragment.downloadSnackbar != null)
-            fragment.downloadSnackbar.b(3);
+            fragment.downloadSnackbar.dismiss();
     }
 }

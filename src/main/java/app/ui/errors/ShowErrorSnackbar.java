@@ -6,7 +6,8 @@ import android.widget.TextView;
 import app.ui.snackbar.SnackbarHost;
 import app.ui.snackbar.SnackbarQueue;
 
-import c.i.b.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
@@ -42,23 +43,19 @@ public final class ShowErrorSnackbar implements g_2 {
                 ? ((ExceptionWithResourceMessage) throwable).messageResId
                 : defaultMessageId;
         SnackbarHost host = owner.host;
-        BaseTransientBottomBar bar = Snackbar.k(view, view.getContext().getString(messageId), 0);
-        ((TextView) bar.f.findViewById(sdk.pendo.io.R.id.snackbar_text))
+        BaseTransientBottomBar bar = Snackbar.make(view, view.getContext().getString(messageId), 0);
+        ((TextView) bar.getView().findViewById(sdk.pendo.io.R.id.snackbar_text))
                 .setTypeface(TypefaceUtils.load(view.getResources().getAssets(), "fonts/ProximaNova_Regular.otf"));
         // A tinting failure is ignored, so the snackbar is still queued and shown, just without
         // the tint.
         try {
-            f_2.Y(bar.f.getBackground())
-                    .setTint(c.i.c.a.b(bar.f.getContext(), com.pelvodor.phenomvideo.R.color.red_orange));
+            DrawableCompat.wrap(bar.getView().getBackground())
+                    .setTint(ContextCompat.getColor(bar.getView().getContext(), com.pelvodor.phenomvideo.R.color.red_orange));
         } catch (Exception ignored) {
         }
         SnackbarQueue queue = host.queue;
-        // The list starts out null on a new bar. The queue is added to it so the queue can move on
-        // once this bar is dismissed.
-        if (bar.o == null) {
-            bar.o = new ArrayList<>();
-        }
-        bar.o.add(queue);
+        // The queue is added as a callback so the queue can move on once this bar is dismissed.
+        bar.addCallback(queue);
         ((Queue) queue.snackbars).add(bar);
         // This runs right after adding, so the queue is never empty here.
         queue.showNext();

@@ -11,11 +11,11 @@ import java.util.Queue;
  * at the head of the queue if it is already on screen, and once it is dismissed the next
  * queued snackbar is shown.
  */
-public final class SnackbarQueue extends BaseTransientBottomBar.f_2 {
+public final class SnackbarQueue extends BaseTransientBottomBar.BaseCallback {
 
     public final Queue<Snackbar> snackbars = new LinkedList<>();
 
-    @Override public void a(Object transientBottomBar, int event) {
+    @Override public void onDismissed(Object transientBottomBar, int event) {
         // Every event removes the head, which is taken to be the bar that just ended.
         snackbars.poll(); // drop the dismissed snackbar
 
@@ -31,10 +31,10 @@ public final class SnackbarQueue extends BaseTransientBottomBar.f_2 {
     public final void showNext() {
         Snackbar snackbar = snackbars.peek();
 
-        if (snackbar.j()) {
-            snackbar.b(3);
+        if (snackbar.isShown()) {
+            snackbar.dismiss();
         } else {
-            snackbar.m();
+            snackbar.show();
         }
     }
 }

@@ -370,16 +370,16 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
 
     public void applyThemeColors() {
         try {
-            int colorPrimary = c.i.c.a.b(getActivity(), R.color.colorPrimary);
+            int colorPrimary = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.colorPrimary);
             // Integer.toHexString gives ARGB without leading zeros, e.g. opaque red 0xFFFF0000
             // gives "#ffff0000" and substring(3) gives "ff0000". An alpha below 0x10 gives only
             // seven digits, and the cut then also drops a red digit.
             String primaryString = "#" + Integer.toHexString(colorPrimary);
-            int contentPrimary = c.i.c.a.b(getActivity(), R.color.contentPrimary);
+            int contentPrimary = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.contentPrimary);
             String cpString = "#" + Integer.toHexString(contentPrimary);
-            int white = c.i.c.a.b(getActivity(), R.color.white);
+            int white = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.white);
             String whiteString = "#" + Integer.toHexString(white);
-            int grey = c.i.c.a.b(getActivity(), R.color.grey);
+            int grey = androidx.core.content.ContextCompat.getColor(getActivity(), R.color.grey);
             String greyString = "#" + Integer.toHexString(grey);
 
             // substring(3) drops "#" and the alpha byte
@@ -416,7 +416,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     }
 public void setStatusBarColor2(int typedValue) {
     int apiVersion = Build.VERSION.SDK_INT;
-    int color = c.i.c.a.b(this.requireContext(), typedValue);
+    int color = androidx.core.content.ContextCompat.getColor(this.requireContext(), typedValue);
     requireActivity().getWindow().setStatusBarColor(color);
     // Below API 23 only the bar color is set. From 23 on, every system UI flag is cleared,
     // including the light status bar flag.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import com.pelvodor.phenomvideo.R;
 
@@ -67,7 +67,7 @@ public abstract class BaseMessageDialogFragment extends BaseAlertDialogFragment 
         // tints both buttons. parseColor throws IllegalArgumentException on a malformed color.
         if(getButtonBackgroundColor() == null)
         {
-            secondaryButton.setTextColor(a.b(requireContext(), R.color.colorAccent));
+            secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccent));
         } else {
             secondaryButton.setTextColor(Color.parseColor(getButtonBackgroundColor()));
             primaryButton.setBackgroundColor(Color.parseColor(getButtonBackgroundColor()));

@@ -63,7 +63,7 @@ public final class AwardDataModel_Table extends e_2<AwardDataModel> {
         // profile_id refers to the profile table's id, and changes to that row are not cascaded
         // here.
         return e.c.a.a.a.d(ProfileDataModel.class,
-                e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `AwardDataModel`(`id` INTEGER, `award` TEXT, `date` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "),
+                new StringBuilder("CREATE TABLE IF NOT EXISTS `AwardDataModel`(`id` INTEGER, `award` TEXT, `date` TEXT, `sortId` INTEGER, `profile_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`profile_id`) REFERENCES "),
                 "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
     }
 

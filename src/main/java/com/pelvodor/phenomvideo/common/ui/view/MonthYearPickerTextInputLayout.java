@@ -84,8 +84,8 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         monthYearPickerDialog.show();
         // Dialog buttons exist only after show(). -2 is the negative button and -1 is the positive
         // one.
-        monthYearPickerDialog.getButton(-2).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
-        monthYearPickerDialog.getButton(-1).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
+        monthYearPickerDialog.getButton(-2).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
+        monthYearPickerDialog.getButton(-1).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
     }
 
     @Override

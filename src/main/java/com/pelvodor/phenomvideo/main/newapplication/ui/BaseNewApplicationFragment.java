@@ -1035,7 +1035,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         try {
             // An existing loading snackbar is closed before a new one replaces it, so only one is
             // shown at a time.
-            if (applicationFragment.loadingSnackbar != null && applicationFragment.loadingSnackbar.j())
+            if (applicationFragment.loadingSnackbar != null && applicationFragment.loadingSnackbar.isShown())
                 applicationFragment.loadingSnackbar.dismiss();
 
             applicationFragment.loadingSnackbar = Snackbar.make(applicationFragment.getView(), "Please wait...", Snackbar.LENGTH_INDEFINITE);

@@ -105,8 +105,8 @@ public final class AwardListItemViewImpl extends AwardListItemView implements a,
           pickerDialog.show();
           // The buttons exist only after show(), so tinting has to follow it; -2 is the negative
           // button and -1 the positive one.
-          pickerDialog.getButton(-2).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
-          pickerDialog.getButton(-1).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
+          pickerDialog.getButton(-2).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
+          pickerDialog.getButton(-1).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
         }
       }
       });

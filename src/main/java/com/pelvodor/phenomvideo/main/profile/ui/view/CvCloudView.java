@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.b.f_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
@@ -54,7 +54,7 @@ public abstract class CvCloudView<T> extends LinearLayout {
     button.setColorFilter(Color.parseColor(colHex));
     TextView view = titleView;
     int parseColor = ViewUtils.parseColorHex(colHex);
-    Drawable mutate = f_2.Y(InstrumentInjector.Resources_getDrawable(getResources(), R.drawable.indicator_blue));
+    Drawable mutate = DrawableCompat.wrap(InstrumentInjector.Resources_getDrawable(getResources(), R.drawable.indicator_blue));
     mutate.setTint(parseColor);
     mutate.setTintMode(PorterDuff.Mode.SRC_IN);
     view.setCompoundDrawablesWithIntrinsicBounds(mutate, null, null, null);

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.b.f_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
@@ -64,7 +64,7 @@ public abstract class CvSectionView extends LinearLayout{
                 if (resViewTitle != null) {
                     int tintColor = ViewUtils.parseColorOrDefault(colorHex);
 
-                    Drawable indicatorDrawable = f_2.Y(InstrumentInjector.Resources_getDrawable(getResources(), R.drawable.indicator_blue));
+                    Drawable indicatorDrawable = DrawableCompat.wrap(InstrumentInjector.Resources_getDrawable(getResources(), R.drawable.indicator_blue));
                     indicatorDrawable.setTint(tintColor);
                     // SRC_IN keeps the drawable's shape from its alpha and replaces its colours
                     // with the tint.

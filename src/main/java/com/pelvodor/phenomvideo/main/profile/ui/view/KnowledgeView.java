@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import com.pelvodor.phenomvideo.R;
 
@@ -45,7 +45,7 @@ public class KnowledgeView extends LinearLayout {
     try {
       // mutate gives this star its own drawable state, so setColor does not recolor other stars
       // built from the same resource.
-      Drawable mDrawable = a.c_2.b(getContext(), R.drawable.language_indicator).mutate();
+      Drawable mDrawable = ContextCompat.getDrawable(getContext(), R.drawable.language_indicator).mutate();
       GradientDrawable gdDefault = (GradientDrawable) mDrawable;
       if (isOn) {
         gdDefault.setColor(fillColor);

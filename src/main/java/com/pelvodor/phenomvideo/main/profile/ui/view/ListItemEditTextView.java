@@ -68,7 +68,7 @@ public abstract class ListItemEditTextView<T>
     // Only horizontal padding is applied. The keyboard call toggles the soft input rather than
     // only showing it, so its effect depends on the state at that moment.
     setPadding(padding, 0, padding, 0);
-    setBackgroundColor(c.i.c.a.b(getContext(), android.R.color.white));
+    setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.white));
     
     ((InputMethodManager)getContext().getSystemService("input_method")).toggleSoftInput(2, 1);
   }
