@@ -23,8 +23,7 @@ import app.injection.common.network.NetworkModule;
 import app.preferences.AppPreferences;
 import app.injection.modules.ApiModule;
 
-import c.b.c.m_2;
-import c.b.i.p0;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -271,9 +270,8 @@ public class PhenomApp extends MultiDexApplication {
         }
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
-        // Reading the static field loads the delegate class before the flag is switched on.
-        c.f.c_2<WeakReference<m_2>> delegates = m_2.f;
-        p0.a = true;
+        // Vector drawables may be loaded from resources through AppCompat.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // Sets the private static sToolbarCheck in CalligraphyUtils to false by name. If the
         // library has no such field, the exception goes to u.a.a.d and startup continues.
@@ -299,7 +297,7 @@ public class PhenomApp extends MultiDexApplication {
                             .build()
             );
             interceptors.add(interceptor);
-            i.a.a.a.f_2.a_4 = new i.a.a.a.f_2(l.p.h_2.P(interceptors), true, true, false, null);
+            io.github.inflationx.viewpump.ViewPump.init(io.github.inflationx.viewpump.ViewPump.builder().addInterceptor(interceptor).build());
         }
 
         registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import androidx.fragment.R$id;
+import android.widget.TextViewStyleApplier;
 
-import b.c.a;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
@@ -248,12 +247,12 @@ public class JobCodeCameraControllerView extends CameraControllerView {
     public void setIsColorLight(boolean isColorLight) {
         // Only light colors change the button styles. Otherwise they are left as they are.
         if (isColorLight) {
-            a.b_2 primaryStyle = R$id.x(primaryActionButton);
-            primaryStyle.d(Color.BLACK);
-            primaryStyle.b();
-            a.b_2 continueStyle = R$id.x(continueButton);
-            continueStyle.d(Color.BLACK);
-            continueStyle.b();
+            TextViewStyleApplier.StyleBuilder primaryStyle = new TextViewStyleApplier(primaryActionButton).builder();
+            primaryStyle.textColor(Color.BLACK);
+            primaryStyle.apply();
+            TextViewStyleApplier.StyleBuilder continueStyle = new TextViewStyleApplier(continueButton).builder();
+            continueStyle.textColor(Color.BLACK);
+            continueStyle.apply();
         }
     }
 

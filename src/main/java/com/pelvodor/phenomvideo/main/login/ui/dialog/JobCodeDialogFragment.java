@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.R$id;
+import android.widget.TextViewStyleApplier;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -511,15 +511,15 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
             analytics_button_secondary.setVisibility(View.VISIBLE);
             analytics_button_tertiary.setVisibility(View.VISIBLE);
             analytics_button_text.setVisibility(View.VISIBLE);
-            e.b.a.d_2 secondaryButtonStyle = R$id.x(analytics_button_secondary);
-            secondaryButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) secondaryButtonStyle).b();
-            e.b.a.d_2 tertiaryButtonStyle = R$id.x(analytics_button_tertiary);
-            tertiaryButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) tertiaryButtonStyle).b();
-            e.b.a.d_2 thirdButtonStyle = R$id.x(analytics_btn_third);
-            thirdButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) thirdButtonStyle).b();
+            TextViewStyleApplier.StyleBuilder secondaryButtonStyle = new TextViewStyleApplier(analytics_button_secondary).builder();
+            secondaryButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) secondaryButtonStyle).apply();
+            TextViewStyleApplier.StyleBuilder tertiaryButtonStyle = new TextViewStyleApplier(analytics_button_tertiary).builder();
+            tertiaryButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) tertiaryButtonStyle).apply();
+            TextViewStyleApplier.StyleBuilder thirdButtonStyle = new TextViewStyleApplier(analytics_btn_third).builder();
+            thirdButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) thirdButtonStyle).apply();
 
             analytics_button_secondary.setTextColor(Color.parseColor((String) analytics_sessionManager.getCompanyColorHex().get()));
             analytics_button_tertiary.setTextColor(Color.parseColor((String) analytics_sessionManager.getCompanyColorHex().get()));

@@ -8,12 +8,6 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import e.u.e_2;
-import e.u.h_2;
-import e.u.i_2;
-
-import java.util.ArrayList;
-
 import q.a.a.b.a;
 import q.a.a.b.b_2;
 import q.a.a.b.c_2;
@@ -69,38 +63,7 @@ public final class FaqItemViewImpl extends FaqItemView implements a, b_2
 						animateRotation(indicatorView, 0f, 180f).start();
 					}
 					// Start a delayed transition on this view so the visibility change is animated
-					if (!i_2.b.contains(sceneRoot) && e.u.o.i_2.a_4.c(sceneRoot, true)) {
-						i_2.b.add(sceneRoot);
-						h_2 transition = i_2.a.clone();
-						ArrayList<h_2> runningTransitions = (ArrayList<h_2>) sceneRoot.getTag(R.id.runningTransitions);
-						if (runningTransitions == null) {
-							runningTransitions = new ArrayList<>();
-							sceneRoot.setTag(R.id.runningTransitions, runningTransitions);
-						}
-						// Transitions already running on this root are handed to u before the new
-						// one starts.
-						if (runningTransitions.size() > 0) {
-							for (h_2 running : runningTransitions) {
-								running.u(sceneRoot);
-							}
-						}
-						if (transition != null) {
-							transition.h(sceneRoot, true);
-						}
-						if ((e_2) sceneRoot.getTag(R.id.current_scene) != null) {
-							throw null;
-						}
-						sceneRoot.setTag(R.id.current_scene, null);
-						if (transition != null) {
-							i_2.a listener = new i_2.a(transition, sceneRoot);
-							sceneRoot.addOnAttachStateChangeListener(listener);
-							sceneRoot.getViewTreeObserver().addOnPreDrawListener(listener);
-						} else {
-							// With no transition, the root is taken out of the pending set so a
-							// later click can start one.
-							i_2.b.remove(sceneRoot);
-						}
-					}
+					com.transitionseverywhere.TransitionManager.beginDelayedTransition(sceneRoot);
 					// The visibility change comes after the transition is set up, so the pre-draw
 					// listener sees it as the change to animate.
 					answerContainer.setVisibility(answerContainer.isShown() ? GONE : VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.R$id;
+import android.widget.TextViewStyleApplier;
 
 import com.pelvodor.phenomvideo.main.newapplication.model.AnswerViewModel;
 
@@ -90,9 +90,9 @@ public class SingleQuestionMcqView extends LinearLayout
         }
 
         if(isColorLight){
-            R$id.x(sequenceNumberText)
-                    .d(Color.BLACK)
-                    .b();
+            new TextViewStyleApplier(sequenceNumberText).builder()
+                    .textColor(Color.BLACK)
+                    .apply();
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.R$id;
+import android.widget.TextViewStyleApplier;
 
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.profile.model.AddressViewModel;
@@ -131,9 +131,9 @@ public class ProfileContactSectionView extends LinearLayout {
         // Only true has an effect; false leaves the current colors as they are
         if (isBlack)
         {
-            b.c.a.a_2 tint = R$id.x(valueView);
-            tint.d(Color.BLACK);
-            ((b.c.a.b_2) tint).b();
+            TextViewStyleApplier.StyleBuilder tint = new TextViewStyleApplier(valueView).builder();
+            tint.textColor(Color.BLACK);
+            ((com.airbnb.paris.StyleBuilder) tint).apply();
         }
     }
 
