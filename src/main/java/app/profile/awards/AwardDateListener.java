@@ -7,7 +7,7 @@ import app.profile.comments.callbacks.OnDateSelectedListener;
 
 import q.c.a.d_2;
 
-public final class AwardDateListener implements e.w.a.a.a_2 {
+public final class AwardDateListener implements com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener {
     public final AwardListItemView view;
 
     public AwardDateListener(AwardListItemView view) {
@@ -15,7 +15,7 @@ public final class AwardDateListener implements e.w.a.a.a_2 {
     }
 
     @Override
-    public final void a(DatePicker datePicker, int year, int month, int dayOfMonth) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // the picker's month is zero-based; the day is always the first of the month
         d_2 selectDate = d_2.D(year, (month + 1), 1);
         view.dateContainer.setDate(selectDate);

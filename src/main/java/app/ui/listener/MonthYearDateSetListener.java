@@ -3,7 +3,7 @@ package app.ui.listener;
 import com.pelvodor.phenomvideo.common.ui.view.MonthYearPickerTextInputLayout;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 
-import e.w.a.a.a_2;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import q.c.a.d_2;
 
 /**
@@ -12,7 +12,7 @@ import q.c.a.d_2;
  * This class updates the text representing the selected value in the view.
  *
  */
-public final class MonthYearDateSetListener implements a_2 {
+public final class MonthYearDateSetListener implements DatePickerDialog.OnDateSetListener {
 
     public final MonthYearPickerTextInputLayout pickerLayout;
 
@@ -24,7 +24,7 @@ public final class MonthYearDateSetListener implements a_2 {
      * Notifies the listener of the picked date and stores the first day of the picked month.
      *
      */
-    @Override public final void a(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+    @Override public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         final MonthYearPickerTextInputLayout picker = this.pickerLayout;
         // monthOfYear is shifted by one before use, so 0 becomes 1.
         int correctedMonth = monthOfYear + 1;

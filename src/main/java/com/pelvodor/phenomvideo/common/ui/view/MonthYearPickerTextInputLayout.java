@@ -79,7 +79,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
-        AlertDialog monthYearPickerDialog = new e.w.a.a(context, -1, -1, dateSetListener, initialDate, minDate, maxDate,
+        AlertDialog monthYearPickerDialog = new com.tsongkha.spinnerdatepicker.DatePickerDialog(context, -1, -1, dateSetListener, initialDate, minDate, maxDate,
                 false, false);
         monthYearPickerDialog.show();
         // Dialog buttons exist only after show(). -2 is the negative button and -1 is the positive

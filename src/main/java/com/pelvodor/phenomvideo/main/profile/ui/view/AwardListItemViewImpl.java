@@ -101,7 +101,7 @@ public final class AwardListItemViewImpl extends AwardListItemView implements a,
         } else if(cal_today.getTime().getTime() <= CALL.getTime().getTime()) {
           throw new IllegalArgumentException("Max date is not after Min date");
         } else {
-          AlertDialog pickerDialog = new e.w.a.a(ctx, -1, -1, listener, selDate, CALL, cal_today, false, false);
+          AlertDialog pickerDialog = new com.tsongkha.spinnerdatepicker.DatePickerDialog(ctx, -1, -1, listener, selDate, CALL, cal_today, false, false);
           pickerDialog.show();
           // The buttons exist only after show(), so tinting has to follow it; -2 is the negative
           // button and -1 the positive one.
