@@ -10,8 +10,8 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment
 
 import app.util.AppUtils;
 import core.video.app.AppSession;
-import e.x.a.c.d_2;
-import e.x.a.c.e_2;
+import com.gowtham.library.utils.TrimVideo;
+import com.gowtham.library.utils.TrimVideoOptions;
 
 import java.io.File;
 import java.util.HashMap;
@@ -141,23 +141,23 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements a,
                         fragment.releasePlayer();
                         fragment.resetPreview();
                         String videoUri = String.valueOf(Uri.fromFile(file));
-                        d_2 trimBuilder = new d_2(videoUri);
-                        e_2 trimOptions = trimBuilder.b;
-                        trimOptions.w0 = false;
-                        trimOptions.Z = 5L;
+                        TrimVideo.ActivityBuilder trimBuilder = new TrimVideo.ActivityBuilder(videoUri);
+                        TrimVideoOptions trimOptions = trimBuilder.options;
+                        trimOptions.accurateCut = false;
+                        trimOptions.minDuration = 5L;
                         String destination = AppUtils.getJobCodeDirectory(fragment.jobDetails.getJobCode()).getAbsolutePath();
-                        trimBuilder.b.f = destination;
+                        trimBuilder.options.destination = destination;
                         // Example: a recorded file "answer.mp4" is trimmed to "trimmed_answer.mp4"
                         // in the job code's directory.
                         String fileName = "trimmed_" + fragment.getRecordedFile().getName();
-                        trimBuilder.b.X = fileName;
+                        trimBuilder.options.fileName = fileName;
                         int recordedWithCameraFacing = fragment.recordingInfo.getRecordedWithCameraFacing();
-                        trimBuilder.b.s = recordedWithCameraFacing;
+                        trimBuilder.options.cameraFacing = recordedWithCameraFacing;
                         String captureOrientation = fragment.recordingInfo.getCaptureOrientation();
-                        trimBuilder.b.A = captureOrientation;
+                        trimBuilder.options.captureOrientation = captureOrientation;
                         // Every trim option, including camera facing and capture orientation, must
-                        // be set on trimBuilder.b before this call.
-                        trimBuilder.a(fragment);
+                        // be set on trimBuilder.options before this call.
+                        trimBuilder.start(fragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -17,8 +17,8 @@ import app.util.AppUtils;
 import app.model.QuestionStatus;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import e.x.a.c.d_2;
-import e.x.a.c.e_2;
+import com.gowtham.library.utils.TrimVideo;
+import com.gowtham.library.utils.TrimVideoOptions;
 
 import java.util.HashMap;
 
@@ -146,15 +146,15 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
             String videoUri = String.valueOf(Uri.fromFile(getVideoFile()));
             // The trimmed output goes to the job directory and is named "trimmed_" plus the source
             // file name. For example, clip.mp4 becomes trimmed_clip.mp4.
-            d_2 trimRequest = new d_2(videoUri);
-            e_2 options = trimRequest.b;
-            options.w0 = false;
-            options.Z = 5L;
+            TrimVideo.ActivityBuilder trimRequest = new TrimVideo.ActivityBuilder(videoUri);
+            TrimVideoOptions options = trimRequest.options;
+            options.accurateCut = false;
+            options.minDuration = 5L;
             String absolutePath = AppUtils.getJobDirectory(applicationViewModel.getJobCode()).getAbsolutePath();
-            trimRequest.b.f = absolutePath;
+            trimRequest.options.destination = absolutePath;
             String trimmedFileName = "trimmed_" + getVideoFile().getName();
-            trimRequest.b.X = trimmedFileName;
-            trimRequest.a(VideoCaptureUploadVideoFragmentImpl.this);
+            trimRequest.options.fileName = trimmedFileName;
+            trimRequest.start(VideoCaptureUploadVideoFragmentImpl.this);
           } catch (Exception e) {
             e.printStackTrace();
           }
