@@ -2,12 +2,12 @@ package app.ui.document.listener;
 
 import com.pelvodor.phenomvideo.main.profile.ui.view.overview.DocumentListItemView;
 
-import e.i.b.a.g.f_2;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 /**
- * Every scroll callback calls pdfView.k(), whatever the position or offset values are.
+ * Every scroll callback calls pdfView.fitToWidth(), whatever the position or offset values are.
  */
-public final class DocumentScrollListener implements f_2 {
+public final class DocumentScrollListener implements OnRenderListener {
 
     public final DocumentListItemView listItemView;
 
@@ -16,7 +16,7 @@ public final class DocumentScrollListener implements f_2 {
     }
 
     @Override
-    public final void a(int position, float positionOffset, float positionOffsetPixels){
-        listItemView.pdfView.k();
+    public final void onInitiallyRendered(int position, float positionOffset, float positionOffsetPixels){
+        listItemView.pdfView.fitToWidth();
     }
 }

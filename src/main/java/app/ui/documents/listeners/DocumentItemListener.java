@@ -2,12 +2,12 @@ package app.ui.documents.listeners;
 
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.DocumentItemView;
 
-import e.i.b.a.g.f_2;
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 /**
- * Ignores the position and both coordinates; any event just forwards to the preview's k().
+ * Ignores the position and both coordinates; any event just forwards to the preview's fitToWidth().
  */
-public final class DocumentItemListener implements f_2 {
+public final class DocumentItemListener implements OnRenderListener {
     public final DocumentItemView view;
 
     public DocumentItemListener(DocumentItemView view) {
@@ -15,7 +15,7 @@ public final class DocumentItemListener implements f_2 {
     }
 
     @Override
-    public final void a(int position, float x, float y) {
-        view.pdfPreview.k();
+    public final void onInitiallyRendered(int position, float x, float y) {
+        view.pdfPreview.fitToWidth();
     }
 }

@@ -11,7 +11,6 @@ import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.signature.ObjectKey;
-import e.i.b.a.d_2;
 import app.list.adapter.ItemBindingAdapter;
 import app.ui.documents.listeners.DocumentItemListener;
 import app.util.AppUtils;
@@ -78,26 +77,12 @@ public class DocumentItemView extends RelativeLayout implements ItemBindingAdapt
 
             // Load the first page of the PDF, swiping vertically, without double tap handling
             PDFView pdfView = pdfPreview;
-            e.i.b.a.j.a fileSource = new e.i.b.a.j.a(new File(data.getLocalPath()));
+            File file = new File(data.getLocalPath());
             // Only page index 0 is loaded.
             int[] pages = {0};
             DocumentItemListener listener = new DocumentItemListener(this);
-            pdfView.p();
-            PDFView.a(pdfView, null);
-            PDFView.b(pdfView, null);
-            PDFView.c(pdfView, null);
-            PDFView.d(pdfView, listener);
-            d_2 gestureManager = pdfView.z0;
-            gestureManager.Y = false;
-            gestureManager.A.setOnDoubleTapListener(null);
-            PDFView.e(pdfView, 0);
-            pdfView.setSwipeVertical(true);
-            pdfView.n1 = false;
-            PDFView.f(pdfView, null);
-            pdfView.o1 = true;
-            pdfView.z0.Z = pdfView.i1;
             // The load call comes last so every setting above is applied before the file is read.
-            pdfView.l(fileSource, null, null, null, pages);
+            pdfView.fromFile(file).pages(pages).onRender(listener).defaultPage(0).enableAntialiasing(true).load();
         }
     }
 }

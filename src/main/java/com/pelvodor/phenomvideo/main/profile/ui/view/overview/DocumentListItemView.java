@@ -14,7 +14,6 @@ import app.list.adapter.ItemBindingAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.signature.ObjectKey;
-import e.i.b.a.d_2;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -73,24 +72,9 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 			// getLocalPath must be non-null here; bind only calls this after a path is set or
 			// found
 			File file = new File(documentViewModel.getLocalPath());
-			e.i.b.a.j.a source = new e.i.b.a.j.a(file);
 			int[] pages = {0};
 			DocumentScrollListener scrollListener = new DocumentScrollListener(this);
-			view.p();
-			PDFView.a(view, null);
-			PDFView.b(view, null);
-			PDFView.c(view, null);
-			PDFView.d(view, scrollListener);
-			d_2 gestureManager = view.z0;
-			gestureManager.Y = false;
-			gestureManager.A.setOnDoubleTapListener(null);
-			PDFView.e(view, 0);
-			view.setSwipeVertical(true);
-			view.n1 = false;
-			PDFView.f(view, null);
-			view.o1 = true;
-			view.z0.Z = view.i1;
-			view.l(source, null, null, null, pages);
+			view.fromFile(file).pages(pages).onRender(scrollListener).defaultPage(0).enableAntialiasing(true).load();
 		}
 	}
 
