@@ -26,8 +26,8 @@ public class AppChipCloud extends ChipCloud {
      * empty cloud is left alone.
      */
     @Override
-    public void a(String text) {
-        super.a(text);
+    public void addChip(String text) {
+        super.addChip(text);
 
         if (getChildCount() > 0) {
             Chip chip = (Chip) getChildAt(getChildCount() - 1);
