@@ -13,7 +13,7 @@ public class QuestionIndexRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            fragment.recyclerView.q0(index);
+            fragment.recyclerView.scrollToPosition(index);
         } catch (Exception e) {
 
         }

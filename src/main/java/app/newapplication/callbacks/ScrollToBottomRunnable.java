@@ -17,6 +17,6 @@ public class ScrollToBottomRunnable implements Runnable {
     public void run() {
         NestedScrollView scrollView = fragment.scrollView;
         if (scrollView != null)
-            scrollView.q(View.FOCUS_DOWN);
+            scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -43,9 +43,9 @@ public final class ShareUploadedFileAction implements b_2 {
 
             try {
                 // The authority string must match the FileProvider declared in the manifest.
-                Uri uri = FileProvider.a(fragment.requireContext(),
-                        "com.pelvodor.phenomvideo.provider")
-                        .b(file);
+                Uri uri = FileProvider.getUriForFile(fragment.requireContext(),
+                        "com.pelvodor.phenomvideo.provider",
+                        file);
 
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // This flag lets the chosen mail app read the content URI.

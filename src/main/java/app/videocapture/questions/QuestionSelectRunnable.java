@@ -22,7 +22,7 @@ public final class QuestionSelectRunnable implements Runnable {
         final VideoCaptureQuestionsListFragment fragment = this.fragment;
         final int index = this.index;
         try {
-            fragment.questionsRecyclerView.q0(index);
+            fragment.questionsRecyclerView.scrollToPosition(index);
         } catch (Exception ex) {
         }
     }

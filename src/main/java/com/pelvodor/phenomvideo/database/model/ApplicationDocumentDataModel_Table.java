@@ -47,7 +47,7 @@ public final class ApplicationDocumentDataModel_Table extends e_2<ApplicationDoc
         // The composite key allows two rows with the same id as long as their documentId differs.
         // application_id refers to the id of the ApplicationDataModel table, and changes to that
         // row are not cascaded here.
-        return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ApplicationDocumentDataModel`(`id` INTEGER, `documentId` INTEGER, `title` TEXT, `englishTitle` TEXT, `videoUrl` TEXT, `videoSize` INTEGER, `videoLength` INTEGER, `videoPath` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return e.c.a.a.a.d(ApplicationDataModel.class, new StringBuilder("CREATE TABLE IF NOT EXISTS `ApplicationDocumentDataModel`(`id` INTEGER, `documentId` INTEGER, `title` TEXT, `englishTitle` TEXT, `videoUrl` TEXT, `videoSize` INTEGER, `videoLength` INTEGER, `videoPath` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `documentId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class CompanyVideoDataModel_Table extends e_2<CompanyVideoDataModel
      */
     @Override
     public final String getCreationQuery() {
-        return e.c.a.a.a.d(CompanyDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `CompanyVideoDataModel`(`id` INTEGER, `url` TEXT, `thumbnail` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return e.c.a.a.a.d(CompanyDataModel.class, new StringBuilder("CREATE TABLE IF NOT EXISTS `CompanyVideoDataModel`(`id` INTEGER, `url` TEXT, `thumbnail` TEXT, `company_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`company_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
     }
 
     /**

@@ -168,7 +168,7 @@ public final class ContactPersonDataModel_Table extends e_2<ContactPersonDataMod
      */
     @Override
     public final String getCreationQuery() {
-        return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ContactPersonDataModel`(`id` INTEGER, `firstName` TEXT, `lastName` TEXT, `email` TEXT, `phoneNumber` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return e.c.a.a.a.d(ApplicationDataModel.class, new StringBuilder("CREATE TABLE IF NOT EXISTS `ContactPersonDataModel`(`id` INTEGER, `firstName` TEXT, `lastName` TEXT, `email` TEXT, `phoneNumber` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
     }
 
     /**

@@ -300,7 +300,7 @@ public final class ProfileDataModel_Table extends e_2<ProfileDataModel> {
         // Both foreign key actions are NO ACTION, so updating or deleting an address row never
         // cascades into this table. `id` is a single INTEGER primary key, which SQLite treats as
         // an alias of the rowid.
-        return e.c.a.a.a.d(AddressDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `ProfileDataModel`(`id` INTEGER, `imageUrl` TEXT, `firstName` TEXT, `lastName` TEXT, `birthDate` TEXT, `phoneNumber` TEXT, `email` TEXT, `gender` TEXT, `address_id` INTEGER, `quote` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`address_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+        return e.c.a.a.a.d(AddressDataModel.class, new StringBuilder("CREATE TABLE IF NOT EXISTS `ProfileDataModel`(`id` INTEGER, `imageUrl` TEXT, `firstName` TEXT, `lastName` TEXT, `birthDate` TEXT, `phoneNumber` TEXT, `email` TEXT, `gender` TEXT, `address_id` INTEGER, `quote` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`address_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
     }
 
     /**

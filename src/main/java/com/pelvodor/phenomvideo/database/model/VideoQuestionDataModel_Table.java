@@ -68,7 +68,7 @@ public final class VideoQuestionDataModel_Table extends e_2<VideoQuestionDataMod
   public final String getCreationQuery() {
     // The application link is stored only as `application_id`. Its foreign key uses NO ACTION on
     // update and delete, so changes to the referenced row do not cascade here.
-    return e.c.a.a.a.d(ApplicationDataModel.class, e.c.a.a.a.E("CREATE TABLE IF NOT EXISTS `VideoQuestionDataModel`(`id` INTEGER, `videoId` INTEGER, `videoSize` INTEGER, `videoLength` INTEGER, `duration` INTEGER, `rerecordable` INTEGER, `ranking` INTEGER, `questionDe` TEXT, `questionEn` TEXT, `videoPath` TEXT, `videoUrl` TEXT, `recruiterUrl` TEXT, `status` TEXT, `category` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `videoId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
+    return e.c.a.a.a.d(ApplicationDataModel.class, new StringBuilder("CREATE TABLE IF NOT EXISTS `VideoQuestionDataModel`(`id` INTEGER, `videoId` INTEGER, `videoSize` INTEGER, `videoLength` INTEGER, `duration` INTEGER, `rerecordable` INTEGER, `ranking` INTEGER, `questionDe` TEXT, `questionEn` TEXT, `videoPath` TEXT, `videoUrl` TEXT, `recruiterUrl` TEXT, `status` TEXT, `category` TEXT, `application_id` INTEGER, PRIMARY KEY(`id`, `videoId`), FOREIGN KEY(`application_id`) REFERENCES "), "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);");
   }
 
   @Override

@@ -621,7 +621,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         super.showCameraPreview();
         placeholderView.setVisibility(View.GONE);
         if (isRecording) {
-            ViewCompat.u(labelView, true);
+            ViewCompat.setAccessibilityHeading(labelView, true);
             labelView.setVisibility(View.VISIBLE);
         } else {
             labelView.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
                     playButton.setVisibility(View.GONE);
                     resetLayout.setVisibility(View.VISIBLE);
                     // This needs setupPlayer to have attached a player to videoView first.
-                    videoView.getPlayer().t(true);
+                    videoView.getPlayer().setPlayWhenReady(true);
                 }
             });
         }
@@ -94,7 +94,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
                 public void onClick(View v) {
                     // The current player is detached and a new one built, so the next play starts
                     // from the beginning.
-                    videoView.getPlayer().j(true);
+                    videoView.getPlayer().stop(true);
                     videoView.setPlayer(null);
                     loadVideo();
                     playButton.setVisibility(View.VISIBLE);

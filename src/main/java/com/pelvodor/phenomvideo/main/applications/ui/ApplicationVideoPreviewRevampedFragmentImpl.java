@@ -83,7 +83,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                     ApplicationVideoPreviewRevampedFragment fragment = ApplicationVideoPreviewRevampedFragmentImpl.this;
                     // The player is detached from the view before loadVideo runs. Afterwards the
                     // play overlay comes back and this reset control hides.
-                    fragment.videoView.getPlayer().j(true);
+                    fragment.videoView.getPlayer().stop(true);
                     fragment.videoView.setPlayer(null);
                     fragment.loadVideo();
                     fragment.videoOverlay.setVisibility(View.VISIBLE);

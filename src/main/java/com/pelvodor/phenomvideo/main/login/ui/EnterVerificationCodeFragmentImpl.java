@@ -193,7 +193,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         if ((Boolean) loginPreferences.getIsIntercomAllowed().b() && applicationViewModel.isIntercomEnable())
             chatButton.setVisibility(View.VISIBLE);
 
-        ViewCompat.u(titleView, true);
+        ViewCompat.setAccessibilityHeading(titleView, true);
 
         final Context context = EnterVerificationCodeFragmentImpl.this.requireContext();
         final String accessibilityManualLoginText = getString(R.string.ph_accessibility_screen_otp_verification);

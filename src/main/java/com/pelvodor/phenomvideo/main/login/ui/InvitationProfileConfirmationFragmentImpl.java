@@ -181,7 +181,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         getView();
         m();
         this.viewHelper.context = getContext();
-        ViewCompat.u(this.mainTitle, true);
+        ViewCompat.setAccessibilityHeading(this.mainTitle, true);
         this.mainTitle.setText(getString(R.string.ph_login_verification_header_welcome,
                 StringUtils.format(this.applicationModel.getPh_firstName()),
                 StringUtils.format(this.applicationModel.getPh_lastName())));

@@ -210,8 +210,8 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     UiUtils.styleOutlinedButton(questionView.replayButton);
     questionView.descriptionText.setText(questionTitle);
     questionView.titleText.setText(questionNumbers);
-    ViewCompat.u(questionView.titleText, true);
-    ViewCompat.u(questionView.titleText, true);
+    ViewCompat.setAccessibilityHeading(questionView.titleText, true);
+    ViewCompat.setAccessibilityHeading(questionView.titleText, true);
     HashMap<String, String> labels = UiUtils.dynamicLabels;
     if (labels.containsKey("ph_training_overview_header_trainingTile")) {
       questionView.titleText.setText(labels.get("ph_training_overview_header_trainingTile"));

@@ -168,8 +168,8 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     }
 
 
-    ViewCompat.u(mainTitle, true);
-    ViewCompat.u(practiceTitle, true);
+    ViewCompat.setAccessibilityHeading(mainTitle, true);
+    ViewCompat.setAccessibilityHeading(practiceTitle, true);
 
     try {
       // The chat button is shown only when both the app preference and the view model allow

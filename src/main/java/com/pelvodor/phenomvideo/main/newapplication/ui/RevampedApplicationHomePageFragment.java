@@ -204,7 +204,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
             continueButton.setContentDescription(continueButton.getText());
 
         }
-        ViewCompat.u(tutorialsHeader, true);
+        ViewCompat.setAccessibilityHeading(tutorialsHeader, true);
 
         if (dynamicLabels.containsKey("ph_home_startApplication_header_tutorials")){
             tutorialsHeader.setText(dynamicLabels.get("ph_home_startApplication_header_tutorials"));

@@ -167,7 +167,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                     chatImageView.setContentDescription(dynamicLabels.get("ph_accessibility_general_button_chatCustomer"));
                 }
 
-                ViewCompat.u(headerTextView, true);
+                ViewCompat.setAccessibilityHeading(headerTextView, true);
 
                 if (dynamicLabels.containsKey("ph_interview_overview_paragraph_questions")) {
                     headerTextView.setText(dynamicLabels.get("ph_interview_overview_paragraph_questions"));
@@ -227,7 +227,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                 questionListAdapter.answeredClickListener = new AnsweredQuestionListener(this);
                 recyclerView.setAdapter(questionListAdapter);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
-                linearLayoutManager.R1(linearLayoutManager.VERTICAL);
+                linearLayoutManager.setOrientation(linearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setHasFixedSize(true);
 

@@ -167,7 +167,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     @Override
     public void onVideoReady() {
         try {
-            ViewCompat.u(headerText, true);
+            ViewCompat.setAccessibilityHeading(headerText, true);
             HashMap<String, String> labels = AppConfig.translations;
             // With no translations, every view keeps its layout text.
             if (labels.isEmpty()) {

@@ -63,8 +63,8 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
         try {
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         behavior = BottomSheetBehavior.from((FrameLayout)((BottomSheetDialog)dialog).findViewById(R.id.design_bottom_sheet));
-            behavior.m(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.H = true;
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setSkipCollapsed(true);
         }catch (Exception e){e.printStackTrace();}
 
         return dialog;

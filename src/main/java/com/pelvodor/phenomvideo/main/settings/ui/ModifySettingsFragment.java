@@ -256,13 +256,13 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       // would not go fullscreen.
       this.requireActivity().getWindow().addFlags(1024);
       this.requireActivity().getWindow().clearFlags(2048);
-      ViewCompat.u(this.supportHeader, true);
+      ViewCompat.setAccessibilityHeading(this.supportHeader, true);
       // A content description does not follow later setText calls. That is why it is copied from
       // the text again after each label replacement below.
       this.supportHeader.setContentDescription(this.supportHeader.getText());
-      ViewCompat.u(this.generalHeader, true);
+      ViewCompat.setAccessibilityHeading(this.generalHeader, true);
       this.generalHeader.setContentDescription(this.generalHeader.getText());
-      ViewCompat.u(this.settingsHeader, true);
+      ViewCompat.setAccessibilityHeading(this.settingsHeader, true);
 
       // Any exception while applying labels is swallowed. Whatever texts and descriptions were set
       // before the failing step remain in place.

@@ -310,8 +310,8 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                             // until they are laid out.
                             FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                            behavior.l(bottomSheet.getHeight());
-                            behavior.m(3);
+                            behavior.setPeekHeight(bottomSheet.getHeight());
+                            behavior.setState(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -195,7 +195,7 @@ public final class JobCodeDialogFragmentImpl
     // still happens after a failure.
     try {
       InstrumentInjector.log_d("TAG", "afterViews: called after show");
-      ViewCompat.u(headerText, true);
+      ViewCompat.setAccessibilityHeading(headerText, true);
       headerText.setText(companyText);
       devModeText.setText(titleText);
       headerTextView.setText(locationText);

@@ -128,7 +128,7 @@ public final class MultiChoiceQuestionFragmentImpl
               adapter.errorShown = true;
               adapter.notifyDataSetChanged();
               InstrumentInjector.log_d("TAG", "multichoicequestion_save: if " + adapter.items.size());
-              optionsList.q0(adapter.items.size() - 1);
+              optionsList.scrollToPosition(adapter.items.size() - 1);
             } catch (Exception e) {
             }
           } else {
@@ -149,7 +149,7 @@ public final class MultiChoiceQuestionFragmentImpl
                 adapter.selectionInvalid = true;
                 adapter.notifyDataSetChanged();
                 InstrumentInjector.log_d("TAG", "multichoicequestion_save: elseif " + adapter.items.size());
-                optionsList.q0(adapter.items.size() - 1);
+                optionsList.scrollToPosition(adapter.items.size() - 1);
               } else {
                 // The adapter's list, with the user's choices, becomes the question's answer
                 // before it is marked answered.

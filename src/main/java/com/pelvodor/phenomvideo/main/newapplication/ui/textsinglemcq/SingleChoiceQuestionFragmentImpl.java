@@ -89,7 +89,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
                                 adapter.items.add(validationModel);
                             }
                             adapter.notifyDataSetChanged();
-                            optionsList.q0(adapter.items.size() - 1);
+                            optionsList.scrollToPosition(adapter.items.size() - 1);
                         } else {
                             // The adapter's list is stored back before markAnswered saves, so the
                             // saved state carries the chosen option.

@@ -187,7 +187,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             // The source reads the local file in videoFile. If initViews has not set it,
             // Uri.fromFile throws and the failure is only printed.
             com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(
-                    new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getString(R.string.app_name)))).a(uri);
+                    new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getContext().getString(R.string.app_name)))).createMediaSource(uri);
             player.prepare(mediaSource);
             // Built-in controls are hidden. Playback state is shown through playIcon and
             // backgroundView instead.

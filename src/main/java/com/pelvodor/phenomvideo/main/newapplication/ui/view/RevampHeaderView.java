@@ -57,7 +57,7 @@ public class RevampHeaderView extends LinearLayout {
             // Blank input shows as empty text, but the content description below uses the raw
             // company value.
             companyName.setText(ViewUtils.emptyIfBlank(company));
-            ViewCompat.u(companyName, true);
+            ViewCompat.setAccessibilityHeading(companyName, true);
             // A null companyprefix makes concat throw. The catch swallows it, so the text is
             // already updated while the content description keeps its old value.
             companyName.setContentDescription(companyprefix.concat(company));
@@ -76,7 +76,7 @@ public class RevampHeaderView extends LinearLayout {
 
     public void setJobTitle(String title, String titlePrefix) {
         try {
-            ViewCompat.u(jobTitle, true);
+            ViewCompat.setAccessibilityHeading(jobTitle, true);
             jobTitle.setText(ViewUtils.emptyIfBlank(title));
             // Same rule as setCompanyName: a null titlePrefix leaves the title set but the
             // description unchanged.

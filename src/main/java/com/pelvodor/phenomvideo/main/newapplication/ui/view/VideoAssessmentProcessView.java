@@ -55,7 +55,7 @@ public class VideoAssessmentProcessView extends LinearLayout {
      */
     public void setDynamicLabels() {
         try {
-            ViewCompat.u(processHeadline, true);
+            ViewCompat.setAccessibilityHeading(processHeadline, true);
             HashMap<String, String> dynamicLabels = AppController.instance.dynamicLabels;
             if (!dynamicLabels.isEmpty()) {
                 if (dynamicLabels.containsKey("ph_home_startApplication_headline_process")) {
