@@ -369,7 +369,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
 
     public final void stopPlayerAndShowBlur() {
         try {
-            if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer().y()) {
+            if (playerView != null && playerView.getPlayer() != null && playerView.getPlayer().isPlaying()) {
                 playerView.getPlayer().stop();
                 placeholderView.setVisibility(VISIBLE);
                 setBlurView();
@@ -621,7 +621,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         super.showCameraPreview();
         placeholderView.setVisibility(View.GONE);
         if (isRecording) {
-            ViewCompat.u(labelView, true);
+            ViewCompat.setAccessibilityHeading(labelView, true);
             labelView.setVisibility(View.VISIBLE);
         } else {
             labelView.setVisibility(View.GONE);

@@ -79,13 +79,13 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
-        AlertDialog monthYearPickerDialog = new e.w.a.a(context, -1, -1, dateSetListener, initialDate, minDate, maxDate,
+        AlertDialog monthYearPickerDialog = new com.tsongkha.spinnerdatepicker.DatePickerDialog(context, -1, -1, dateSetListener, initialDate, minDate, maxDate,
                 false, false);
         monthYearPickerDialog.show();
         // Dialog buttons exist only after show(). -2 is the negative button and -1 is the positive
         // one.
-        monthYearPickerDialog.getButton(-2).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
-        monthYearPickerDialog.getButton(-1).setTextColor(c.i.c.a.b(getContext(), R.color.dodger_blue));
+        monthYearPickerDialog.getButton(-2).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
+        monthYearPickerDialog.getButton(-1).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dodger_blue));
     }
 
     @Override

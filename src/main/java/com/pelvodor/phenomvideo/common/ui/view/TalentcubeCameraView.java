@@ -33,13 +33,13 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
-import e.j.a.b.b2.j_2;
-import e.j.a.b.b2.p_2;
-import e.j.a.b.c2.z;
-import e.j.a.b.h0;
-import e.j.a.b.j0;
-import e.j.a.b.k1;
-import e.j.a.b.z1.f_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -73,7 +73,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
   public boolean detached;
   public boolean isActive = true;
   public File thumbnailFile, videoFile;
-  public k1 player;
+  public SimpleExoPlayer player;
   public int lastError;
   public int retryCount;
 
@@ -110,7 +110,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       // Stops replay playback before the fragment is told recording finished.
       if (null != playerView
           && null != playerView.getPlayer()
-          && playerView.getPlayer().y()) {
+          && playerView.getPlayer().isPlaying()) {
         playerView.getPlayer().stop();
       }
       int status = recordingStatus;
@@ -207,16 +207,16 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     // A new player is built on every replay; any failure here is only printed.
     try {
       Context context = playerView.getContext();
-      e.j.a.b.z1.f_2 trackSelectionFactory = new f_2(context);
-      e.j.a.b.j0 renderersFactory = new j0(context);
-      h0 loadControl = new h0();
-      player = e.b.a.a.C(context, renderersFactory, trackSelectionFactory, loadControl);
-      player.n(new PlaybackStateListener(this));
-      player.q(0L);
+      com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(context);
+      com.google.android.exoplayer2.DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+      DefaultLoadControl loadControl = new DefaultLoadControl();
+      player = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelectionFactory).setLoadControl(loadControl).build();
+      player.addListener(new PlaybackStateListener(this));
+      player.seekTo(0L);
       Uri mediaUri = Uri.fromFile(videoFile);
       {
-        e.j.a.b.x1.p_2 mediaSource1 = new e.j.a.b.x1.p_2.b_2(getFactory()).a(mediaUri);
-        player.V(mediaSource1);
+        com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource1 = new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(getFactory()).createMediaSource(mediaUri);
+        player.prepare(mediaSource1);
       }
       playerView.setUseController(false);
       playerView.setPlayer(player);
@@ -226,7 +226,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     }
     {
       if (null != player) {
-        player.t(true);
+        player.setPlayWhenReady(true);
         onPlaybackStarted();
       }
     }
@@ -236,7 +236,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * Returning true marks the error handled, so MediaPlayer does not go on to call onCompletion.
    */
   @Override public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-    Timber.e(e.j.a.d.b.b_2.n(i, i1));
+    Timber.e(app.util.AppUtils.getMediaErrorMessage(i, i1));
     cameraController.setControllerState(5);
     if (null != recordingListener) {
       ((RecordingRevampedFragment) recordingListener).onCameraError2();
@@ -269,7 +269,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
 
   @Override public void onPrepared(MediaPlayer mediaPlayer) {
     try {
-      playerView.getPlayer().q(0L);
+      playerView.getPlayer().seekTo(0L);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -287,16 +287,16 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.START, false);
       recordingTimeView.hideHitRecordWithDelay();
     }
-    e.j.a.d.b.b_2.U0(placeholderView, visibilityMode);
-    e.j.a.d.b.b_2.U0(overlayStub, visibilityMode);
-    e.j.a.d.b.b_2.U0(recordingTimeView, visibilityMode);
-    e.j.a.d.b.b_2.U0(playerView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(placeholderView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(overlayStub, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(recordingTimeView, visibilityMode);
+    app.util.AppUtils.unmaskViewForFullStory(playerView, visibilityMode);
   }
 
-  private j_2.a getFactory() {
+  private DataSource.Factory getFactory() {
     String userAgent =
-        z.v(getContext(), getContext().getString(R.string.app_name));
-    p_2 dataSourceFactory = new p_2(getContext(), userAgent);
+        Util.getUserAgent(getContext(), getContext().getString(R.string.app_name));
+    DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(getContext(), userAgent);
     return dataSourceFactory;
   }
 
@@ -312,7 +312,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
         cameraView.stopRecording();
       }
       cameraView.release();
-      if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().y()) {
+      if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().isPlaying()) {
         playerView.getPlayer().stop();
       }
     } catch (Exception e) {
@@ -401,9 +401,9 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       if (fragment.applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("videoQuestionId", fragment.questionViewModel.getQuestionEn());
-        e.j.a.d.b.b_2.O0("RECORDING-START", properties);
+        app.util.AppUtils.logEventWithParams("RECORDING-START", properties);
       } else {
-        e.j.a.d.b.b_2.Q0(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
+        app.util.AppUtils.logEventWithContext(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
             fragment.questionViewModel.getQuestionScreenId(), "recording started");
       }
       // The server is told only outside the capture flow, for non-practice applications, with sync
@@ -471,7 +471,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       InstrumentInjector.log_d(simpleName, "cameraView.startRecordingVideo();");
       // A RuntimeException here falls back the same way as a failure at timer end.
       cameraView.startRecording();
-      e.j.a.d.b.b_2.s0(getContext(),
+      app.util.AppUtils.announceForAccessibility(getContext(),
           getContext().getString(R.string.ph_accessibility_recording_hint_started));
     } catch (RuntimeException e) {
       InstrumentInjector.log_d(simpleName, "startRecording: ");

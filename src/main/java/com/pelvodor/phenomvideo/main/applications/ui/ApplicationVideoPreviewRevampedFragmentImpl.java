@@ -83,7 +83,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                     ApplicationVideoPreviewRevampedFragment fragment = ApplicationVideoPreviewRevampedFragmentImpl.this;
                     // The player is detached from the view before loadVideo runs. Afterwards the
                     // play overlay comes back and this reset control hides.
-                    fragment.videoView.getPlayer().j(true);
+                    fragment.videoView.getPlayer().stop(true);
                     fragment.videoView.setPlayer(null);
                     fragment.loadVideo();
                     fragment.videoOverlay.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                 }
             });
         // Picks the English or the German question text, depending on the result of b0().
-        questionText.setText(e.j.a.d.b.b_2.b0() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
+        questionText.setText(app.util.AppUtils.isGermanLocale() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
         HashMap<String, String> labels = VideoApp.dynamicLabels;
         // The label must be present and must take two integers: the question's position and the
         // total number of videos, e.g. 2 and 5.
@@ -201,7 +201,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             case R.id.chat:
                 break;
         }
-        e.j.a.d.b.b_2.o0();
+        app.util.AppUtils.showIntercomMessenger();
         return true;
     }
 

@@ -35,7 +35,8 @@ import app.newapplication.callbacks.VideoScreenExpiryResponseAction;
 import app.model.QuestionItem;
 import app.model.QuestionType;
 
-import e.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -223,7 +224,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         // consumed. Any other item goes to the superclass.
         if (itemID == R.id.chat)
         {
-            e.j.a.d.b.b_2.o0();
+            app.util.AppUtils.showIntercomMessenger();
 
             return true;
         }
@@ -375,14 +376,14 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 {
                     // Without the practice prompt, the assessment opens directly with the current
                     // model.
-                    e.j.a.d.b.b_2.L0("ASSESSMENT-START");
+                    app.util.AppUtils.logSimpleEvent("ASSESSMENT-START");
                     navigator.openAssessment(applicationModel);
                 }
             });
         }
         if (chatCustomerIcon != null)
         {
-            chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
+            chatCustomerIcon.setOnClickListener(arg0 -> app.util.AppUtils.showIntercomMessenger());
         }
         final StringPrefField themeColor = new StringPrefField(applicationSettings.getSharedPreferences(), "nlColorHex", "#01B2C0");
         themeColor.put(ViewUtils.companyColorOrDefault(applicationModel));
@@ -391,19 +392,15 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             String brandImg = applicationModel.getRecruiterDialogData().getBrandImg();
             int action = ViewUtils.NONE;
-            if (e.j.a.d.b.b_2.g0(brandImg))
+            if (app.util.AppUtils.isNotEmpty(brandImg))
             {
                 contentContainer.setVisibility(View.VISIBLE);
-                g_2 bannerRequest = e.d.a.b_2.d(getContext()).f(applicationModel.getRecruiterDialogData().getBrandImg());
+                RequestBuilder bannerRequest = Glide.with(getContext()).load(applicationModel.getRecruiterDialogData().getBrandImg());
                 BannerImageLoadListener bannerListener = new BannerImageLoadListener(this);
                 // The listener list is created only when absent, so listeners already on the
                 // request are kept.
-                if (bannerRequest.V0 == null)
-                {
-                    bannerRequest.V0 = new ArrayList<>();
-                }
-                bannerRequest.V0.add(bannerListener);
-                bannerRequest.t(helpIcon);
+                bannerRequest.addListener(bannerListener);
+                bannerRequest.into(helpIcon);
 
             } else
             {
@@ -540,7 +537,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         VideoApp.setBorderRadiusForPrimaryButton(startApplicationButton);
         VideoApp.setBorderRadiusForPrimaryButton(continueButton);
 
-        e.j.a.d.b.b_2.L0("ASSESSMENT-HOME");
+        app.util.AppUtils.logSimpleEvent("ASSESSMENT-HOME");
 
         // Skipped when the page was opened with isApplicationLocalDB set, and for fake
         // applications.

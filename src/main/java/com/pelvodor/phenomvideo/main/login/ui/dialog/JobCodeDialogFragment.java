@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.R$id;
+import android.widget.TextViewStyleApplier;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -230,7 +230,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                         if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
                             return false;
                         }
-                        e.j.a.d.b.b_2.p0(view.getContext(), url);
+                        app.util.AppUtils.openUrlInCustomTab(view.getContext(), url);
                         return true;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -240,7 +240,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
             });
             // Only a dev mode of exactly 4 triggers the extra header call.
             if (agreementDialogData2.getDevMode() == 4) {
-                e.j.a.d.b.b_2.U0(analytics_tv_headerText, agreementDialogData2.getDevMode());
+                app.util.AppUtils.unmaskViewForFullStory(analytics_tv_headerText, agreementDialogData2.getDevMode());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -310,8 +310,8 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                             // until they are laid out.
                             FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
                             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                            behavior.l(bottomSheet.getHeight());
-                            behavior.m(3);
+                            behavior.setPeekHeight(bottomSheet.getHeight());
+                            behavior.setState(3);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -492,7 +492,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                 }
                 // END, Change Label - Notifications upload videos dynamic label
 
-                e.j.a.d.b.b_2.s0(getContext(), strAccessibilityContent);
+                app.util.AppUtils.announceForAccessibility(getContext(), strAccessibilityContent);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -511,15 +511,15 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
             analytics_button_secondary.setVisibility(View.VISIBLE);
             analytics_button_tertiary.setVisibility(View.VISIBLE);
             analytics_button_text.setVisibility(View.VISIBLE);
-            e.b.a.d_2 secondaryButtonStyle = R$id.x(analytics_button_secondary);
-            secondaryButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) secondaryButtonStyle).b();
-            e.b.a.d_2 tertiaryButtonStyle = R$id.x(analytics_button_tertiary);
-            tertiaryButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) tertiaryButtonStyle).b();
-            e.b.a.d_2 thirdButtonStyle = R$id.x(analytics_btn_third);
-            thirdButtonStyle.a(R.style.SimpleTextButton);
-            ((b.c.a.b_2) thirdButtonStyle).b();
+            TextViewStyleApplier.StyleBuilder secondaryButtonStyle = new TextViewStyleApplier(analytics_button_secondary).builder();
+            secondaryButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) secondaryButtonStyle).apply();
+            TextViewStyleApplier.StyleBuilder tertiaryButtonStyle = new TextViewStyleApplier(analytics_button_tertiary).builder();
+            tertiaryButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) tertiaryButtonStyle).apply();
+            TextViewStyleApplier.StyleBuilder thirdButtonStyle = new TextViewStyleApplier(analytics_btn_third).builder();
+            thirdButtonStyle.add(R.style.SimpleTextButton);
+            ((com.airbnb.paris.StyleBuilder) thirdButtonStyle).apply();
 
             analytics_button_secondary.setTextColor(Color.parseColor((String) analytics_sessionManager.getCompanyColorHex().get()));
             analytics_button_tertiary.setTextColor(Color.parseColor((String) analytics_sessionManager.getCompanyColorHex().get()));

@@ -11,9 +11,10 @@ import com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel;
 
 import app.ui.document.listener.DocumentScrollListener;
 import app.list.adapter.ItemBindingAdapter;
-import e.d.a.g_2;
-import e.i.b.a.d_2;
-import app.util.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -39,10 +40,10 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 		// otherwise it stays unbound
 		if (documentViewModel.getLocalPath() == null) {
 			// Fall back to a locally stored copy of the document, if one exists
-			if (b_2.K(documentViewModel.getDocumentId()).exists()) {
+			if (AppUtils.documentsDir(documentViewModel.getDocumentId()).exists()) {
 				// Storing the found path means later binds of the same model take the direct
 				// branch
-				documentViewModel.setLocalPath(b_2.K(documentViewModel.getDocumentId()).getAbsolutePath());
+				documentViewModel.setLocalPath(AppUtils.documentsDir(documentViewModel.getDocumentId()).getAbsolutePath());
 				renderModel(documentViewModel);
 
 			}
@@ -61,7 +62,7 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 			} else {
 				key = documentViewModel.getLocalPath();
 			}
-			((g_2) e.d.a.b_2.d(getContext()).f(documentViewModel.getLocalPath()).l(new e.d.a.q.b_2(key))).t(imagePreview);
+			((RequestBuilder) Glide.with(getContext()).load(documentViewModel.getLocalPath()).signature(new ObjectKey(key))).into(imagePreview);
 		} else {
 			// Hide the image so only the PDF view shows for this document
 			imagePreview.setVisibility(GONE);
@@ -71,24 +72,9 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 			// getLocalPath must be non-null here; bind only calls this after a path is set or
 			// found
 			File file = new File(documentViewModel.getLocalPath());
-			e.i.b.a.j.a source = new e.i.b.a.j.a(file);
 			int[] pages = {0};
 			DocumentScrollListener scrollListener = new DocumentScrollListener(this);
-			view.p();
-			PDFView.a(view, null);
-			PDFView.b(view, null);
-			PDFView.c(view, null);
-			PDFView.d(view, scrollListener);
-			d_2 gestureManager = view.z0;
-			gestureManager.Y = false;
-			gestureManager.A.setOnDoubleTapListener(null);
-			PDFView.e(view, 0);
-			view.setSwipeVertical(true);
-			view.n1 = false;
-			PDFView.f(view, null);
-			view.o1 = true;
-			view.z0.Z = view.i1;
-			view.l(source, null, null, null, pages);
+			view.fromFile(file).pages(pages).onRender(scrollListener).defaultPage(0).enableAntialiasing(true).load();
 		}
 	}
 
