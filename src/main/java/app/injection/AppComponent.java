@@ -35,4 +35,10 @@ public interface AppComponent
     SlowApi getSlowApi();
 
     SchedulerSource getPreferenceHelper();
+
+    /** The mapper maps, as the activity graph's data sources take them. */
+    ProviderMaps getConfigRepository();
+
+    /** The scheduler source that MainActivity's injection fetches. */
+    SchedulerSource getInjectedService();
 }

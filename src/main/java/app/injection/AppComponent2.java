@@ -269,11 +269,11 @@ public final class AppComponent2 implements AppComponent {
         javax.inject.Provider apiClientValue = new app.di.provider.ApiClientProvider(providerModule4, retrofitClientValue);
         apiClientHolderProvider = DoubleCheck.provider(apiClientValue);
 
-        ContextModule localContextModule = builder.contextModule;
+        PreferencesModule localContextModule = builder.contextModule;
         javax.inject.Provider<Context> localContextProvider = this.contextProvider;
         // databaseProvider must exist before the settings presenter, the authenticator factory and
         // the header interceptor factory. All three take it.
-        javax.inject.Provider databaseValue = new app.injection.DatabaseProvider(localContextModule, localContextProvider);
+        javax.inject.Provider databaseValue = new app.injection.SecondServiceFactory(localContextModule, localContextProvider);
         databaseValue = DoubleCheck.provider(databaseValue);
         databaseProvider = databaseValue;
         javax.inject.Provider<Context> localOtherContextProvider = this.contextProvider;
@@ -713,9 +713,9 @@ public final class AppComponent2 implements AppComponent {
 
         // The local repository is built last because it depends only on contextModule and
         // contextProvider, and nothing in the constructor reads it.
-        ContextModule contextModule = builder.contextModule;
+        PreferencesModule contextModule = builder.contextModule;
         javax.inject.Provider<Context> localContextProvider2 = contextProvider;
-        javax.inject.Provider localRepositoryValue = new app.injection.LocalRepositoryProvider(contextModule, localContextProvider2);
+        javax.inject.Provider localRepositoryValue = new app.injection.FirstServiceFactory(contextModule, localContextProvider2);
         localRepositoryProvider = DoubleCheck.provider(localRepositoryValue);
     }
 
@@ -742,6 +742,16 @@ public final class AppComponent2 implements AppComponent {
     @Override
     public SchedulerSource getPreferenceHelper() {
         return sessionManagerProvider.get();
+    }
+
+    @Override
+    public SchedulerSource getInjectedService() {
+        return sessionManagerProvider.get();
+    }
+
+    @Override
+    public ProviderMaps getConfigRepository() {
+        return getImageLoader();
     }
 
     @Override
@@ -1007,6 +1017,6 @@ public final class AppComponent2 implements AppComponent {
         public app.inject.binding.AppModule networkModule;
         public AppModule repositoryModule;
         public app.di.provider.AppModule appModule;
-        public ContextModule contextModule;
+        public PreferencesModule contextModule;
     }
 }

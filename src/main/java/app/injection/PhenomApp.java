@@ -19,9 +19,7 @@ import app.events.AppEventBus;
 import app.events.ListenerList;
 import app.events.ListenerRegistry;
 import app.jobcode.flow.ActivityTracker;
-import app.injection.common.network.NetworkModule;
 import app.preferences.AppPreferences;
-import app.injection.modules.ApiModule;
 
 import c.b.c.m_2;
 import c.b.i.p0;
@@ -61,6 +59,10 @@ public class PhenomApp extends MultiDexApplication {
     public int orientationCode = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     public String orientation = "portrait";
     public final HashMap<String, ArrayList<Integer>> colorIds = new HashMap<>();
+    /** Facing of the camera the recording screens open: 1 front, 0 back; the switch button toggles it. */
+    public int cameraFacing = 1;
+    /** When set, leaving a recording screen does not pause the recording. */
+    public boolean skipBackgroundPause = false;
 
 
     public static PhenomApp getInstance() {
@@ -299,18 +301,18 @@ public class PhenomApp extends MultiDexApplication {
 
         // Only appModule is set explicitly. Each other module left null gets a default instance
         // before the component is built.
-        DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder(null);
-        builder.appModule = new AppModule(this, 90);
+        AppComponent2.Builder builder = new AppComponent2.Builder();
+        builder.repositoryModule = new AppModule(this, 90);
         if (builder.networkModule == null) {
-            builder.networkModule = new NetworkModule();
+            builder.networkModule = new app.inject.binding.AppModule();
         }
-        if (builder.apiModule == null) {
-            builder.apiModule = new ApiModule();
+        if (builder.appModule == null) {
+            builder.appModule = new app.di.provider.AppModule();
         }
-        if (builder.preferencesModule == null) {
-            builder.preferencesModule = new PreferencesModule();
+        if (builder.contextModule == null) {
+            builder.contextModule = new PreferencesModule();
         }
-        appComponent = new DaggerAppComponent(builder, null);
+        appComponent = new AppComponent2(builder);
 
         // Must be assigned before any button-background helper runs, since they all read
         // appConfig.
@@ -321,6 +323,8 @@ public class PhenomApp extends MultiDexApplication {
 
         // Register a listener
         ((List) listenerList.listeners).add(appEventBus);
+        // Plant it as Timber's tree too, so the app's Timber calls are logged.
+        timber.log.Timber.plant(appEventBus);
 
         // The callbacks only log; startup does not wait for or depend on them.
         Pendo.setup(this, "YOUR_PENDO_APP_KEY", null, new PendoPhasesCallbackInterface() {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import app.main.shared.BaseApplication;
+import app.injection.PhenomApp;
 
 import io.intercom.android.sdk.Intercom;
 
 import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
-public class IntegrationTalentCubeApplication extends BaseApplication {
+public class IntegrationTalentCubeApplication extends PhenomApp {
 
     @Override
     public void onCreate() {
