@@ -11,7 +11,7 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.tbruyelle.rxpermissions.RxPermissionsFragment;
 
-import app.client.main.VideoApp;
+import app.injection.PhenomApp;
 import app.jobcode.flow.FragmentTags;
 
 import java.util.HashMap;
@@ -57,13 +57,13 @@ public class PermissionRequester {
         boolean show = true;
         String headerText = "";
         String subHeaderText = "";
-        HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
-        if (!VideoApp.instance.bundleKey.startsWith("1") && dynamicLabels.containsKey("ph_notifications_cameraAccess_button_access")) {
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
+        if (!PhenomApp.instance.bundleKey.startsWith("1") && dynamicLabels.containsKey("ph_notifications_cameraAccess_button_access")) {
             buttonText = dynamicLabels.get("ph_notifications_cameraAccess_button_access");
         }
         if (mediaId == 1) {
             headerText = "Device storage access";
-            if (!VideoApp.instance.bundleKey.startsWith("1")) {
+            if (!PhenomApp.instance.bundleKey.startsWith("1")) {
                 headerText = dynamicLabels.containsKey("") ? dynamicLabels.get("") : "Device storage access";
                 subHeaderText = dynamicLabels.containsKey("") ? dynamicLabels.get("") : "To upload videos, please provide access to your device storage.";
             } else {
@@ -72,7 +72,7 @@ public class PermissionRequester {
             }
         } else if (mediaId == 0) {
             headerText = "Camera & microphone access";
-            if (!VideoApp.instance.bundleKey.startsWith("1")) {
+            if (!PhenomApp.instance.bundleKey.startsWith("1")) {
                 headerText = dynamicLabels.containsKey("ph_notifications_cameraAccess_header_access") ? dynamicLabels.get("ph_notifications_cameraAccess_header_access") : "Camera & microphone access";
                 subHeaderText = dynamicLabels.containsKey("ph_notifications_cameraAccess_paragraph_access") ? dynamicLabels.get("ph_notifications_cameraAccess_paragraph_access") : "To answer the upcoming question, please provide access to both camera and microphone.";
             } else {
@@ -81,7 +81,7 @@ public class PermissionRequester {
             }
         } else if (mediaId == 2) {
             headerText = "Microphone access";
-            if (!VideoApp.instance.bundleKey.startsWith("1")) {
+            if (!PhenomApp.instance.bundleKey.startsWith("1")) {
                 headerText = dynamicLabels.containsKey("ph_notifications_audioAccess_header_access") ? dynamicLabels.get("ph_notifications_audioAccess_header_access") : "Microphone access";
                 subHeaderText = dynamicLabels.containsKey("ph_notifications_audioAccess_paragraph_access") ? dynamicLabels.get("ph_notifications_audioAccess_paragraph_access") : "To answer the upcoming question please provide access to your microphone.";
             } else {

@@ -43,7 +43,7 @@ import org.parceler.Parcels;
 
 import retrofit2.Response;
 
-import app.config.AppGlobals;
+import app.injection.PhenomApp;
 import app.core.navigation.screens.ApplicationNavigator;
 import app.core.network.api.ApiService;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
@@ -104,8 +104,8 @@ public class JobCodePresenter {
                 dialogHelper.loading = true;
                 // Only a bundle key starting with "1" is cleared here; other values survive into
                 // the new lookup.
-                if (AppGlobals.bundleKey.startsWith("1")) {
-                    AppGlobals.bundleKey = "";
+                if (PhenomApp.instance.bundleKey.startsWith("1")) {
+                    PhenomApp.instance.bundleKey = "";
                 }
                 loadingDialog = dialogHelper.createDialogFragment(R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, "");
                 loadingDialog.show(fragmentManager, FragmentTags.getTagFor(loadingDialog.getClass()));
@@ -163,7 +163,7 @@ public class JobCodePresenter {
             JobCodeDialogFragmentImpl jobCodeDialogFragmentImpl = new JobCodeDialogFragmentImpl();
             jobCodeDialogFragmentImpl.setArguments(bundle);
 
-            HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (!dynamicLabels.isEmpty()) {
                 Bundle bundle2 = jobCodeDialogFragmentImpl.getArguments();
                 if (bundle2 != null) {
@@ -458,7 +458,7 @@ public class JobCodePresenter {
         instance.setArguments(bundle);
         this.maintenanceDialog = instance;
 
-        HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         if (!dynamicLabels.isEmpty()) {
             Bundle bundle2 = maintenanceDialog.getArguments();
             if (bundle2 != null) {
@@ -527,7 +527,7 @@ public class JobCodePresenter {
             JobCodeDialogFragmentImpl jobCodeDialogFragmentImpl = new JobCodeDialogFragmentImpl();
             jobCodeDialogFragmentImpl.setArguments(bundle);
 
-            HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (!dynamicLabels.isEmpty()) {
                 Bundle bundle2 = jobCodeDialogFragmentImpl.getArguments();
                 if (bundle2 != null) {
@@ -572,7 +572,7 @@ public class JobCodePresenter {
         JobCodeDialogFragmentImpl instance = new JobCodeDialogFragmentImpl();
         instance.setArguments(bundle);
 
-        HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         if (!dynamicLabels.isEmpty()) {
             Bundle bundle2 = instance.getArguments();
             if (bundle2 != null) {
@@ -895,7 +895,7 @@ public class JobCodePresenter {
 
                 org.androidannotations.api.sharedpreferences.StringPrefField preferenceItem = jobCodePresenter.settings.getLastUsedJobcode();
                 preferenceItem.put(jobCode);
-                AppGlobals.bundleKey = "";
+                PhenomApp.instance.bundleKey = "";
 
                 jobCodePresenter.applyBrandColor(model.getCompanyColor(), jobcodeInitialResponse.getBrandedFontColor());
 
@@ -983,7 +983,7 @@ public class JobCodePresenter {
 
                         // bundleKey and the last used job code are set to this code before
                         // navigating.
-                        AppGlobals.bundleKey = model.getJobCode();
+                        PhenomApp.instance.bundleKey = model.getJobCode();
                         this.settings.getLastUsedJobcode().put(model.getJobCode());
                         navigator.showVideoCaptureIntroduction(model);
 

@@ -53,7 +53,7 @@ public final class OtpSentAction implements Action1 {
             // dismisses it.
             dialog.setCancelable(false);
             // Texts from the loaded string map take the place of the resource texts
-            HashMap<String, String> localizedStrings = PhenomApp.localizedStrings;
+            HashMap<String, String> localizedStrings = PhenomApp.instance.dynamicLabels;
             // An empty map keeps the resource texts. A map without one of these keys puts null
             // into that argument, because HashMap.get returns null for missing keys.
             if (!localizedStrings.isEmpty()) {

@@ -6,7 +6,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestionsFragment;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 
 /**
  * Applies the progress colour and percentage to the questions progress bar and updates
@@ -36,8 +36,8 @@ public class ProgressUpdateRunnable implements Runnable {
             fragment.progressBar.setProgress((int)finalPercentage);
             fragment.progressBar.setContentDescription((CharSequence)fragment.getString(R.string.ph_accessibility_questions_percentage_progress_bar, (int)finalPercentage));
             // A configured label replaces the string-resource description set just above.
-            if(AppConfig.labels.containsKey("ph_accessibility_questions_percentage_progress_bar")){
-                fragment.progressBar.setContentDescription((CharSequence) String.format(AppConfig.labels.get("ph_accessibility_questions_percentage_progress_bar"),(int)finalPercentage));
+            if(PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_questions_percentage_progress_bar")){
+                fragment.progressBar.setContentDescription((CharSequence) String.format(PhenomApp.instance.dynamicLabels.get("ph_accessibility_questions_percentage_progress_bar"),(int)finalPercentage));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.TutorialsView;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.model.QuestionItem;
 import app.util.AppUtils;
 
@@ -29,7 +29,7 @@ public final class TutorialsClickListener
   public final void onTutorialSelected(MaterialCardView cardView, QuestionItem item) {
     long id = item.getId();
     // Remote strings may override the default links.
-    HashMap<String, String> strings = AppConfig.remoteStrings;
+    HashMap<String, String> strings = PhenomApp.instance.dynamicLabels;
     if (id == 1L) {
       BaseFragment.logEvent("VA | CX | Home | VideoHowTo", null, fragment.analyticsData);
       String defaultUrl = fragment.getString(R.string.ph_howitworks_video);

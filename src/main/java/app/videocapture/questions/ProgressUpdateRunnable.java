@@ -3,7 +3,7 @@ package app.videocapture.questions;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
-import app.injection.AppHelper;
+import app.injection.PhenomApp;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
@@ -35,7 +35,7 @@ public class ProgressUpdateRunnable implements Runnable {
 
             // 9 characters means #AARRGGBB, which is converted before parsing
             if (this.fragment.brandSettings.getThemeColor().get().length() == 9)
-                progressColor = Color.parseColor(AppHelper.convertArgbToRgba(this.fragment.brandSettings.getThemeColor().get()));
+                progressColor = Color.parseColor(PhenomApp.instance.convertArgbToRgba(this.fragment.brandSettings.getThemeColor().get()));
             else
                 progressColor = Color.parseColor(this.fragment.brandSettings.getThemeColor().get());
 
@@ -48,7 +48,7 @@ public class ProgressUpdateRunnable implements Runnable {
             this.fragment.progressBar.setProgress((int) ((finalpercentage) * 100));
 
             this.fragment.progressBar.setContentDescription(this.fragment.getString(R.string.ph_accessibility_questions_percentage_progress_bar, (int) ((finalpercentage) * 100)));
-            HashMap<String, String> dl = AppHelper.dynamicLabels;
+            HashMap<String, String> dl = PhenomApp.instance.dynamicLabels;
 
             // The server label must accept the integer percentage as its only argument. A
             // mismatched format throws, and the catch then skips the title update.

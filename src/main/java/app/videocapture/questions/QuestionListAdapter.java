@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.injection.AppHelper;
+import app.injection.PhenomApp;
 import app.model.QuestionStatus;
 import app.support.MessageBuilder;
 
@@ -120,7 +120,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                     // The tint list is cleared first so the background set by AppHelper is not
                     // recoloured by the button's own tint.
                     reviewEditButton.setBackgroundTintList(null);
-                    AppHelper.setBorderRadiusForPlainButton(reviewEditButton);
+                    PhenomApp.instance.setBorderRadiusForPlainButton(reviewEditButton);
                     reviewEditButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(convertView.getContext().getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
                 }
 
@@ -134,9 +134,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                     newQuestionTextView = convertView.findViewById(R.id.video_capture_new_question_tv);
 
                     recordAnswerButton.setBackgroundTintList(null);
-                    AppHelper.setBorderRadiusForPrimaryButton(recordAnswerButton);
+                    PhenomApp.instance.setBorderRadiusForPrimaryButton(recordAnswerButton);
                     uploadButton.setBackgroundTintList(null);
-                    AppHelper.setBorderRadiusForPlainButton(uploadButton);
+                    PhenomApp.instance.setBorderRadiusForPlainButton(uploadButton);
                     uploadButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(convertView.getContext().getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
                     recordAnswerButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(convertView.getContext().getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
                 }
@@ -155,7 +155,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
          */
         public void bindTo(NewQuestionViewModel questionViewModel, int position) {
             try {
-                HashMap<String, String> dynamicLabels = AppHelper.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
                 switch (QuestionListAdapter.this.getItemViewType(position)) {
                     case -104:
@@ -164,7 +164,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                     case -103:
                         answeredTextView.setText(questionViewModel.getQuestionEn());
                         reviewEditButton.setBackgroundTintList(null);
-                        AppHelper.setBorderRadiusForPlainButton(reviewEditButton);
+                        PhenomApp.instance.setBorderRadiusForPlainButton(reviewEditButton);
                         reviewEditButton.setTag(questionViewModel);
                         // The listener reaches the question through the tag set on the button just
                         // above.
@@ -193,10 +193,10 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                         uploadButton.setOnClickListener(new UploadClickListener(this));
 
 
-                        AppHelper.setBorderRadiusForPrimaryButton(recordAnswerButton);
+                        PhenomApp.instance.setBorderRadiusForPrimaryButton(recordAnswerButton);
                         uploadButton.setIconTint(null);
                         uploadButton.setBackgroundTintList(null);
-                        AppHelper.setBorderRadiusForPlainButton(uploadButton);
+                        PhenomApp.instance.setBorderRadiusForPlainButton(uploadButton);
                         break;
                     case -1:
 

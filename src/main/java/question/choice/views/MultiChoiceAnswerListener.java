@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.MultiChoiceQuestionFragment;
 
-import app.main.core.InterviewApp;
+import app.injection.PhenomApp;
 
 import java.util.HashMap;
 
@@ -22,21 +22,21 @@ public class MultiChoiceAnswerListener implements MultiChoiceQuestionFragment.Ca
 
     public void onSelectionChanged(MultiChoiceQuestionModel multiChoiceQuestionModel) {
         try {
-            HashMap<String, String> hashMap = InterviewApp.instance.dynamicLabels;
+            HashMap<String, String> hashMap = PhenomApp.instance.dynamicLabels;
             // The save button is touched only in update mode. That mode is recognised by the
             // button text matching the update label, from either the dynamic labels or the string
             // resource, ignoring case.
             if (this.fragment.saveButton.getText().toString().equalsIgnoreCase(hashMap.get("ph_interview_general_button_updateAnswer")) || this.fragment.saveButton.getText().toString().equalsIgnoreCase(this.fragment.getString(R.string.ph_interview_general_button_updateAnswer))) {
                 this.fragment.saveButton.setAlpha(1.0f);
                 this.fragment.saveButton.setEnabled(true);
-                InterviewApp.instance.setBorderRadiusForPrimaryButton(this.fragment.saveButton);
+                PhenomApp.instance.setBorderRadiusForPrimaryButton(this.fragment.saveButton);
                 // If the key built from the saved answer equals the key built from the adapter's
                 // current items, nothing has changed. The button is then dimmed to half alpha and
                 // disabled again.
                 if (MultiChoiceQuestionFragment.previousSelectionKey(this.fragment, this.fragment.questionViewModel.getMultiChoiceQuestionModelArrayList()).equalsIgnoreCase(MultiChoiceQuestionFragment.currentSelectionKey(this.fragment, this.adapter.items))) {
                     this.fragment.saveButton.setAlpha(0.5f);
                     this.fragment.saveButton.setEnabled(false);
-                    InterviewApp.instance.setRoundedBackground(this.fragment.saveButton, this.fragment.getResources().getColor(R.color.borderDefault));
+                    PhenomApp.instance.setRoundedBackground(this.fragment.saveButton, this.fragment.getResources().getColor(R.color.borderDefault));
                     this.fragment.saveButton.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 }
             }

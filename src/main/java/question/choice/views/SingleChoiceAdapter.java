@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.SingleChoiceQuestionFragment;
 
-import app.main.core.InterviewApp;
+import app.injection.PhenomApp;
 
 import app.support.outline.helpers.MessageBuilder;
 
@@ -80,7 +80,7 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter {
             // The error row shows the dynamic-label error message. If that key is missing, the
             // inflated text is left as it is.
             if (singleChoiceQuestionModel.getViewType() == -101) {
-                HashMap<String, String> hashMap = InterviewApp.instance.dynamicLabels;
+                HashMap<String, String> hashMap = PhenomApp.instance.dynamicLabels;
                 if (hashMap.containsKey("ph_interview_singleSelection_paragraph_errorMessage")) {
                     singleChoiceViewHolder.errorText.setText(hashMap.get("ph_interview_singleSelection_paragraph_errorMessage"));
                     return;

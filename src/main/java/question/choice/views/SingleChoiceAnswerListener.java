@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.SingleChoiceQuestionFragment;
 
-import app.main.core.InterviewApp;
+import app.injection.PhenomApp;
 
 import java.util.HashMap;
 
@@ -21,19 +21,19 @@ public class SingleChoiceAnswerListener implements SingleChoiceQuestionFragment.
 
     public void onSelectionChanged(SingleChoiceQuestionModel singleChoiceQuestionModel) {
         try {
-            HashMap<String, String> hashMap = InterviewApp.instance.dynamicLabels;
+            HashMap<String, String> hashMap = PhenomApp.instance.dynamicLabels;
             // Outside update mode the button is left untouched. A null selectedModel or a null
             // label throws, and the empty catch leaves the button as it was.
             if (this.fragment.saveButton.getText().toString().equalsIgnoreCase(this.fragment.getString(R.string.ph_interview_general_button_updateAnswer)) || this.fragment.saveButton.getText().toString().equalsIgnoreCase(hashMap.get("ph_interview_general_button_updateAnswer"))) {
                 if (!singleChoiceQuestionModel.getLabel().equalsIgnoreCase(this.fragment.selectedModel.getLabel())) {
                     this.fragment.saveButton.setAlpha(1.0f);
                     this.fragment.saveButton.setEnabled(true);
-                    InterviewApp.instance.setBorderRadiusForPrimaryButton(this.fragment.saveButton);
+                    PhenomApp.instance.setBorderRadiusForPrimaryButton(this.fragment.saveButton);
                     return;
                 }
                 this.fragment.saveButton.setAlpha(0.5f);
                 this.fragment.saveButton.setEnabled(false);
-                InterviewApp.instance.setRoundedBackground(this.fragment.saveButton, this.fragment.getResources().getColor(R.color.borderDefault));
+                PhenomApp.instance.setRoundedBackground(this.fragment.saveButton, this.fragment.getResources().getColor(R.color.borderDefault));
                 this.fragment.saveButton.setTextColor(this.fragment.getResources().getColor(R.color.white));
             }
         } catch (Exception unused) {

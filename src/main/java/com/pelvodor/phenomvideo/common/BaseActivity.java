@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
-import app.core.main.VideoApp;
+import app.injection.PhenomApp;
 import app.navigation.FragmentManagerHost;
 
 import sdk.pendo.io.Pendo;
@@ -53,7 +53,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Fragme
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VideoApp.instance.appComponent.inject(this);
+        PhenomApp.instance.appComponent.inject(this);
 
     }
     @Override public void onDestroy() {

@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
-import app.core.main.VideoApp;
+import app.injection.PhenomApp;
 import app.core.main.flow.application.code.CodeFlowNavigator;
 import app.core.main.flow.navigation.navigator.ApplicationNavigator;
 import app.ui.callback.DialogDismissListener;
@@ -155,7 +155,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             arguments.putString("brandFontColor", preferences.getBrandedFontColor().get());
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
-            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if(!dynamicLabels.isEmpty()) {
                 Bundle config = dialog.getArguments();
                 if(config != null) {
@@ -221,10 +221,10 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             arguments.putBoolean("showInfoIcon", false);
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
-            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             // Unlike the other dialogs, this one skips dynamic labels whenever bundleKey starts
             // with "1".
-            if(!dynamicLabels.isEmpty() && !VideoApp.instance.bundleKey.startsWith("1")) {
+            if(!dynamicLabels.isEmpty() && !PhenomApp.instance.bundleKey.startsWith("1")) {
                 Bundle config = dialog.getArguments();
                 if(config != null) {
                     String headerLabelId = getContext().getResources()
@@ -312,7 +312,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
             JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
 
-            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
             if(!dynamicLabels.isEmpty()) {
                 Bundle config = dialog.getArguments();

@@ -31,7 +31,7 @@ import com.pelvodor.phenomvideo.common.ComponentCacheActivity;
 import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
 
 import app.injection.AppComponent;
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 import app.di2.ApplicationComponent;
 import app.di2.Marker;
 import app.di2.Navigator;
@@ -89,7 +89,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 	public Marker getAppComponent() {
 		if (component == null) {
 			ApplicationComponent.Builder builder = new ApplicationComponent.Builder();
-			AppComponent appComponent = VideoApp.instance.appComponent;
+			AppComponent appComponent = PhenomApp.instance.appComponent;
 			Objects.requireNonNull(appComponent);
 			builder.appComponent = appComponent;
 			if ((builder.activityHolder = new MainActivityHolder(this)) == null) {

@@ -35,7 +35,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.PhViews_FlowStatusMode
 import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionModel;
 
 import app.util.AppUtils;
-import app.video.core.VideoApplication;
+import app.injection.PhenomApp;
 import app.network.upload.StoreVideoContextRequest;
 import app.network.upload.UploadUrlResponse;
 import app.network.upload.UploadUrlWrapper;
@@ -245,10 +245,10 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                 // the chosen orientation to the shared VideoApplication instance.
                 if (!TextUtils.isEmpty(invitationCodeResponse.data.campaignData.videoOrientation)) {
                     q.setCaptureOrientation(invitationCodeResponse.data.campaignData.videoOrientation);
-                    VideoApplication.instance.orientation = q.getCaptureOrientation();
+                    PhenomApp.instance.orientation = q.getCaptureOrientation();
                 } else {
                     q.setCaptureOrientation("portrait");
-                    VideoApplication.instance.orientation = q.getCaptureOrientation();
+                    PhenomApp.instance.orientation = q.getCaptureOrientation();
                 }
                 videoBoteQuestions.add(q);
 

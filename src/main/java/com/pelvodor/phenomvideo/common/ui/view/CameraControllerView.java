@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.ui.listener.RecorderLifecycle;
 
@@ -82,7 +82,7 @@ public abstract class CameraControllerView extends FrameLayout {
         setControllerState(STATE_OFF);
         RecorderLifecycle listener = talentcubeListener;
         if (null != listener) {
-            VideoApp.instance.initialized = false;
+            PhenomApp.instance.initialized = false;
             listener.refreshDisplay();
         }
     }
@@ -93,7 +93,7 @@ public abstract class CameraControllerView extends FrameLayout {
     public void onControllerReset() {
         RecorderLifecycle listener = talentcubeListener;
         if (null != listener) {
-            VideoApp.instance.initialized = false;
+            PhenomApp.instance.initialized = false;
             listener.onStop();
         }
     }
@@ -126,12 +126,12 @@ public abstract class CameraControllerView extends FrameLayout {
             primaryActionButton.setBackgroundTintList(null);
             retakeButton.setBackgroundTintList(null);
 
-            VideoApp.instance.setBorderRadiusForPlainButton(primaryActionButton);
-            VideoApp.instance.setBorderRadiusForPlainButton(retakeButton);
-            VideoApp.instance.setBorderRadiusForPrimaryButton(continueSecondaryButton);
-            VideoApp.instance.setBorderRadiusForPrimaryButton(continueButton);
-            VideoApp.instance.setBorderRadiusForPrimaryButton(doneButton);
-            VideoApp.instance.setBorderRadiusForPlainButton(videoPlayButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(primaryActionButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(retakeButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(continueSecondaryButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(doneButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(videoPlayButton);
 
             primaryActionButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
             retakeButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
@@ -149,7 +149,7 @@ public abstract class CameraControllerView extends FrameLayout {
             doneButton.setTextSize(16);
             // A dynamic label replaces the layout text only when its key exists. A key mapped to
             // null leaves the button with empty text.
-            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (dynamicLabels.containsKey("ph_interview_general_button_continueButton")) {
                 continueButton.setText(dynamicLabels.get("ph_interview_general_button_continueButton"));
                 continueSecondaryButton.setText(dynamicLabels.get("ph_interview_general_button_continueButton"));
@@ -173,7 +173,7 @@ public abstract class CameraControllerView extends FrameLayout {
             float w = getContext().getResources().getDimension(R.dimen._32sdp);
             LinearLayout.LayoutParams llButtParams =
                     (LinearLayout.LayoutParams) buttonsLayout.getLayoutParams();
-            llButtParams.setMargins(VideoApp.instance.dpToPx(w), llButtParams.topMargin, VideoApp.instance.dpToPx(w), llButtParams.bottomMargin);
+            llButtParams.setMargins(PhenomApp.instance.dpToPx(w), llButtParams.topMargin, PhenomApp.instance.dpToPx(w), llButtParams.bottomMargin);
             buttonsLayout.setLayoutParams(llButtParams);
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,10 +185,10 @@ public abstract class CameraControllerView extends FrameLayout {
      * it back to true.
      */
     public void setControllerState(int state) {
-        VideoApp.instance.initialized = false;
+        PhenomApp.instance.initialized = false;
         switch (state) {
             case STATE_OFF:
-                HashMap<String, String> dynamicLabels2 = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels2 = PhenomApp.instance.dynamicLabels;
                 // The record button gets its accessibility text only from a dynamic label. Without
                 // the key it keeps its current description.
                 if (dynamicLabels2.containsKey("ph_accessibility_notifications_announcement_recordingStart")) {
@@ -214,7 +214,7 @@ public abstract class CameraControllerView extends FrameLayout {
                 recordingIndicator.setAnimation(fadeInAnim);
 
                 recordingIndicator.setVisibility(VISIBLE);
-                HashMap<String, String> dynamicLabels4 = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels4 = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels4.containsKey("ph_accessibility_notifications_announcement_recordingStop")) {
                     recordingIndicator.setContentDescription(dynamicLabels4.get("ph_accessibility_notifications_announcement_recordingStop"));
                 }
@@ -226,7 +226,7 @@ public abstract class CameraControllerView extends FrameLayout {
                 paragraphText.setVisibility(VISIBLE);
                 break;
             case STATE_RECORD_END:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 contentContainer.setVisibility(GONE);
                 processingLayout.setVisibility(GONE);
                 recordingLayout.setVisibility(VISIBLE);
@@ -248,14 +248,14 @@ public abstract class CameraControllerView extends FrameLayout {
                 }
                 // Falls back to the bundled string when no dynamic label exists.
                 String playText = getContext().getString(R.string.ph_accessibility_video_play);
-                HashMap<String, String> dynamicLabels1 = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels1 = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels1.containsKey("ph_accessibility_general_button_videoPlay")) {
                     playText = dynamicLabels1.get("ph_accessibility_general_button_videoPlay");
                 }
                 playOverlay.setContentDescription(playText);
                 break;
             case STATE_PLAYING:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 if (playOverlay != null) {
                     playOverlay.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_out));
                     playOverlay.setVisibility(GONE);
@@ -291,7 +291,7 @@ public abstract class CameraControllerView extends FrameLayout {
                 }
                 break;
             case STATE_PAUSE:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 if (playOverlay != null) {
                     playOverlay.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_in));
                     playOverlay.setVisibility(VISIBLE);
@@ -320,14 +320,14 @@ public abstract class CameraControllerView extends FrameLayout {
             // Limited and limited-recording share one layout.
             case STATE_INLIMITED:
             case STATE_INLIMITED_RECORDING:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 contentContainer.setVisibility(GONE);
                 processingLayout.setVisibility(GONE);
                 recordingLayout.setVisibility(VISIBLE);
                 // The bundled text is set first, then replaced by the trimmed dynamic label when
                 // the key exists.
                 placeholderText.setText(R.string.ph_interview_recording_paragraph_nextUnlimited);
-                HashMap<String, String> dynamicLabels3 = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels3 = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels3.containsKey("ph_interview_recording_paragraph_nextUnlimited")) {
                     placeholderText.setText(dynamicLabels3.get("ph_interview_recording_paragraph_nextUnlimited").trim());
                 }
@@ -341,7 +341,7 @@ public abstract class CameraControllerView extends FrameLayout {
                 break;
             // Unlike STATE_PLAYING, this state fades the overlay in.
             case STATE_INLIMITED_PLAYING:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 if (playOverlay != null) {
                     playOverlay.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_in));
                     playOverlay.setVisibility(VISIBLE);
@@ -369,7 +369,7 @@ public abstract class CameraControllerView extends FrameLayout {
             // Hides the controls and the retake pair, shows buttonsLayout, and sets a fixed
             // centered placeholder text.
             case STATE_INLIMITED_UNSAVED:
-                VideoApp.instance.initialized = true;
+                PhenomApp.instance.initialized = true;
                 contentContainer.setVisibility(GONE);
                 processingLayout.setVisibility(GONE);
                 recordingLayout.setVisibility(VISIBLE);

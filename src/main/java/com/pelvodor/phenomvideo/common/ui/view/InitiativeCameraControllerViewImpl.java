@@ -136,7 +136,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 					if (listener != null) {
 						// The flag is cleared only when a listener exists, and before onStop
 						// runs.
-						PhenomApp.instance.recordingInProgress = false;
+						PhenomApp.instance.initialized = false;
 						listener.onStop();
 					}
 				}
@@ -172,7 +172,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 					setControllerState(0);
 					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
-						PhenomApp.instance.recordingInProgress = false;
+						PhenomApp.instance.initialized = false;
 						listener.refreshDisplay();
 					}
 				}
@@ -186,7 +186,7 @@ public final class InitiativeCameraControllerViewImpl extends InitiativeCameraCo
 				public void onClick(View view) {
 					RecorderLifecycle listener = talentcubeListener;
 					if (listener != null) {
-						PhenomApp.instance.recordingInProgress = false;
+						PhenomApp.instance.initialized = false;
 						listener.onStop();
 					}
 				}

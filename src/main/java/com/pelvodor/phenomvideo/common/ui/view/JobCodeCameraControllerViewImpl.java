@@ -6,7 +6,7 @@ import android.view.View;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import core.video.app.AppSession;
+import app.injection.PhenomApp;
 
 import org.androidannotations.api.view.HasViews;
 
@@ -140,7 +140,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
                   if (talentcubeListener != null) {
                       // The session flag is cleared only when a listener exists, and always before
                       // onStop runs. The done button follows the same order.
-                      AppSession.instance.initialized = false;
+                      PhenomApp.instance.initialized = false;
                       talentcubeListener.onStop();
                   }
               }
@@ -176,7 +176,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
                   setControllerState(0);
 
                   if (talentcubeListener != null) {
-                      AppSession.instance.initialized = false;
+                      PhenomApp.instance.initialized = false;
                       talentcubeListener.refreshDisplay();
                   }
               }
@@ -188,7 +188,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
               @Override
               public void onClick(View view) {
                   if (talentcubeListener != null) {
-                      AppSession.instance.initialized = false;
+                      PhenomApp.instance.initialized = false;
                       talentcubeListener.onStop();
                   }
               }

@@ -33,7 +33,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
 import app.util.AppUtils;
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 import app.model.QuestionStatus;
 import app.ui.listener.ContainerHeightListener;
 import app.video.core.ui.camera.listener.JobCodeVideoCaptureListener;
@@ -86,23 +86,23 @@ public class JobCodeCameraView extends TalentcubeCameraView {
      * the rest.
      */
     private int getDefaultViewHeight() {
-        return VideoApp.instance.dpToPx(6.0F);
+        return PhenomApp.instance.dpToPx(6.0F);
     }
 
     private int getMaxViewHeight() {
-        return VideoApp.instance.dpToPx(28.0F);
+        return PhenomApp.instance.dpToPx(28.0F);
     }
 
     private int getLastButOneLeftAndRightBarsHeight() {
-        return VideoApp.instance.dpToPx(16.0F);
+        return PhenomApp.instance.dpToPx(16.0F);
     }
 
     private int getLeftRightToCenterMaxHeight() {
-        return VideoApp.instance.dpToPx(24.0F);
+        return PhenomApp.instance.dpToPx(24.0F);
     }
 
     private int getLastAndRightBarsHeight() {
-        return VideoApp.instance.dpToPx(12.0F);
+        return PhenomApp.instance.dpToPx(12.0F);
     }
 
     /**
@@ -219,7 +219,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                     // each reset, and a reset runs on every amplitude update.
                     GradientDrawable gd = new GradientDrawable();
                     gd.setShape(GradientDrawable.RECTANGLE);
-                    gd.setCornerRadius(VideoApp.instance.dpToPx(8.0F));
+                    gd.setCornerRadius(PhenomApp.instance.dpToPx(8.0F));
                     gd.setColor(Color.parseColor("#ffffff"));
                     view.setBackground(gd);
                 } catch (Exception e) {
@@ -326,9 +326,9 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                         questionViewModel.getDuration());
                 // A server-supplied label replaces the bundled hint. String.format is applied to
                 // it with the duration, so it must hold a matching format specifier.
-                if (VideoApp.instance.dynamicLabels.containsKey("ph_accessibility_recording_announcement_maximumRecordingTime")) {
+                if (PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_recording_announcement_maximumRecordingTime")) {
                     text = String.format(
-                            VideoApp.instance.dynamicLabels.get("ph_accessibility_recording_announcement_maximumRecordingTime"),
+                            PhenomApp.instance.dynamicLabels.get("ph_accessibility_recording_announcement_maximumRecordingTime"),
                             questionViewModel.getDuration());
                 }
                 AppUtils.announceAccessibility(getContext(), text);
@@ -675,7 +675,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
             }
         } else {
             // Every flow other than video capture is forced to portrait.
-            VideoApp.instance.orientationCode = Configuration.ORIENTATION_PORTRAIT;
+            PhenomApp.instance.orientationCode = Configuration.ORIENTATION_PORTRAIT;
             hideVideoCaptureViews();
             recordingTimeView.setCameraSwitchVisible(false);
             // ACTIVE and INHALT questions go through the preparation animation and then the
@@ -926,12 +926,12 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                 // The bundled string is kept when the bundle key starts with "1", when no dynamic
                 // labels were loaded, or when this key is absent. Otherwise the dynamic label
                 // replaces it. onTick uses the same rule for the "Ready" text.
-                if (VideoApp.instance.bundleKey.startsWith("1") || VideoApp.instance.dynamicLabels
-                        .isEmpty() || !VideoApp.instance.dynamicLabels
+                if (PhenomApp.instance.bundleKey.startsWith("1") || PhenomApp.instance.dynamicLabels
+                        .isEmpty() || !PhenomApp.instance.dynamicLabels
                         .containsKey("ph_interview_recording_paragraph_countdownGo")) {
                     text = getContext().getString(R.string.ph_interview_recording_paragraph_countdownGo);
                 } else {
-                    text = VideoApp.instance.dynamicLabels
+                    text = PhenomApp.instance.dynamicLabels
                             .get("ph_interview_recording_paragraph_countdownGo");
                 }
                 recordingTimeView.getReadyGoTimerListener().updateCountdownText(text, true, true);
@@ -965,13 +965,13 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                             if (countVal == 4 || countVal == 5) {
                                 if (recordingTimeView.getReadyGoTimerListener() != null) {
                                     text = getContext().getString(R.string.ph_interview_recording_paragraph_countdownReady);
-                                    if (VideoApp.instance.bundleKey.startsWith("1")
-                                            || VideoApp.instance.dynamicLabels.isEmpty() || !VideoApp.instance.dynamicLabels
+                                    if (PhenomApp.instance.bundleKey.startsWith("1")
+                                            || PhenomApp.instance.dynamicLabels.isEmpty() || !PhenomApp.instance.dynamicLabels
                                             .containsKey("ph_interview_recording_paragraph_countdownReady")) {
                                         text = getContext()
                                                 .getString(R.string.ph_interview_recording_paragraph_countdownReady);
                                     } else {
-                                        text = VideoApp.instance.dynamicLabels.
+                                        text = PhenomApp.instance.dynamicLabels.
                                                 get("ph_interview_recording_paragraph_countdownReady");
                                     }
                                     if (countVal == 5) {

@@ -9,7 +9,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
 import app.util.AppUtils;
-import core.video.app.AppSession;
+import app.injection.PhenomApp;
 import e.x.a.c.d_2;
 import e.x.a.c.e_2;
 
@@ -106,7 +106,7 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
 
                     // Unlike delete and trim, close moves the controller to state 9 only while the
                     // session is initialized.
-                    if (AppSession.instance.initialized) {
+                    if (PhenomApp.instance.initialized) {
                         controllerView.setControllerState(9);
                     }
                     if (recordingListener != null) {

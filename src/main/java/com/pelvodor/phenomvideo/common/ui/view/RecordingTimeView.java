@@ -31,7 +31,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
 import app.util.AppUtils;
-import app.video.core.AppState;
+import app.injection.PhenomApp;
 import app.video.core.common.view.listener.MicLevelCallback;
 import app.ui.listener.PreparationCountdownListener;
 import app.ui.listener.RecordingCountdownListener;
@@ -106,7 +106,7 @@ public class RecordingTimeView extends FrameLayout {
             // Only an exact match announces, so a countdown that skips a value misses that
             // announcement.
             if (view.announcementTimes.contains(remainingSeconds)) {
-                HashMap<String, String> translations = AppState.instance.translations;
+                HashMap<String, String> translations = PhenomApp.instance.dynamicLabels;
                 String defaultText = String.format("Recording will start in %d seconds", Integer.valueOf(remainingSeconds));
                 // The translated template must take one integer argument. A mismatched format
                 // throws, and the catch below swallows it.
@@ -202,13 +202,13 @@ public class RecordingTimeView extends FrameLayout {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    HashMap<String, String> translations = AppState.instance.translations;
+                    HashMap<String, String> translations = PhenomApp.instance.dynamicLabels;
                     if (event.ordinal() == RecordingEvent.START.ordinal()) {
                         String string = RecordingTimeView.this.getContext()
                                 .getString(R.string.ph_interview_recording_paragraph_infoRecOne);
                         // The translation replaces the bundled string only when languageId does
                         // not start with "1" and the key is present.
-                        String title = !AppState.instance.languageId.startsWith("1") && !translations.isEmpty()
+                        String title = !PhenomApp.instance.bundleKey.startsWith("1") && !translations.isEmpty()
                                 && translations.containsKey("ph_interview_recording_paragraph_infoRecOne")
                                 ? translations.get("ph_interview_recording_paragraph_infoRecOne") : string;
                         RecordingTimeView.this.hitRecordTitleText.setText(title);
@@ -218,7 +218,7 @@ public class RecordingTimeView extends FrameLayout {
                             RecordingTimeView view = RecordingTimeView.this;
                             view.hitRecordDetailText.setText(view.getContext().getResources()
                                     .getString(R.string.ph_interview_recording_paragraph_infoRecTwo));
-                            if (!AppState.instance.languageId.startsWith("1") && !translations.isEmpty()
+                            if (!PhenomApp.instance.bundleKey.startsWith("1") && !translations.isEmpty()
                                     && translations.containsKey("ph_interview_recording_paragraph_infoRecTwo")) {
                                 RecordingTimeView.this.hitRecordDetailText.setText(translations.get("ph_interview_recording_paragraph_infoRecTwo"));
                             }
@@ -229,7 +229,7 @@ public class RecordingTimeView extends FrameLayout {
                         RecordingTimeView.this.hitRecordDetailText.setVisibility(View.GONE);
                         RecordingTimeView view = RecordingTimeView.this;
                         view.hitRecordTitleText.setText(view.getContext().getString(R.string.ph_interview_recording_paragraph_infoStop));
-                        if (!AppState.instance.languageId.startsWith("1") && !translations.isEmpty()
+                        if (!PhenomApp.instance.bundleKey.startsWith("1") && !translations.isEmpty()
                                 && translations.containsKey("ph_interview_recording_paragraph_infoStop")) {
                             RecordingTimeView.this.hitRecordTitleText.setText(translations.get("ph_interview_recording_paragraph_infoStop"));
                         }

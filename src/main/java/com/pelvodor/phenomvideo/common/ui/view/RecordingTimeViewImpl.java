@@ -13,7 +13,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
-import app.video.core.AppState;
+import app.injection.PhenomApp;
 import app.video.core.common.view.listener.TalentcubeCaptureCallback;
 import app.video.core.main.flow.capture.callback.VideoCaptureCallback;
 
@@ -78,7 +78,7 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements Ha
                         Objects.requireNonNull(talentcubeView);
                         try {
                             InstrumentInjector.log_d("TAG", "handleSwitchCamera: ");
-                            AppState state = AppState.instance;
+                            PhenomApp state = PhenomApp.instance;
                             // Toggles the value: 0 becomes 1, and any other value becomes 0.
                             if (state.cameraFacing == 0) {
                                 state.cameraFacing = 1;
@@ -91,7 +91,7 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements Ha
                             BaseCameraView cameraView = talentcubeView.cameraView;
                             if (cameraView instanceof Camera2View) {
                                 Camera2View camera2View = (Camera2View) cameraView;
-                                int cameraFacing = AppState.instance.cameraFacing;
+                                int cameraFacing = PhenomApp.instance.cameraFacing;
                                 try {
                                     camera2View.setAppFlow("videocaptureflow");
                                     // lensFacing is set opposite to cameraFacing: cameraFacing 0

@@ -21,7 +21,7 @@ import app.data.video.VideoUriSource;
 import app.applications.ui.PreviewErrorListener;
 import app.applications.ui.PreviewUriListener;
 import app.veldeto.CanGoBack;
-import app.core.base.labels.LabelStore;
+import app.injection.PhenomApp;
 
 import e.b.a.a;
 import e.j.a.b.a1;
@@ -292,7 +292,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         // Server labels replace the layout text only when their key is present; otherwise the
         // default text stays. This runs on every resume, so labels that arrive later are applied
         // next time.
-        HashMap<String, String> dynamicLabels = LabelStore.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         if (dynamicLabels.containsKey("ph_home_startApplication_paragraph_sampleQuestions")) {
             testingModeButton
                     .setText(dynamicLabels

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationDocumentViewModel;
 
-import app.core.base.labels.LabelStore;
+import app.injection.PhenomApp;
 
 import java.util.HashMap;
 
@@ -126,7 +126,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         topLayout.bringToFront();
         loadVideo();
 
-        HashMap<String, String> dynamicLabels = LabelStore.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         // The layout must give the back image a content description, since it is read without a
         // null check. When both server labels exist, they replace this text entirely.
         String contentDescription = getString(R.string.ph_accessibility_back_button) + " " + backImage.getContentDescription().toString();

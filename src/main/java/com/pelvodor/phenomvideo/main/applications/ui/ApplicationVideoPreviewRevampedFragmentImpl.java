@@ -14,7 +14,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
-import app.video.core.injection.VideoApp;
+import app.injection.PhenomApp;
 import app.jobcode.flow.ViewUtils;
 import app.applications.ui.PreviewRevampedErrorListener;
 import app.applications.ui.PreviewRevampedUriListener;
@@ -106,7 +106,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             });
         // Picks the English or the German question text, depending on the result of b0().
         questionText.setText(e.j.a.d.b.b_2.b0() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
-        HashMap<String, String> labels = VideoApp.dynamicLabels;
+        HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
         // The label must be present and must take two integers: the question's position and the
         // total number of videos, e.g. 2 and 5.
         testingModeButton.setText(String.format(labels.get("ph_interview_overview_paragraph_questionCount"), new Object[]{Integer.valueOf(getQuestionIndex(questionViewModel, applicationViewModel)), Integer.valueOf(applicationViewModel.getListVideos().size())}));

@@ -16,7 +16,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import app.video.core.injection.VideoApp;
+import app.injection.PhenomApp;
 import app.network.FragmentInjector;
 import app.navigation2.ApplicationNavigator;
 
@@ -57,7 +57,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
     @Override
     public void onVideoReady() {
         try {
-            HashMap<String, String> labels = VideoApp.dynamicLabels;
+            HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
             if (labels.containsKey("ph_accessibility_introoutro_button_close"))
                 closePlayerView.setContentDescription(labels.get("ph_accessibility_introoutro_button_close"));
         } catch (Exception e) {
@@ -160,7 +160,7 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
         getMainActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((FragmentInjector) component).injectIntroOutroVideoForCompanyFragment(this);
         String introOutroAnnouncement = getString(R.string.ph_intro_outro_video_screen);
-        HashMap<String, String> labels = VideoApp.dynamicLabels;
+        HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
         if (labels.containsKey("ph_accessibility_introoutro_announcement_videoTitle"))
             introOutroAnnouncement = labels.get("ph_accessibility_introoutro_announcement_videoTitle");
         // The dynamic label, when present, replaces the resource text in the announcement.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.video.core.config.AppSettings;
+import app.injection.PhenomApp;
 import app.network.FragmentInjector;
 import app.navigation2.ApplicationNavigator;
 
@@ -63,7 +63,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
         String screenTitle = getString(R.string.ph_intro_outro_recorded_video_screen);
         // No announcement on this path, because onResume leaves the screen straight away.
         if (!resumePending) {
-            HashMap<String, String> map = AppSettings.dynamicLabels;
+            HashMap<String, String> map = PhenomApp.instance.dynamicLabels;
             // The server-supplied label is used when its key exists. The local screen title is
             // only the fallback.
             String announcement = map.containsKey("ph_accessibility_introoutro_announcement_recordedQuestionTitle") ? map.get("ph_accessibility_introoutro_announcement_recordedQuestionTitle") : screenTitle;
@@ -153,7 +153,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     @Override
     public void onVideoReady() {
         try {
-            HashMap<String, String> map = AppSettings.dynamicLabels;
+            HashMap<String, String> map = PhenomApp.instance.dynamicLabels;
             if (map.containsKey("ph_interview_general_button_continueButton")) {
                 continueButton.setText(map.get("ph_interview_general_button_continueButton"));
                 // The content description copies the server label, so screen readers read the same

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.video.core.config.AppSettings;
+import app.injection.PhenomApp;
 import app.applications.ui.IntroOutroPlaybackTask;
 
 import com.fullstory.instrumentation.InstrumentInjector;
@@ -67,7 +67,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
             } else {
                 try {
                     continueButton.setBackgroundTintList(null);
-                    AppSettings.setBorderRadiusForPrimaryButton(continueButton);
+                    PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButton);
                     // A styling or font failure is caught separately, so initPlayer still runs.
                     continueButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"), Typeface.BOLD);
                 }catch (Exception e) {

@@ -25,7 +25,7 @@ import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.dialog.LoginCodeErrorDialogImpl;
 
 import app.util.AppUtils;
-import lib.video.app.base.VideoApp;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.FragmentTags;
@@ -130,7 +130,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
                 loginPreferences.getLoginCodeRetryTimer().put(someRemainingSeconds);
                 if (!paused) {
                     String message = EnterVerificationCodeFragment.this.getContext().getString(R.string.ph_login_authentication_button_newCode) + " (" + someRemainingSeconds + ")";
-                    HashMap<String, String> mapList = VideoApp.dynamicLabels;
+                    HashMap<String, String> mapList = PhenomApp.instance.dynamicLabels;
                     // A server label, when present, replaces the bundled text; the count is
                     // appended in parentheses either way, e.g. "label (42)".
                     message = mapList.containsKey("ph_login_authentication_otp_newCode") ? mapList.get("ph_login_authentication_otp_newCode").concat(" (" + someRemainingSeconds + ")") : message;
@@ -174,7 +174,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
             }
 
             if (announcementThresholds.contains((someRemainingSeconds))) {
-                HashMap<String, String> mapList = VideoApp.dynamicLabels;
+                HashMap<String, String> mapList = PhenomApp.instance.dynamicLabels;
                 String message = String.format("Send a new code in %d seconds", someRemainingSeconds);
                 // The server label is used as a format string with one integer argument; a format
                 // error is caught below and nothing is announced.
@@ -201,7 +201,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
             // Clearing the tint removes the disabled grey set by disableVerifyButton before the
             // primary style is applied.
             verifyButton.setBackgroundTintList(null);
-            VideoApp.setBorderRadiusForPrimaryButton(verifyButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(verifyButton);
             // The loading dialog is attached to this call. Success goes to ValidateOtpAction and
             // failure to ValidateOtpErrorAction.
             Observable<Response<PH_OtpWrapperResponse>> verifyyOtpcall = loginDataPresenter.requestOtp(applicationViewModel.getJobCode(), loginCodeFromInput);
@@ -254,7 +254,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         // A label missing from the map keeps the layout text. Any exception here is ignored so
         // that super.onResume still runs.
         try {
-            HashMap<String, String> mapList = VideoApp.dynamicLabels;
+            HashMap<String, String> mapList = PhenomApp.instance.dynamicLabels;
             if (!mapList.isEmpty()) {
 
                 if (mapList.containsKey("ph_login_authentication_header_authenticate")) {

@@ -30,7 +30,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 
 import app.util.AppUtils;
-import lib.video.app.base.VideoApp;
+import app.injection.PhenomApp;
 import app.jobcode.flow.ContextRunnable;
 import lib.video.app.common.util.snackbar.ShowErrorSnackbarAction;
 import app.login.callback.AccessibilityEventRunnable;
@@ -218,8 +218,8 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) loginPreferences.getDevModePosition().get());
         titleView.setTypeface(TypefaceUtils.load(requireView().getResources().getAssets(),
                 "fonts/ProximaNova_Regular.otf"), Typeface.BOLD);
-        VideoApp.setBorderRadiusForPlainButton(generateCodeButton);
-        VideoApp.setBorderRadiusForPlainButton(openMailButton);
+        PhenomApp.instance.setBorderRadiusForPlainButton(generateCodeButton);
+        PhenomApp.instance.setBorderRadiusForPlainButton(openMailButton);
 
 
         delayHandler = new Handler();

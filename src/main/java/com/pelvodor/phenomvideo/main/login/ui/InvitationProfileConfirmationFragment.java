@@ -10,7 +10,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.NewApplicationDataPresenter;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 
-import lib.video.app.base.VideoApp;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.InvitationCodeFlow;
@@ -75,7 +75,7 @@ public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
         requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         try {
-            HashMap<String, String> mapList = VideoApp.dynamicLabels;
+            HashMap<String, String> mapList = PhenomApp.instance.dynamicLabels;
             if (!mapList.isEmpty()) {
                 String title = mapList.get("ph_login_verification_header_welcome");
                 // Keeps the header text before the first "[", e.g. "Welcome [x]" becomes

@@ -25,7 +25,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 
-import app.main.core.common.UiUtils;
+import app.injection.PhenomApp;
 import app.login.callback.CreateProfileAction;
 import app.login.callback.CreateProfileErrorAction;
 import app.main.core.feature.login.callback.RecruiterDialogDismissListener;
@@ -112,7 +112,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
                         dialog.setArguments(bundle);
                         // Prefer the server-provided translations when they are available
-                        HashMap<String, String> map = UiUtils.translations;
+                        HashMap<String, String> map = PhenomApp.instance.dynamicLabels;
                         if (!map.isEmpty()) {
                             // The dialog holds the same bundle that was just set. A key missing
                             // from the translations map stores null over the resource string.
@@ -226,8 +226,8 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         // the backgrounds from those helpers show without the theme tint.
         this.negativeButton.setBackgroundTintList(null);
         this.positiveButton.setBackgroundTintList(null);
-        UiUtils.stylePrimaryButton(this.positiveButton);
-        UiUtils.styleSecondaryButton(this.negativeButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(this.positiveButton);
+        PhenomApp.instance.setBorderRadiusForPlainButton(this.negativeButton);
         this.positiveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
                 "fonts/ProximaNova_Bold.otf"));
         this.negativeButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
@@ -238,8 +238,8 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
             ImageView imageCompany = this.infoJob.getImageCompany();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageCompany.getLayoutParams();
             // For example, on a 2x-density screen this gives a 398 by 80 pixel logo box.
-            layoutParams.width = UiUtils.dpToPx(199.0F);
-            layoutParams.height = UiUtils.dpToPx(40.0F);
+            layoutParams.width = PhenomApp.instance.dpToPx(199.0F);
+            layoutParams.height = PhenomApp.instance.dpToPx(40.0F);
             imageCompany.setLayoutParams(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ import sdk.pendo.io.Pendo;
 
 import app.network.FragmentInjector;
 import app.navigation2.ApplicationNavigator;
-import shared.app.core.state.AppGlobals;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.inject.binding.SchedulerSource;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
@@ -67,10 +67,10 @@ public class ApplicationCompleteFragment extends BaseNewApplicationFragment {
         try {
             // Labels are left as they are while bundleKey starts with "1". The overview button
             // sets bundleKey to "" before leaving.
-            if (AppGlobals.bundleKey.startsWith("1")) {
+            if (PhenomApp.instance.bundleKey.startsWith("1")) {
                 return;
             } else {
-                HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 if (!dynamicLabels.isEmpty()) {
                     if (dynamicLabels.containsKey("ph_submission_congratulations_button_newCode")) {
                         applicationOverviewButton.setText(dynamicLabels.get("ph_submission_congratulations_button_newCode"));

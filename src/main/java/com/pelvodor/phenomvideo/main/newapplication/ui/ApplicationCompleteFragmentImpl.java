@@ -36,7 +36,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import app.newapplication.callbacks.PlayerDetailsCompleteCallback;
 import app.newapplication.callbacks.RatingsSheetListener;
 import app.newapplication.callbacks.ResponseNoOpAction;
-import shared.app.core.state.AppGlobals;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.ViewUtils;
@@ -153,7 +153,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
           } catch (Exception ignored) {
           }
           // Cleared before navigating, so labels apply on a later visit to this screen.
-          AppGlobals.bundleKey = "";
+          PhenomApp.instance.bundleKey = "";
           navigator.showVeldeTo();
         }
 
@@ -199,7 +199,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
       jobCodeDescView.setText(getString(R.string.ph_submission_congratulations_paragraph_congratulations));
       applicationOverviewButton.setVisibility(View.VISIBLE);
 
-      HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+      HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
       if (!dynamicLabels.isEmpty()) {
         if (dynamicLabels.containsKey("ph_submission_congratulations_header_congratulations")) {
           String congrats_header = dynamicLabels.get("ph_submission_congratulations_header_congratulations");
@@ -296,7 +296,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
     applicationOverviewButton.setBackgroundTintList(null);
 
 
-    AppGlobals.setBorderRadiusForPrimaryButton(applicationOverviewButton);
+    PhenomApp.instance.setBorderRadiusForPrimaryButton(applicationOverviewButton);
 
 
     applicationOverviewButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
@@ -306,8 +306,8 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
       // Fixed logo size of 199 x 40 dp. The cast assumes a LinearLayout parent, and a failure
       // skips the outro visibility below.
       LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) companyLogoView.getLayoutParams();
-      para.width = (AppGlobals.dpToPx(199f));
-      para.height = (AppGlobals.dpToPx(40f));
+      para.width = (PhenomApp.instance.dpToPx(199f));
+      para.height = (PhenomApp.instance.dpToPx(40f));
       companyLogoView.setLayoutParams(para);
 
       // The play button shows only when an outro video id is present.

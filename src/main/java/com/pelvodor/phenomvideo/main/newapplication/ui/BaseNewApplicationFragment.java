@@ -52,7 +52,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.videocapture.VideoCaptureQuestionsListFragment;
 import com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel;
 
-import app.shared.core.MainApplication;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.NetworkUtils;
@@ -503,8 +503,8 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                                     String okString = getString(R.string.ph_notifications_general_button_ok);
                                     // A server-provided label, when present, overrides the bundled
                                     // OK text.
-                                    if (MainApplication.instance.dynamicLabels.containsKey("ph_notifications_general_button_ok")) {
-                                        okString = MainApplication.instance.dynamicLabels.get("ph_notifications_general_button_ok");
+                                    if (PhenomApp.instance.dynamicLabels.containsKey("ph_notifications_general_button_ok")) {
+                                        okString = PhenomApp.instance.dynamicLabels.get("ph_notifications_general_button_ok");
                                     }
                                     downloadSnackbar = Snackbar.make(getView(), "Video downloaded successfully", Snackbar.LENGTH_INDEFINITE);
                                     int color = getResources().getColor(R.color.white);
@@ -541,7 +541,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
 
     public void showConfirmationDialog(final String type, final ApplicationNavigator navigator, final File videoFile, final File thumbnailFile, final NewQuestionViewModel question, final ApplicationViewModel applicationViewModel, final AppPreferences appPreferences) {
         try {
-            HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
 
             String header = "";
@@ -856,7 +856,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
         dialog.setArguments(bundle);
 
-        HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         // Any non-empty label map replaces all three texts, even with null for keys the map lacks.
         if (!dynamicLabels.isEmpty()) {
             // getArguments returns the bundle set above, so these puts change what the dialog
@@ -879,7 +879,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         FragmentTags.showBottomSheetSafely(getContext(), dialog);
     }
     public void showFileTooLargeDialog() {
-        final HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+        final HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         // The header and button text come only from server labels and have no bundled fallback.
         // Only the message has an English default.
         String errorHeader = dynamicLabels.get("ph_notifications_error_header_uploadError");

@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import app.util.AppUtils;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.model.QuestionStatus;
 import app.video.main.flow.application.navigation.ApplicationNavigator;
 
@@ -43,8 +43,8 @@ public abstract class BaseRecordingFragment extends BaseNewApplicationFragment i
         //Accessibility
         String announcement = getString(R.string.ph_accessibility_recording_screen);
         // A translated string, when present, replaces the bundled resource text.
-        if(AppConfig.translations.containsKey("ph_accessibility_recording_screen")){
-            announcement = AppConfig.translations.get("ph_accessibility_recording_screen");
+        if(PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_recording_screen")){
+            announcement = PhenomApp.instance.dynamicLabels.get("ph_accessibility_recording_screen");
         }
         AppUtils.announceAccessibility(getContext(), announcement);
     }
@@ -76,7 +76,7 @@ public abstract class BaseRecordingFragment extends BaseNewApplicationFragment i
 
         // When skipBackgroundPause is set, leaving the screen never pauses the recording.
         // Otherwise only a running, unpaused recording is paused, so it is never paused twice.
-        if(!AppConfig.skipBackgroundPause) {
+        if(!PhenomApp.instance.skipBackgroundPause) {
             if (isRecording && !isPaused) {
                 pauseRecording(true, 1);
             }
@@ -119,7 +119,7 @@ public abstract class BaseRecordingFragment extends BaseNewApplicationFragment i
             view.cameraController.startPreview();
         }
 
-        AppUtils.announceAccessibility(view.getContext(),AppConfig.translations.containsKey("ph_accessibility_genearal_announcement_cameraOn") ? AppConfig.translations.get("ph_accessibility_genearal_announcement_cameraOn") : "Camera is ON");
+        AppUtils.announceAccessibility(view.getContext(),PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_genearal_announcement_cameraOn") ? PhenomApp.instance.dynamicLabels.get("ph_accessibility_genearal_announcement_cameraOn") : "Camera is ON");
 
 
         //Video overlay accessibility

@@ -32,7 +32,7 @@ import app.inject.binding.SchedulerSource;
 import app.jobcode.flow.ViewUtils;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.listener.OneShotLayoutListener;
-import app.video.core.config.AppSession;
+import app.injection.PhenomApp;
 import app.network.FragmentInjector;
 import app.newapplication.callbacks.NoOpResponseAction;
 import app.newapplication.callbacks.StopVideoErrorAction;
@@ -68,9 +68,9 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
     public void onVideoReady() {
         try {
             // The label is replaced only when the dynamic labels include the sample-questions key.
-            if (!AppSession.dynamicLabels.isEmpty()) {
-                if (AppSession.dynamicLabels.containsKey("ph_home_startApplication_paragraph_sampleQuestions"))
-                    cameraView2.labelView.setText(AppSession.dynamicLabels.get("ph_home_startApplication_paragraph_sampleQuestions"));
+            if (!PhenomApp.instance.dynamicLabels.isEmpty()) {
+                if (PhenomApp.instance.dynamicLabels.containsKey("ph_home_startApplication_paragraph_sampleQuestions"))
+                    cameraView2.labelView.setText(PhenomApp.instance.dynamicLabels.get("ph_home_startApplication_paragraph_sampleQuestions"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,8 +150,8 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         // when present, replaces the string resource.
         if (isVisible()) {
             String announcementText = getString(R.string.ph_recording_instruction_question_submitted);
-            if (AppSession.dynamicLabels.containsKey("ph_recording_instruction_question_submitted"))
-                announcementText = AppSession.dynamicLabels.get("ph_recording_instruction_question_submitted");
+            if (PhenomApp.instance.dynamicLabels.containsKey("ph_recording_instruction_question_submitted"))
+                announcementText = PhenomApp.instance.dynamicLabels.get("ph_recording_instruction_question_submitted");
             AppUtils.announceAccessibility(getContext(), announcementText);
         }
         // Set before any branch, so the fragment is marked paused even if the steps below throw.
@@ -358,15 +358,15 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
     public void handleClose() {
         try {
             dismissTrimTipPopup();
-            if (this.question.getQuestionProgress().ordinal() == QuestionStatus.ANSWERED.ordinal() || AppSession.initialized) {
+            if (this.question.getQuestionProgress().ordinal() == QuestionStatus.ANSWERED.ordinal() || PhenomApp.instance.initialized) {
                 stopCameraCapture();
             }
             releaseRecorder();
             Log.d(RecordingRevampedFragment.class.getSimpleName(), "onClose: " + this.question.getQuestionProgress().ordinal());
             // ACTIVE or INHALT questions with no running session fall through to the else branch,
             // which drops the temp recording.
-            if ((this.question.getQuestionProgress().ordinal() != QuestionStatus.ACTIVE.ordinal() && this.question.getQuestionProgress().ordinal() != QuestionStatus.INHALT.ordinal()) || AppSession.initialized) {
-                if (this.question.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal() && AppSession.initialized) {
+            if ((this.question.getQuestionProgress().ordinal() != QuestionStatus.ACTIVE.ordinal() && this.question.getQuestionProgress().ordinal() != QuestionStatus.INHALT.ordinal()) || PhenomApp.instance.initialized) {
+                if (this.question.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal() && PhenomApp.instance.initialized) {
                     showConfirmationDialog("cancel", this.recordingCallback, getTempVideoFile(), getVideoFile(), this.question, this.application, this.recordingPresenter);
                 } else {
                     if (this.question.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal()) {
@@ -415,8 +415,8 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             }
         }
         String announcementText = getString(R.string.ph_recording_instruction_question_ended);
-        if (AppSession.dynamicLabels.containsKey("ph_accessibility_recording_announcement_recordingEnded"))
-            announcementText = AppSession.dynamicLabels.get("ph_accessibility_recording_announcement_recordingEnded");
+        if (PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_recording_announcement_recordingEnded"))
+            announcementText = PhenomApp.instance.dynamicLabels.get("ph_accessibility_recording_announcement_recordingEnded");
         AppUtils.announceAccessibility(getContext(), announcementText);
         String recordEvent = this.application.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START";
         AppUtils.logEventWithContext(recordEvent, this.question.getQuestionScreenId(), accesbilityTapType);
@@ -518,7 +518,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             } else {
                 jobCodeCameraView.questionTitleView.setVisibility(View.GONE);
             }
-            HashMap<String, String> labels = AppSession.dynamicLabels;
+            HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
             // When the dynamic label exists it replaces the title text set above, even where the
             // title is hidden. The label is formatted with index then count, so "Question %d of
             // %d" with 2 and 5 gives "Question 2 of 5".
@@ -556,9 +556,9 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             }
             // The session flag is cleared here, so the controls are reset once per session and not
             // on every later call.
-            if (AppSession.initialized) {
-                Log.d("TAG", "stopBackgroundAnimationsIfany: " + AppSession.initialized);
-                AppSession.initialized = false;
+            if (PhenomApp.instance.initialized) {
+                Log.d("TAG", "stopBackgroundAnimationsIfany: " + PhenomApp.instance.initialized);
+                PhenomApp.instance.initialized = false;
                 this.cameraView2.getJobCodeCameraControllerView().resetRecordingControls();
             }
             try {

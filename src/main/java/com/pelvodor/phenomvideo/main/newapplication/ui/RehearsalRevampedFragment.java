@@ -29,7 +29,7 @@ import app.network.FragmentInjector;
 import app.newapplication.callbacks.RehearsalButtonClickListener;
 import app.newapplication.callbacks.RehearsalViewModelAction;
 import app.navigation2.ApplicationNavigator;
-import app.video.core.util.UiUtils;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +77,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
    */
   @Override public void onVideoReady() {
     try {
-      HashMap<String, String> stringHashMap = UiUtils.dynamicLabels;
+      HashMap<String, String> stringHashMap = PhenomApp.instance.dynamicLabels;
 
       // The bundled text is set first, so the back button keeps a description when the dynamic
       // labels lack either key.
@@ -127,7 +127,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
 
   @Override public void onResume() {
     BaseFragment.trackEvent("VA | CX | Home | Training", null, applicationState);
-    HashMap<String, String> dictionary = UiUtils.dynamicLabels;
+    HashMap<String, String> dictionary = PhenomApp.instance.dynamicLabels;
     AppUtils.announceAccessibility(getContext()
         , dictionary.get("ph_accessibility_screen_practice") != null
             ? dictionary.get("ph_accessibility_screen_practice")
@@ -207,12 +207,12 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
         questionView.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
     // The tint is cleared first, so no tint is layered over the outlined styling.
     questionView.replayButton.setBackgroundTintList(null);
-    UiUtils.styleOutlinedButton(questionView.replayButton);
+    PhenomApp.instance.setBorderRadiusForPlainButton(questionView.replayButton);
     questionView.descriptionText.setText(questionTitle);
     questionView.titleText.setText(questionNumbers);
     ViewCompat.u(questionView.titleText, true);
     ViewCompat.u(questionView.titleText, true);
-    HashMap<String, String> labels = UiUtils.dynamicLabels;
+    HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
     if (labels.containsKey("ph_training_overview_header_trainingTile")) {
       questionView.titleText.setText(labels.get("ph_training_overview_header_trainingTile"));
     }
@@ -241,44 +241,44 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
         questionView.answerButton.setBackgroundTintList(null);
         questionView.answerButton.setBackgroundColor(
             Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
-        UiUtils.styleFilledButton(questionView.answerButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.answerButton);
         questionView.newQuestionButton.setBackgroundColor(
             Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
         questionView.newQuestionButton.setBackgroundTintList(null);
-        UiUtils.styleFilledButton(questionView.newQuestionButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.newQuestionButton);
       } else {
         questionView.answerButton.setBackgroundColor(
             questionView.getResources().getColor(R.color.colorPrimary));
         questionView.answerButton.setTextColor(questionView.getResources().getColor(R.color.white));
-        UiUtils.styleFilledButton(questionView.answerButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.answerButton);
         questionView.newQuestionButton.setBackgroundColor(
             questionView.getResources().getColor(R.color.colorPrimary));
         questionView.newQuestionButton.setTextColor(
             questionView.getResources().getColor(R.color.white));
         questionView.newQuestionButton.setBackgroundTintList(
             ColorStateList.valueOf(questionView.getResources().getColor(R.color.colorPrimary)));
-        UiUtils.styleFilledButton(questionView.newQuestionButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.newQuestionButton);
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
     tutorialQuestionView.setListener(new RehearsalButtonClickListener(this));
     String  recordingTime = String.format(getContext().getString(R.string.ph_training_overview_tag_max_preparationRecording), recordingDuration);
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_tag_max_preparationRecording")) {
 
       // A "[X]" placeholder is replaced with the duration, e.g. "Max [X] sec" with 45 gives "Max
       // 45 sec". Any other label is used as a format string, and an invalid specifier in it throws
       // from String.format.
-      if (UiUtils.dynamicLabels
+      if (PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_tag_max_preparationRecording")
           .contains("[X]")) {
 
-        recordingTime = UiUtils.dynamicLabels
+        recordingTime = PhenomApp.instance.dynamicLabels
             .get("ph_training_overview_tag_max_preparationRecording")
             .replace("[X]", "" + recordingDuration);
       } else {
-        recordingTime = String.format(UiUtils.dynamicLabels
+        recordingTime = String.format(PhenomApp.instance.dynamicLabels
             .get("ph_training_overview_tag_max_preparationRecording"), recordingDuration);
       }
     }
@@ -289,15 +289,15 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     String prep_time_desc =
         getString(R.string.ph_training_overview_paragraph_prepTime);
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_headline_prepTime")) {
-      prep_time_title = UiUtils.dynamicLabels
+      prep_time_title = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_headline_prepTime");
     }
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_paragraph_prepTime")) {
-      prep_time_desc = UiUtils.dynamicLabels
+      prep_time_desc = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_paragraph_prepTime");
     }
 
@@ -311,15 +311,15 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     String answer_time_desc =
         getString(R.string.ph_training_overview_paragraph_answerTime);
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_headline_answerTime")) {
-      answer_time_title = UiUtils.dynamicLabels
+      answer_time_title = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_headline_answerTime");
     }
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_paragraph_answerTime")) {
-      answer_time_desc = UiUtils.dynamicLabels
+      answer_time_desc = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_paragraph_answerTime");
     }
 
@@ -333,16 +333,16 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     String attempts_desc =
         getString(R.string.ph_training_overview_paragraph_attemptsUnlimited);
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_headline_attempts")) {
-      attempts_title = UiUtils.dynamicLabels
+      attempts_title = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_headline_attempts");
     }
 
     // The dynamic "unlimited" text is used only when reattempts are available.
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_interview_general_tag_attemptsUnlimited") && isReattemptsAvailable) {
-      attempts_numeric = UiUtils.dynamicLabels
+      attempts_numeric = PhenomApp.instance.dynamicLabels
           .get("ph_interview_general_tag_attemptsUnlimited");
     }
     // For limited attempts the count comes from questionViewModel, unless maxRetakes is positive.
@@ -356,18 +356,18 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
       }
     }
 
-    if (UiUtils.dynamicLabels
+    if (PhenomApp.instance.dynamicLabels
         .containsKey("ph_training_overview_paragraph_attemptsUnlimited")) {
-      attempts_desc = UiUtils.dynamicLabels
+      attempts_desc = PhenomApp.instance.dynamicLabels
           .get("ph_training_overview_paragraph_attemptsUnlimited");
     }
     // The "attemptsThree" description replaces the unlimited one whenever attempts are limited,
     // whatever count is shown.
     if (!isReattemptsAvailable) {
       attempts_desc = getString(R.string.ph_training_overview_paragraph_attemptsThree);
-      if (UiUtils.dynamicLabels
+      if (PhenomApp.instance.dynamicLabels
           .containsKey("ph_training_overview_paragraph_attemptsThree")) {
-        attempts_desc = UiUtils.dynamicLabels
+        attempts_desc = PhenomApp.instance.dynamicLabels
             .get("ph_training_overview_paragraph_attemptsThree");
       }
     }

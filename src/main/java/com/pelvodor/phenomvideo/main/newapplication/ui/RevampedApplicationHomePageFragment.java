@@ -38,7 +38,7 @@ import app.main.video.application.home.helper.PresenterHolder;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import app.main.video.global.AppGlobals;
+import app.injection.PhenomApp;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -170,7 +170,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
 
         // The shared color ids are cleared last, after the list has been replaced, so the next run
         // starts with none.
-        AppGlobals.colorIds.clear();
+        PhenomApp.instance.colorIds.clear();
 
     }
 
@@ -184,7 +184,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
             processView.setDynamicLabels();
         }
 
-        HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         // Each server label replaces the built-in text only when its key exists. The content
         // description copies the final text so screen readers say what is shown.
         if (dynamicLabels.containsKey("ph_home_startApplication_button_startApplication")){
@@ -257,7 +257,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
         // this screen.
         requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-        HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
 
         if (dynamicLabels.containsKey("ph_accessibility_general_button_back")){
@@ -390,7 +390,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
         dialog = new JobCodeDialogFragmentImpl();
         dialog.setArguments(arguments);
 
-        HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         if (!dynamicLabels.isEmpty()){
 
             Bundle bundle = dialog.getArguments();

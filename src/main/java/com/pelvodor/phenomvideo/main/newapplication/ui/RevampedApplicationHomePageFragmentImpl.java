@@ -19,7 +19,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
-import app.video.base.application.VideoApp;
+import app.injection.PhenomApp;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.ViewUtils;
 import app.tutorial.TutorialsAdapter;
@@ -344,7 +344,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                     startPracticePopUp.setArguments(args);
 
                     // Localization of strings (dynamic strings)
-                    HashMap<String, String> stringHashMap = VideoApp.dynamicLabels;
+                    HashMap<String, String> stringHashMap = PhenomApp.instance.dynamicLabels;
                     // When dynamic labels exist, the button texts are replaced only if their keys
                     // are present, but the header and sub-header are always overwritten with the
                     // map's values.
@@ -427,8 +427,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
             applicationSettings.showPracticeDialog().put(false);
             continueButton.setBackgroundTintList(null);
             restartApplicationButton.setBackgroundTintList(null);
-            VideoApp.setBorderRadiusForPrimaryButton(continueButton);
-            VideoApp.setBorderRadiusForPlainButton(restartApplicationButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(restartApplicationButton);
         } else
         {
             assessmentContainer.setVisibility(View.VISIBLE);
@@ -467,7 +467,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 : getString(R.string.ph_home_startApplication_paragraph_estimateMultiple, preparationTime, applicationModel.getListVideos().size()));
 
         // Localize processview's preparetion time text
-        HashMap<String, String> stringHashMap = VideoApp.dynamicLabels;
+        HashMap<String, String> stringHashMap = PhenomApp.instance.dynamicLabels;
         // A dynamic label overrides the resource text. Each "[X]" becomes %d and is filled in
         // order with the time and then the count, e.g. "[X] min, [X] questions" becomes "4 min, 3
         // questions".
@@ -502,7 +502,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         applicationModel.setProfileType("video");
         final TutorialsAdapter adapter = new TutorialsAdapter();
         final ArrayList<QuestionItem> listQuestions = new ArrayList<>();
-        HashMap<String, String> listStrings = VideoApp.dynamicLabels;
+        HashMap<String, String> listStrings = PhenomApp.instance.dynamicLabels;
         int[] stringIds = getAndPopulateStringsWithIds();
         int[] drawableIds = getAndPopulateDrawableIds();
         String themeColorHex = ViewUtils.companyColorOrDefault(applicationModel);
@@ -537,8 +537,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         startApplicationButton.setBackgroundTintList(null);
         continueButton.setBackgroundTintList(null);
-        VideoApp.setBorderRadiusForPrimaryButton(startApplicationButton);
-        VideoApp.setBorderRadiusForPrimaryButton(continueButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(startApplicationButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButton);
 
         e.j.a.d.b.b_2.L0("ASSESSMENT-HOME");
 
@@ -575,7 +575,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         cancelDialog.setCancelable(false);
 
         // Localization of strings (dynamic strings)
-        stringHashMap = VideoApp.dynamicLabels;
+        stringHashMap = PhenomApp.instance.dynamicLabels;
         // With dynamic labels present, all four texts are overwritten unconditionally, even when a
         // key is absent from the map.
         if (!stringHashMap.isEmpty())

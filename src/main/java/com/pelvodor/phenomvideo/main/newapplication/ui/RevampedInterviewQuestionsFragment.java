@@ -372,7 +372,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
         uploadDialog.setArguments(bundle);
         // Language ids starting with "1" keep the bundled strings. Any other language takes the
         // downloaded labels whenever the map is not empty.
-        if (!PhenomApp.instance.languageId.startsWith("1")) {
+        if (!PhenomApp.instance.bundleKey.startsWith("1")) {
             HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (!dynamicLabels.isEmpty()) {
                 Bundle arguments = uploadDialog.getArguments();

@@ -24,7 +24,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
 import app.util.AppUtils;
-import app.video.core.VideoApplication;
+import app.injection.PhenomApp;
 import app.newapplication.callbacks.ProgressUpdateRunnable;
 import app.video.core.util.view.ScreenUtils;
 
@@ -116,7 +116,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
           answeredCount, applicationViewModel.getListVideos().size()));
       // Nine-character colour strings are converted before parsing
       int progressColor = appPreferences.primaryColor().get().length() == 9
-          ? Color.parseColor(VideoApplication.instance.convertToArgb(appPreferences.primaryColor().get()))
+          ? Color.parseColor(PhenomApp.instance.convertArgbToRgba(appPreferences.primaryColor().get()))
           : Color.parseColor(appPreferences.primaryColor().get());
       // The cast happens before dividing, so 3 answered of 4 gives 0.75 rather than integer 0.
       float percentage = (float) answeredCount / applicationViewModel.getListVideos().size();
@@ -130,18 +130,18 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       if (answeredCount == applicationViewModel.getListVideos().size()) {
         submitButton.setEnabled(true);
         submitButton.setAlpha(1.0F);
-        VideoApplication.instance.setEnabledButtonBackground(submitButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(submitButton);
       } else {
         submitButton.setEnabled(false);
         submitButton.setAlpha(0.5F);
-        Application application = VideoApplication.instance;
+        Application application = PhenomApp.instance;
         View buttonView = submitButton;
         // Rounded background in the disabled colour
         try {
           GradientDrawable drawable = new GradientDrawable();
           drawable.setShape(GradientDrawable.RECTANGLE);
           // The corner radius is 3 dp, converted to pixels for the current screen density.
-          drawable.setCornerRadius(VideoApplication.instance.dpToPx(3.0F));
+          drawable.setCornerRadius(PhenomApp.instance.dpToPx(3.0F));
           drawable.setColor(application.getResources()
               .getColor(com.pelvodor.phenomvideo.R.color.interactiveprimarydisabled));
           buttonView.setBackground(drawable);
@@ -153,7 +153,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       if (submitButton.isEnabled()) {
         // Button text colour uses the same nine-character handling as the progress colour.
         if (appPreferences.buttonTextColor().get().length() == 9) {
-          submitButton.setTextColor(Color.parseColor(VideoApplication.instance.convertToArgb(appPreferences.buttonTextColor().get())));
+          submitButton.setTextColor(Color.parseColor(PhenomApp.instance.convertArgbToRgba(appPreferences.buttonTextColor().get())));
         } else {
           submitButton.setTextColor(Color.parseColor(appPreferences.buttonTextColor().get()));
         }

@@ -26,7 +26,7 @@ import app.inject.binding.SchedulerSource;
 import app.video.main.common.util.JobCodePresenter;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.video.main.flow.application.NewApplicationInjector;
 import app.video.main.flow.application.navigation.ApplicationNavigator;
 import app.video.main.flow.login.navigation.LoginNavigator;
@@ -119,8 +119,8 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public void onResume() {
         //Accessibility
         AppUtils.announceAccessibility(getContext(),
-                (AppConfig.translations.get("ph_accessibility_home_announcement_title") != null ?
-                        AppConfig.translations.get("ph_accessibility_home_announcement_title") :
+                (PhenomApp.instance.dynamicLabels.get("ph_accessibility_home_announcement_title") != null ?
+                        PhenomApp.instance.dynamicLabels.get("ph_accessibility_home_announcement_title") :
                         getString(R.string.ph_accessibility_screen_home)));
         FS.shutdown();
         // The session URL is read after shutdown, and the dev-mode position preference is cast to
@@ -153,8 +153,8 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
         try {
             // A pending code takes precedence. Otherwise the last-used code is read, and an empty
             // value clears the field.
-            if (!TextUtils.isEmpty(AppConfig.pendingJobcode)) {
-                jobcodeInput.setText(AppConfig.pendingJobcode);
+            if (!TextUtils.isEmpty(PhenomApp.instance.bundleKey)) {
+                jobcodeInput.setText(PhenomApp.instance.bundleKey);
             } else {
                 StringPrefField lastUsedJobcode = appPreferences.getLastUsedJobcode();
                 jobcodeInput.setText(lastUsedJobcode.getOr(""));
@@ -168,7 +168,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public void onVideoReady() {
         try {
             ViewCompat.u(headerText, true);
-            HashMap<String, String> labels = AppConfig.translations;
+            HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
             // With no translations, every view keeps its layout text.
             if (labels.isEmpty()) {
                 InstrumentInjector.log_d("TAG", "setTranslationViews: returned");

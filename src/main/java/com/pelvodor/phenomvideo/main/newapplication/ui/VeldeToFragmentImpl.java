@@ -29,7 +29,7 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
-import app.injection.AppGlobals;
+import app.injection.PhenomApp;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import app.jobcode.flow.ViewUtils;
@@ -104,7 +104,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                 public void onClick(View view) {
                     // Only a non-empty code is stored in bundleKey, and it is stored trimmed.
                     if (!TextUtils.isEmpty(jobcodeInput.getText())) {
-                        AppGlobals.bundleKey = jobcodeInput.getText().toString().trim();
+                        PhenomApp.instance.bundleKey = jobcodeInput.getText().toString().trim();
                     }
                     // On empty input the screen reader announcement is posted one second later,
                     // and only while the fragment is visible. Focus then returns to the field and
@@ -177,7 +177,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                                     // Requires a non-empty video list whose first item is a
                                     // NewQuestionViewModel; otherwise this throws before
                                     // navigation.
-                                    AppGlobals.captureOrientation = ((NewQuestionViewModel) application.getListVideos().get(0))
+                                    PhenomApp.instance.orientation = ((NewQuestionViewModel) application.getListVideos().get(0))
                                             .getCaptureOrientation();
                                     navigator.openVideoApplication(application);
                                 } else {
@@ -205,7 +205,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                     // The untrimmed text is kept in bundleKey before leaving for settings.
                     EditText input = jobcodeInput;
                     if (input != null) {
-                        AppGlobals.bundleKey = input.getText().toString();
+                        PhenomApp.instance.bundleKey = input.getText().toString();
                     }
                     navigator.openSettings();
                 }
@@ -229,7 +229,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                     bundle.putBoolean("isInitialCall", true);
                     JobCodeDialogFragmentImpl tutorialDialog = new JobCodeDialogFragmentImpl();
                     tutorialDialog.setArguments(bundle);
-                    HashMap<String, String> labels = AppGlobals.dynamicLabels;
+                    HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
                     // Dynamic labels override the resource strings already placed in the bundle,
                     // one key at a time. Keys that are absent keep the resource text.
                     if (!labels.isEmpty()) {
@@ -267,7 +267,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         }
         // Labels must be loaded before the update dialog below reads them. The tutorial click
         // reads them later, at click time.
-        AppGlobals.loadDynamicLabelsFromPreferences();
+        PhenomApp.instance.loadDynamicLabelsFromPreferences();
         companyLogo.setContentDescription("Acme Logo");
         resetTheme(preferences);
         // Keeps the keyboard hidden on entry. The empty-code path above opens it explicitly.
@@ -299,7 +299,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         // The update dialog is only prepared and kept here. It cannot be cancelled, so it can only
         // close through UpdateDialogDismissListener.
         jobCodeDialog = updateDialog;
-        HashMap<String, String> labels = AppGlobals.dynamicLabels;
+        HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
         if (!labels.isEmpty()) {
             Bundle arguments = jobCodeDialog.getArguments();
             if (arguments != null) {
@@ -318,7 +318,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         dialog.onDismissCallback = new UpdateDialogDismissListener(this);
         dialog.setCancelable(false);
         // Cleared only after restoreJobcode has run, so this reset does not reach it.
-        AppGlobals.bundleKey = "";
+        PhenomApp.instance.bundleKey = "";
 
 
         // Not cancelable, so the user cannot interact with the form until a response or error

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import app.core.common.MainApplication;
+import app.injection.PhenomApp;
 import app.core.common.feature.profile.feedback.CommentTextWatcher;
 import app.profile.comments.CompleteToastAction;
 import app.profile.comments.ErrorLogAction;
@@ -117,7 +117,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
             this.themedViews.add(this.submitButton);
             e.j.a.d.b.b_2.W0(this.themedViews, this.devMode);
             this.submitButton.setBackgroundTintList(null);
-            MainApplication.instance.setBorderRadiusForPrimaryButton(this.submitButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(this.submitButton);
             this.submitButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));
 
             commentInput.addTextChangedListener(new CommentTextWatcher(CommentsBottomSheetDialogFragmentImpl.this));
@@ -125,7 +125,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
 
             this.submitButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(this.getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));
 
-            HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             // Labels apply only when some were loaded; a missing key gives empty text or no hint.
             if (dynamicLabels.isEmpty() == false)
             {

@@ -13,7 +13,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.R;
 
-import app.core.common.MainApplication;
+import app.injection.PhenomApp;
 
 import app.util.b_2;
 
@@ -64,14 +64,14 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
         ////Apply style theme to buttons
         try {
             submitButton.setBackgroundTintList(null);
-            Application app = MainApplication.instance;
+            Application app = PhenomApp.instance;
             View view = submitButton;
             Objects.requireNonNull(app);
             // A failure in the disabled styling is only printed, and the later steps still run.
             try {
                 GradientDrawable gd = new GradientDrawable();
                 gd.setShape(GradientDrawable.RECTANGLE);
-                gd.setCornerRadius(MainApplication.instance.dpToPx(3.0f));
+                gd.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                 gd.setColor(app.getResources().getColor(R.color.color_button_disabled));
                 view.setBackground((Drawable) gd);
             } catch (Exception e) {
@@ -89,7 +89,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
             submitButton.setEnabled(false);
             submitButton.setAlpha(0.5f);
         } else {
-            MainApplication.instance.setBorderRadiusForPrimaryButton(submitButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(submitButton);
             submitButton.setEnabled(true);
             submitButton.setAlpha(1);
         }
@@ -153,7 +153,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
 
         // Loaded labels override these descriptions; each label is used as a format string with
         // the star number as its only argument.
-        HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         if (dynamicLabels.containsKey("ph_accessibility_star_rating_un_selection_singular")) {
             star1.setContentDescription(String.format(dynamicLabels.get("ph_accessibility_star_rating_un_selection_singular"), 1));
         }
@@ -166,7 +166,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
         }
 
 
-        HashMap<String, String> dynamicLabelsFeedback = MainApplication.instance.dynamicLabels;
+        HashMap<String, String> dynamicLabelsFeedback = PhenomApp.instance.dynamicLabels;
 
         // Texts are replaced only when labels were loaded; a missing key leaves that text empty.
         if(dynamicLabelsFeedback.isEmpty() == false) {
@@ -203,7 +203,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
             if (index >= this.rating) {
                 starButtons.get(index).setBackground(((Drawable) emptyStar));
                 starButtons.get(index).setContentDescription(getString(R.string.ph_accessibility_star_rating_un_selection, index + 1));
-                HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels.containsKey("ph_accessibility_star_rating_un_selection")) {
                     starButtons.get(index).setContentDescription(String.format(dynamicLabels.get("ph_accessibility_star_rating_un_selection"), index + 1));
 
@@ -213,7 +213,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
                 // With rating 1 only star 1 is filled and it gets the singular text; otherwise
                 // each filled star names its own number.
                 starButtons.get(index).setContentDescription(rating == 1 ? getString(R.string.ph_accessibility_star_rating_selection_singlular, rating) : getString(R.string.ph_accessibility_star_rating_selection, (index + 1)));
-                HashMap<String, String> dynamicLabels = MainApplication.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 // Labels override only when both selection keys exist.
                 if (dynamicLabels.containsKey("ph_accessibility_star_rating_selection_singlular") && dynamicLabels.containsKey("ph_accessibility_star_rating_selection")) {
 

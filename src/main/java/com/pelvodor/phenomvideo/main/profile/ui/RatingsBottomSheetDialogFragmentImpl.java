@@ -10,7 +10,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.ui.ApplicationCompleteFragment;
 
 import app.client.core.common.util.DialogUtils;
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.newapplication.callbacks.CommentsSheetListener;
 import app.newapplication.callbacks.RatingsSheetListener;
 import app.util.AppUtils;
@@ -124,7 +124,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         rating = 1;
         updateStarViews();
         String accMsg = getString(R.string.ph_accessibility_star_rating_selection_singlular, rating);
-        HashMap<String, String> dynamicLabelsValue = AppConfig.dynamicLabelsValue;
+        HashMap<String, String> dynamicLabelsValue = PhenomApp.instance.dynamicLabels;
         // A dynamic label under the same key replaces the bundled string and gets the same rating
         // as its only format argument, so it needs a matching placeholder.
         if (dynamicLabelsValue.containsKey("ph_accessibility_star_rating_selection_singlular")) {
@@ -140,7 +140,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         rating = 2;
         updateStarViews();
         String accMsg = getString(R.string.ph_accessibility_star_rating_selection, rating);
-        HashMap<String, String> dynamicLabelsValue = AppConfig.dynamicLabelsValue;
+        HashMap<String, String> dynamicLabelsValue = PhenomApp.instance.dynamicLabels;
         if (dynamicLabelsValue.containsKey("ph_accessibility_star_rating_selection")) {
           accMsg = String.format(dynamicLabelsValue.get("ph_accessibility_star_rating_selection"), rating);
         }
@@ -154,7 +154,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         rating = 3;
         updateStarViews();
         String accMsg = getString(R.string.ph_accessibility_star_rating_selection, rating);
-        HashMap<String, String> dynamicLabelsValue = AppConfig.dynamicLabelsValue;
+        HashMap<String, String> dynamicLabelsValue = PhenomApp.instance.dynamicLabels;
         if (dynamicLabelsValue.containsKey("ph_accessibility_star_rating_selection")) {
           accMsg = String.format(dynamicLabelsValue.get("ph_accessibility_star_rating_selection"), rating);
         }
@@ -168,7 +168,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         rating = 4;
         updateStarViews();
         String accMsg = getString(R.string.ph_accessibility_star_rating_selection, rating);
-        HashMap<String, String> dynamicLabelsValue = AppConfig.dynamicLabelsValue;
+        HashMap<String, String> dynamicLabelsValue = PhenomApp.instance.dynamicLabels;
         if (dynamicLabelsValue.containsKey("ph_accessibility_star_rating_selection")) {
           accMsg = String.format(dynamicLabelsValue.get("ph_accessibility_star_rating_selection"), rating);
         }
@@ -182,7 +182,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
         rating = 5;
         updateStarViews();
         String accMsg = getString(R.string.ph_accessibility_star_rating_selection, rating);
-        HashMap<String, String> dynamicLabelsValue = AppConfig.dynamicLabelsValue;
+        HashMap<String, String> dynamicLabelsValue = PhenomApp.instance.dynamicLabels;
         if (dynamicLabelsValue.containsKey("ph_accessibility_star_rating_selection")) {
           accMsg = String.format(dynamicLabelsValue.get("ph_accessibility_star_rating_selection"), rating);
         }

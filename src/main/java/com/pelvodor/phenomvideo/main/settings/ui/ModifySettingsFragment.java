@@ -21,7 +21,7 @@ import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 import app.util.AppUtils;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.preferences.AppPreferences;
-import ext.video.app.global.AppGlobals;
+import app.injection.PhenomApp;
 import app.settings.api.SettingsFragmentInjector;
 import app.settings.adapter.SettingItemsAdapter;
 import app.settings.listener.CameraApiV1Listener;
@@ -94,7 +94,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       // Only the header, sub-header and cancel texts can be overridden here. The four mode buttons
       // always use resource strings, the same ones getDevModeLabel reads, so a button and the row
       // value stay worded alike.
-      HashMap labels = AppGlobals.dynamicLabels;
+      HashMap labels = PhenomApp.instance.dynamicLabels;
       if (!labels.isEmpty()) {
          // getArguments hands back the Bundle stored by setArguments, so writing into it changes
          // what the dialog will show.
@@ -133,7 +133,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       JobCodeDialogFragmentImpl cameraApiFragment = new JobCodeDialogFragmentImpl();
       cameraApiFragment.setArguments(cameraApiBundle);
       this.cameraApiDialog = cameraApiFragment;
-      HashMap cameraLabels = AppGlobals.dynamicLabels;
+      HashMap cameraLabels = PhenomApp.instance.dynamicLabels;
       Bundle cameraArgs = cameraApiFragment.getArguments();
       if (cameraArgs != null) {
          // The header override is keyed by the support row's camera API label, not by the dialog
@@ -174,7 +174,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       String rateTheAppDesc = this.getString(R.string.ph_settings_general_paragraph_rateApp).concat(new StringBuilder(", ").append(this.getString(R.string.ph_accessibility_screen_link_opens_in_play_store)).toString());
       String privacyPolicyDesc = this.getString(R.string.ph_settings_general_paragraph_privacyPolicy).concat(new StringBuilder(", ").append(this.getString(R.string.ph_accessibility_screen_link_opens_in_browser)).toString());
       String termsAndConditionsDesc = this.getString(R.string.ph_settings_general_paragraph_termsConditions).concat(new StringBuilder(", ").append(this.getString(R.string.ph_accessibility_screen_link_opens_in_browser)).toString());
-      HashMap dynamicLabels = AppGlobals.dynamicLabels;
+      HashMap dynamicLabels = PhenomApp.instance.dynamicLabels;
       String languageTitle;
       if (!dynamicLabels.isEmpty()) {
          if (dynamicLabels.containsKey("ph_settings_general_paragraph_rateApp")) {
@@ -247,7 +247,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       this.supportList.setLayoutManager(new LockedLinearLayoutManager(this, this.supportList.getContext()));
       this.supportList.setHasFixedSize(true);
       this.supportAdapter.listener = this;
-      HashMap dynamicLabelsForAudio = AppGlobals.dynamicLabels;
+      HashMap dynamicLabelsForAudio = PhenomApp.instance.dynamicLabels;
       // Announces the screen using the back-to-settings label when it is non-null, otherwise the
       // settings resource string.
       AppUtils.announceAccessibility(this.getContext(), dynamicLabelsForAudio.get("ph_accessibility_screen_back_to_settings") != null ? (String)dynamicLabelsForAudio.get("ph_accessibility_screen_back_to_settings") : this.getString(R.string.ph_accessibility_screen_setting));
@@ -267,7 +267,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       // Any exception while applying labels is swallowed. Whatever texts and descriptions were set
       // before the failing step remain in place.
       try {
-         HashMap labels1 = AppGlobals.dynamicLabels;
+         HashMap labels1 = PhenomApp.instance.dynamicLabels;
          if (!labels1.isEmpty()) {
             if (labels1.containsKey("ph_settings_general_header_settings")) {
                this.settingsHeader.setText((CharSequence)labels1.get("ph_settings_general_header_settings"));
@@ -380,7 +380,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       String cameraApiDesc = this.getString(R.string.ph_settings_support_paragraph_cameraAPI).concat((Boolean)this.settingsState.getCamera1Active().get() ? " V1" : " V2").concat(" ");
       String versionDesc = version.concat(" 1.3.9");
       String clearDataDescription = clearData.concat(" ");
-      HashMap<String, String> dynamicLabels = AppGlobals.dynamicLabels;
+      HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
       if (!dynamicLabels.isEmpty()) {
          if (dynamicLabels.containsKey("ph_settings_support_paragraph_contactSupport")) {
             contactSupport = (String)dynamicLabels.get("ph_settings_support_paragraph_contactSupport");

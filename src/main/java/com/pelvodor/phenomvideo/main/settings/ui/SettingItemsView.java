@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 import app.list.adapter.ItemBinder;
 
 /**
@@ -65,7 +65,7 @@ public class SettingItemsView extends LinearLayout implements ItemBinder {
             // cast requires rightText's parent to be a RelativeLayout.
             if (SettingItemsViewModel.SettingItemType.CHANGE_LANGUAGE.ordinal()== settingItem.getTypeOfListItem().ordinal() ) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rightText.getLayoutParams();
-                params.setMargins(params.leftMargin,params.topMargin, VideoApp.instance.dpToPx(16.0F),params.bottomMargin);
+                params.setMargins(params.leftMargin,params.topMargin, PhenomApp.instance.dpToPx(16.0F),params.bottomMargin);
                 forwardIcon.setVisibility(VISIBLE);
             }else {
                 forwardIcon.setVisibility(View.GONE);

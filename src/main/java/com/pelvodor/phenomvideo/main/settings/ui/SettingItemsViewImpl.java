@@ -16,7 +16,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragmen
 import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 
 import app.util.AppUtils;
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 import app.video.core.main.settings.listener.ClearDataCancelListener;
 import app.video.core.main.settings.listener.ClearDataConfirmListener;
 import app.video.core.ui.dialog.DialogHelper;
@@ -134,7 +134,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   dialog.primaryButtonListener = new ClearDataCancelListener(fragment, dialog);
                   dialog.secondaryButtonListener = new ClearDataConfirmListener(fragment, dialog);
                   // Prefer downloaded translations over bundled strings when available
-                  HashMap<String, String> translations = VideoApp.instance.translations;
+                  HashMap<String, String> translations = PhenomApp.instance.dynamicLabels;
                   // When any translations are loaded, all four texts are replaced. A key absent
                   // from the map puts null for that text.
                   if (!translations.isEmpty()) {

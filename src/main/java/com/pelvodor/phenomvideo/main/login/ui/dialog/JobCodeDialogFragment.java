@@ -37,7 +37,7 @@ import app.feedback.service.FeedbackService;
 import app.jobcode.flow.ViewUtils;
 import app.network.FragmentInjector;
 import app.inject.binding.SchedulerSource;
-import app.base.core.shared.UiHelper;
+import app.injection.PhenomApp;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -180,16 +180,16 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
             // other length is parsed as it stands.
             if (!TextUtils.isEmpty((CharSequence) analytics_sessionManager.getPrimaryColorHex().get())) {
                 String colorHexString = (String) analytics_sessionManager.getPrimaryColorHex().get();
-                UiHelper.setBorderRadiusForPrimaryButton(analytics_button_primary);
+                PhenomApp.instance.setBorderRadiusForPrimaryButton(analytics_button_primary);
                 if (colorHexString.length() == 9) {
-                    analytics_pgrs_submit.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(UiHelper.convertArgbToRgba(colorHexString))));
+                    analytics_pgrs_submit.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(PhenomApp.instance.convertArgbToRgba(colorHexString))));
                 } else {
                     analytics_pgrs_submit.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(colorHexString)));
                 }
             }
-            UiHelper.setBorderRadiusForPlainButton(analytics_button_secondary);
-            UiHelper.setBorderRadiusForPlainButton(analytics_button_tertiary);
-            UiHelper.setBorderRadiusForPlainButton(analytics_btn_third);
+            PhenomApp.instance.setBorderRadiusForPlainButton(analytics_button_secondary);
+            PhenomApp.instance.setBorderRadiusForPlainButton(analytics_button_tertiary);
+            PhenomApp.instance.setBorderRadiusForPlainButton(analytics_btn_third);
         } catch (Exception ignored) {
         }
     }
@@ -272,7 +272,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                 analytics_tv_lastActive.setText("Last active: ".concat(new SimpleDateFormat("E, dd MMM yyyy - HH:mm").format(new Date(this.analytics_deviceInfoViewModel.getLastAccess()))));
 
                 // START, Change Label - Last Active for dynamic labels
-                final HashMap<String, String> dynamicLabelMap = UiHelper.dynamicLabels;
+                final HashMap<String, String> dynamicLabelMap = PhenomApp.instance.dynamicLabels;
                 // The dynamic label is joined straight onto the date, so it must carry its own
                 // separator and trailing space. It replaces the "Last active: " text set just
                 // above.
@@ -332,14 +332,14 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
 
                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                 gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-                                gradientDrawable.setCornerRadius(UiHelper.dpToPx(3.0f));
+                                gradientDrawable.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                                 gradientDrawable.setColor(JobCodeDialogFragment.this.getResources().getColor(R.color.colorPrimary));
                                 JobCodeDialogFragment.this.analytics_button_secondary.setBackground(gradientDrawable);
                                 JobCodeDialogFragment.this.analytics_button_text.setBackground(null);
                             } else if (JobCodeDialogFragment.this.analytics_isSecondaryState) {
                                 GradientDrawable gradientDrawable2 = new GradientDrawable();
                                 gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
-                                gradientDrawable2.setCornerRadius(UiHelper.dpToPx(3.0f));
+                                gradientDrawable2.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                                 gradientDrawable2.setColor(JobCodeDialogFragment.this.getResources().getColor(R.color.colorPrimary));
                                 JobCodeDialogFragment.this.analytics_button_primary.setBackground(gradientDrawable2);
                                 JobCodeDialogFragment.this.analytics_button_primary.setTextColor(JobCodeDialogFragment.this.getResources().getColor(R.color.white));
@@ -361,14 +361,14 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                                 // LinearLayout. A ClassCastException here ends onShow through the
                                 // outer catch.
                                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) JobCodeDialogFragment.this.analytics_button_primary.getLayoutParams();
-                                params1.leftMargin = UiHelper.dpToPx(getResources().getDimension(R.dimen._1sdp));
+                                params1.leftMargin = PhenomApp.instance.dpToPx(getResources().getDimension(R.dimen._1sdp));
                                 params1.weight = 1.0f;
                                 JobCodeDialogFragment.this.analytics_button_primary.setLayoutParams(params1);
                                 LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) JobCodeDialogFragment.this.analytics_button_secondary.getLayoutParams();
                                 params2.weight = 1.0f;
-                                params2.rightMargin = UiHelper.dpToPx(getResources().getDimension(R.dimen._1sdp));
+                                params2.rightMargin = PhenomApp.instance.dpToPx(getResources().getDimension(R.dimen._1sdp));
                                 JobCodeDialogFragment.this.analytics_button_secondary.setLayoutParams(params2);
-                                UiHelper.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_secondary);
+                                PhenomApp.instance.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_secondary);
                                 // On desktop, the secondary button becomes white with a 1 dp grey
                                 // outline. The primary becomes a filled colorPrimary box with a
                                 // matching outline. Both have 3 dp corners.
@@ -377,16 +377,16 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                                     JobCodeDialogFragment.this.analytics_button_secondary.setTextColor(getResources().getColor(R.color.contentSecondary));
                                     GradientDrawable gradientDrawable1 = new GradientDrawable();
                                     gradientDrawable1.setShape(GradientDrawable.RECTANGLE);
-                                    gradientDrawable1.setCornerRadius(UiHelper.dpToPx(3.0f));
+                                    gradientDrawable1.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                                     gradientDrawable1.setColor(JobCodeDialogFragment.this.getResources().getColor(R.color.white));
-                                    gradientDrawable1.setStroke(UiHelper.dpToPx(1.0f), JobCodeDialogFragment.this.getResources().getColor(R.color.grey));
+                                    gradientDrawable1.setStroke(PhenomApp.instance.dpToPx(1.0f), JobCodeDialogFragment.this.getResources().getColor(R.color.grey));
                                     JobCodeDialogFragment.this.analytics_button_secondary.setBackground(gradientDrawable1);
 
                                     GradientDrawable gradientDrawable2 = new GradientDrawable();
                                     gradientDrawable2.setShape(GradientDrawable.RECTANGLE);
-                                    gradientDrawable2.setCornerRadius(UiHelper.dpToPx(3.0f));
+                                    gradientDrawable2.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                                     gradientDrawable2.setColor(JobCodeDialogFragment.this.getResources().getColor(R.color.colorPrimary));
-                                    gradientDrawable2.setStroke(UiHelper.dpToPx(1.0f), JobCodeDialogFragment.this.getResources().getColor(R.color.colorPrimary));
+                                    gradientDrawable2.setStroke(PhenomApp.instance.dpToPx(1.0f), JobCodeDialogFragment.this.getResources().getColor(R.color.colorPrimary));
                                     JobCodeDialogFragment.this.analytics_button_primary.setBackground(gradientDrawable2);
                                 }
                             } else if (JobCodeDialogFragment.this.analytics_button_primary.getVisibility() == View.VISIBLE && JobCodeDialogFragment.this.analytics_button_secondary.getVisibility() == View.VISIBLE && JobCodeDialogFragment.this.analytics_button_tertiary.getVisibility() == View.VISIBLE && JobCodeDialogFragment.this.analytics_btn_third.getVisibility() != View.VISIBLE) {
@@ -396,9 +396,9 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                                 // text colour, not the primary colour. A nine-character value is
                                 // converted first.
                                 if (!TextUtils.isEmpty((CharSequence) JobCodeDialogFragment.this.analytics_sessionManager.getPrimaryColorHex().get())) {
-                                    UiHelper.setBorderRadiusForPrimaryButton(JobCodeDialogFragment.this.analytics_button_secondary);
+                                    PhenomApp.instance.setBorderRadiusForPrimaryButton(JobCodeDialogFragment.this.analytics_button_secondary);
                                     if (((String) JobCodeDialogFragment.this.analytics_sessionManager.getButtonTextColorHex().get()).length() == 9) {
-                                        JobCodeDialogFragment.this.analytics_button_secondary.setTextColor(Color.parseColor(UiHelper.convertArgbToRgba((String) JobCodeDialogFragment.this.analytics_sessionManager.getButtonTextColorHex().get())));
+                                        JobCodeDialogFragment.this.analytics_button_secondary.setTextColor(Color.parseColor(PhenomApp.instance.convertArgbToRgba((String) JobCodeDialogFragment.this.analytics_sessionManager.getButtonTextColorHex().get())));
                                     } else {
                                         JobCodeDialogFragment.this.analytics_button_secondary.setTextColor(Color.parseColor((String) JobCodeDialogFragment.this.analytics_sessionManager.getButtonTextColorHex().get()));
                                     }
@@ -407,9 +407,9 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                                 // container, and does so only in this three-button layout.
                                 if (JobCodeDialogFragment.this.isEnabled) {
                                     JobCodeDialogFragment.this.analytics_button_tertiary.setVisibility(View.GONE);
-                                    UiHelper.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_primary);
+                                    PhenomApp.instance.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_primary);
                                     JobCodeDialogFragment.this.analytics_ll_bottom_actions_container.setVisibility(View.VISIBLE);
-                                    UiHelper.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_ll_bottom_actions_container);
+                                    PhenomApp.instance.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_ll_bottom_actions_container);
                                 }
 
                             }
@@ -417,14 +417,14 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                             // In the loading or error state, the primary button gets the plain
                             // radius and the secondary the primary radius. This is the reverse of
                             // what setProgressBar applies.
-                            UiHelper.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_primary);
-                            UiHelper.setBorderRadiusForPrimaryButton(JobCodeDialogFragment.this.analytics_button_secondary);
+                            PhenomApp.instance.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_primary);
+                            PhenomApp.instance.setBorderRadiusForPrimaryButton(JobCodeDialogFragment.this.analytics_button_secondary);
                         }
 
                         // Only the top margin changes, to 16 dp. The other three margins are kept.
                         if (JobCodeDialogFragment.this.analytics_isHeaderSpaced) {
                             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) analytics_header_text_view.getLayoutParams();
-                            params.setMargins(params.leftMargin, UiHelper.dpToPx(16.0f), params.rightMargin, params.bottomMargin);
+                            params.setMargins(params.leftMargin, PhenomApp.instance.dpToPx(16.0f), params.rightMargin, params.bottomMargin);
                             analytics_header_text_view.setLayoutParams(params);
                         }
 
@@ -443,7 +443,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                             analytics_pgrs_submit.setIndeterminateTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
                             GradientDrawable gradientLeftbottom = new GradientDrawable();
                             gradientLeftbottom.setShape(GradientDrawable.RECTANGLE);
-                            gradientLeftbottom.setCornerRadius(UiHelper.dpToPx(3.0f));
+                            gradientLeftbottom.setCornerRadius(PhenomApp.instance.dpToPx(3.0f));
                             gradientLeftbottom.setColor(getResources().getColor(R.color.colorPrimary));
                             analytics_button_primary.setBackground(gradientLeftbottom);
                             analytics_button_primary.setTextColor(getResources().getColor(R.color.white));
@@ -483,7 +483,7 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                 final String jobcodeAccessibilityMessage = getString(R.string.ph_accessibility_notifications_upload_popup, Integer.valueOf(((Integer) analytics_sessionManager.getUploadVideosCounter().get()).intValue() - 1), analytics_sessionManager.getTotalVideosToUpload().get());
 
                 // START, Change Label - Notifications upload videos dynamic label
-                final HashMap<String, String> dynamicLabelMap = UiHelper.dynamicLabels;
+                final HashMap<String, String> dynamicLabelMap = PhenomApp.instance.dynamicLabels;
                 String strAccessibilityContent = jobcodeAccessibilityMessage;
                 if (dynamicLabelMap.containsKey("ph_accessibility_notifications_upload_popup")) {
                     // The dynamic label replaces the string resource. It must take the same two

@@ -36,7 +36,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import app.interview.client.common.InterviewApp;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
@@ -117,9 +117,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
 
     {
         new Handler(Looper.getMainLooper());
-        InterviewApp.dpToPx(6.0F);
-        InterviewApp.dpToPx(50.0F);
-        InterviewApp.dpToPx(100.0F);
+        PhenomApp.instance.dpToPx(6.0F);
+        PhenomApp.instance.dpToPx(50.0F);
+        PhenomApp.instance.dpToPx(100.0F);
     }
 
     public ArrayList<Integer> recordedAmplitudes = null;
@@ -211,7 +211,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
     public void onVideoReady() {
 
         try {
-            HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
             String interviewQuestion = dynamicLabels.get("ph_interview_overview_paragraph_questionCount");
 
@@ -764,9 +764,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                                             // holds the key. Otherwise the string resource stays.
                                             // The same rule applies to every label lookup guarded
                                             // this way below.
-                                            if (!InterviewApp.bundleKey.startsWith("1")) {
+                                            if (!PhenomApp.instance.bundleKey.startsWith("1")) {
 
-                                                HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+                                                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
                                                 if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_paragraph_countdownReady")) {
 
@@ -830,9 +830,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
 
                     String goLabel = getContext().getString(R.string.ph_interview_recording_paragraph_countdownGo);
 
-                    if (!InterviewApp.bundleKey.startsWith("1")) {
+                    if (!PhenomApp.instance.bundleKey.startsWith("1")) {
 
-                        HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+                        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
                         if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_paragraph_countdownGo")) {
 
@@ -1003,13 +1003,13 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                         public void run() {
 
                             try {
-                                HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+                                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
                                 if (recordingEvent.ordinal() == RecordingTimeView.RecordingEvent.START.ordinal()) {
 
                                     String recordingOne = getContext().getString(R.string.ph_interview_recording_paragraph_infoRecOne);
 
-                                    if (!InterviewApp.bundleKey.startsWith("1")) {
+                                    if (!PhenomApp.instance.bundleKey.startsWith("1")) {
 
                                         if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_paragraph_infoRecOne")) {
 
@@ -1027,7 +1027,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                                         instructionSubtitleText.setVisibility(View.VISIBLE);
                                         instructionSubtitleText.setText(getContext().getResources().getString(R.string.ph_interview_recording_paragraph_infoRecTwo));
 
-                                        if (!InterviewApp.bundleKey.startsWith("1")) {
+                                        if (!PhenomApp.instance.bundleKey.startsWith("1")) {
 
                                             if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_paragraph_infoRecTwo")) {
 
@@ -1044,7 +1044,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                                     instructionSubtitleText.setVisibility(View.GONE);
                                     instructionTitleText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_infoStop));
 
-                                    if (!InterviewApp.bundleKey.startsWith("1")) {
+                                    if (!PhenomApp.instance.bundleKey.startsWith("1")) {
 
                                         if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_paragraph_infoStop")) {
 
@@ -1097,7 +1097,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
             retakeAnimator.setInterpolator(new LinearInterpolator());
             String defaultRetake = getContext().getString(R.string.ph_interview_recording_button_retakeLimited);
 
-            HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
             if (!dynamicLabels.isEmpty() && dynamicLabels.containsKey("ph_interview_recording_button_retakeLimited")) {
 
@@ -1168,7 +1168,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
             }
 
             if (audioQuestionFragment.announcementTimes.contains(secondsLeft)) {
-                HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 String recordingStartTime = String.format("Recording will start in %d seconds", secondsLeft);
                 if (dynamicLabels.containsKey("ph_accessibility_recording_announcement_recordingStartTime")) {
                     // The dynamic template must accept one %d for the seconds left.
@@ -1361,10 +1361,10 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
             retakeUnlimitedButton.setBackgroundTintList(null);
             retakeLimitedButton.setBackgroundTintList(null);
 
-            InterviewApp.setBorderRadiusForPlainButton(retakeUnlimitedButton);
-            InterviewApp.setBorderRadiusForPlainButton(retakeLimitedButton);
-            InterviewApp.setBorderRadiusForPrimaryButton(continueButton);
-            InterviewApp.setBorderRadiusForPrimaryButton(continueButtonBottom);
+            PhenomApp.instance.setBorderRadiusForPlainButton(retakeUnlimitedButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(retakeLimitedButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(continueButtonBottom);
 
 
             continueButton.setTypeface(Typeface.createFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
@@ -1379,7 +1379,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
             retakeLimitedButton.setTextSize(fontSize);
             retakeUnlimitedButton.setTextSize(fontSize);
 
-            HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
 
                 if (dynamicLabels.containsKey("ph_interview_general_button_continueButton")) {
 
@@ -1405,7 +1405,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
 
     public final void showRetakeMessage() {
         try {
-            HashMap<String, String> dynamicLabels = InterviewApp.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             String retakeMessage;
             boolean isRerecordable = questionViewModel.isRerecordable();
             if (isRerecordable) {

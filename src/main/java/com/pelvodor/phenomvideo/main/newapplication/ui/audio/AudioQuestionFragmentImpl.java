@@ -19,7 +19,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import app.util.AppUtils;
-import app.video.core.VideoApplication;
+import app.injection.PhenomApp;
 import app.model.QuestionStatus;
 
 import org.androidannotations.api.view.HasViews;
@@ -102,15 +102,15 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
       if (questionViewModel.isVideoAudio() && !questionViewModel.isRerecordable()) {
         retakeCount = questionViewModel.getCurrentRetakeCount();
       }
-      VideoApplication application = VideoApplication.instance;
+      PhenomApp application = PhenomApp.instance;
       String questionScreenId = questionViewModel.getQuestionScreenId();
       // The list for this screen is created once and kept in the application-wide map. A later
       // fragment for the same screen id gets the same list.
-      if (application.questionScreenValues.get(questionScreenId) == null) {
+      if (application.colorIds.get(questionScreenId) == null) {
         ArrayList<Integer> list = new ArrayList<>();
-        application.questionScreenValues.put(questionScreenId, list);
+        application.colorIds.put(questionScreenId, list);
       }
-      currentScreenValues = application.questionScreenValues.get(questionScreenId);
+      currentScreenValues = application.colorIds.get(questionScreenId);
       questionText.setText(questionViewModel.getQuestionEn());
       // For example, with five questions this reads as the title text followed by " 2/5".
       questionNumberText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle) + " "

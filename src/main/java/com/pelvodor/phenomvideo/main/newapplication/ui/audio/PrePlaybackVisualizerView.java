@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import app.video.core.VideoApplication;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class PrePlaybackVisualizerView extends View {
      * Global variables which maintains the size and colour of the bars being displayed
      */
     public List<Float> amplitudes;
-    public static final int barSpacing = VideoApplication.instance.dpToPx(4);
+    public static final int barSpacing = PhenomApp.instance.dpToPx(4);
     public int width;
     public int height;
     public Paint paint;
@@ -87,7 +87,7 @@ public class PrePlaybackVisualizerView extends View {
         width = w;
         height = h;
         // The measured height is ignored; the drawing height is always 80 dp.
-        height = VideoApplication.instance.dpToPx(80);
+        height = PhenomApp.instance.dpToPx(80);
         //setting the height of the canvas
         //initializing the arraylist with width/barspacing as the size
         if (amplitudes == null) {

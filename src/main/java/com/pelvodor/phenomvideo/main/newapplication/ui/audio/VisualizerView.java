@@ -11,7 +11,7 @@ import android.view.View;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import app.video.core.VideoApplication;
+import app.injection.PhenomApp;
 import home.audio.HideViewRunnable;
 import app.video.core.main.application.ui.audio.PlaybackController;
 import home.audio.PlaybackLinesListener;
@@ -30,7 +30,7 @@ public class VisualizerView extends View {
     public ArrayList<Float> liveAmplitudes;
     public List<Float> recordedAmplitudes;
 
-    public static final int barSpacing = VideoApplication.instance.dpToPx(4);
+    public static final int barSpacing = PhenomApp.instance.dpToPx(4);
     public int width;
     public int height;
     public Paint paint;
@@ -119,7 +119,7 @@ public class VisualizerView extends View {
         width = w;
         height = h;
         // The measured height is ignored; the drawing height is always 80 dp.
-        height = VideoApplication.instance.dpToPx(80);
+        height = PhenomApp.instance.dpToPx(80);
         // A new empty list is made on every size change, so any recorded amplitudes stored earlier
         // are dropped.
         recordedAmplitudes = new ArrayList<>(width / barSpacing);

@@ -29,7 +29,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.main.core.ui.screens.question.record.BroadcastPopRunnable;
@@ -140,7 +140,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
      */
     @Override public void onVideoReady(){
         try {
-            HashMap<String, String> dynamicLabels = AppConfig.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (dynamicLabels.containsKey("ph_recording_choice_select_")) {
                 recordPromptText.setText(dynamicLabels.get("ph_recording_choice_select_"));
             }
@@ -239,11 +239,11 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
         // either way.
         RecordingTimeView.RecordingEvent recordingEvent = RecordingTimeView.RecordingEvent.START;
         try {
-            HashMap<String, String> dynamicLabels = AppConfig.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             switch (recordingEvent) {
                 case START:
                     countdownText.setVisibility(View.VISIBLE);
-                    if (!AppConfig.instance.bundleKey.startsWith("1") && !(dynamicLabels.isEmpty() || !dynamicLabels.containsKey(""))) {
+                    if (!PhenomApp.instance.bundleKey.startsWith("1") && !(dynamicLabels.isEmpty() || !dynamicLabels.containsKey(""))) {
                         countdownText.setText(dynamicLabels.get(""));
                         break;
                     }
@@ -279,7 +279,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
             // parsing. A 7-character value such as "#FF0000" is parsed directly. An unparsable
             // value throws and is caught, leaving the background unchanged.
             if (((String) themeProvider.getButtonPrimaryBgColor().get()).length() == 9) {
-                button_color = Color.parseColor(AppConfig.instance.convertArgbToRgba((String) themeProvider.getButtonPrimaryBgColor().get()));
+                button_color = Color.parseColor(PhenomApp.instance.convertArgbToRgba((String) themeProvider.getButtonPrimaryBgColor().get()));
             } else {
                 button_color = Color.parseColor((String) themeProvider.getButtonPrimaryBgColor().get());
             }
@@ -288,7 +288,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             gradientDrawable.setColor(button_color);
-            gradientDrawable.setCornerRadius(AppConfig.instance.dpToPx(8.0F));
+            gradientDrawable.setCornerRadius(PhenomApp.instance.dpToPx(8.0F));
             // The pressed state must be added first: StateListDrawable uses the first match, and
             // the empty state set matches everything.
             drawable.addState(new int[]{android.R.attr.state_pressed}, gradientDrawable);

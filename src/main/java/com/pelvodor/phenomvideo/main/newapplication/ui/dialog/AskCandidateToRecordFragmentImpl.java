@@ -16,7 +16,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import app.util.AppUtils;
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.main.core.ui.screens.question.record.AfterViewsPopRunnable;
 import app.main.core.ui.screens.question.record.AudioTouchListener;
 import app.main.core.ui.screens.question.record.VideoTouchListener;
@@ -134,7 +134,7 @@ public final class AskCandidateToRecordFragmentImpl extends AskCandidateToRecord
       if (!questionViewModel.isRerecordable() && QuestionStatus.ANSWERED.ordinal() == questionViewModel.getQuestionProgress().ordinal()) {
         new Handler(Looper.getMainLooper()).post(new AfterViewsPopRunnable(this));
       } else {
-        HashMap<String, String> dynamicLabels = AppConfig.instance.dynamicLabels;
+        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
         // The ranking is zero-based, so ranking 0 of 3 videos shows 1 and 3. If the label key is
         // missing the format fails, and the question text and countdown are skipped.
         questionNumberText.setText(String.format(dynamicLabels.get("ph_interview_overview_paragraph_questionCount"), new Object[]{Integer.valueOf(questionViewModel.getRanking() + 1), Integer.valueOf(applicationViewModel.getListVideos().size())}));

@@ -20,7 +20,7 @@ import app.network.FragmentInjector;
 import question.choice.views.MultiChoiceAdapter;
 import app.model.QuestionStatus;
 import app.navigation2.ApplicationNavigator;
-import app.video.core.util.UiHelper;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class MultiChoiceQuestionFragment extends BaseNewApplicationFragment {
     // before the failure stay. A missing key gives String.format a null format, which throws and
     // stops the rest of the update.
     try {
-      HashMap<String, String> hashMap = UiHelper.dynamicLabels;
+      HashMap<String, String> hashMap = PhenomApp.instance.dynamicLabels;
       if (!hashMap.isEmpty()) {
         // The format gets this question's index and the total count, e.g. index 2 with 5 videos
         // fills both placeholders as 2 and 5.
@@ -274,7 +274,7 @@ public class MultiChoiceQuestionFragment extends BaseNewApplicationFragment {
    */
   public final String getErrorMessage() {
     try {
-      HashMap<String, String> hashMap = UiHelper.dynamicLabels;
+      HashMap<String, String> hashMap = PhenomApp.instance.dynamicLabels;
       switch (questionViewModel.getTypeForMultipleOptions()) {
         case "exact":
           String selectExact = String.format("Please select %d answers", questionViewModel.getMinMultiOptions());

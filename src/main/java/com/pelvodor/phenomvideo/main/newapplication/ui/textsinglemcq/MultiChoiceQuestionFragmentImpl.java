@@ -20,7 +20,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionMod
 import app.util.AppUtils;
 import question.choice.views.MultiChoiceAdapter;
 import question.choice.views.MultiChoiceAnswerListener;
-import app.video.core.util.UiHelper;
+import app.injection.PhenomApp;
 
 import java.util.HashMap;
 
@@ -198,13 +198,13 @@ public final class MultiChoiceQuestionFragmentImpl
         saveButton.setText(R.string.ph_interview_general_button_updateAnswer);
         saveButton.setAlpha(0.5f);
         saveButton.setEnabled(false);
-        UiHelper.setRoundedBackground(saveButton, getResources().getColor(R.color.borderDefault));
+        PhenomApp.instance.setRoundedBackground(saveButton, getResources().getColor(R.color.borderDefault));
         saveButton.setTextColor(getResources().getColor(R.color.white));
       } else {
         // Color.parseColor throws on an unparseable theme colour. The catch then skips everything
         // below, the adapter included.
         saveButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(themeConfig.getButtonPrimaryBgColor().get())));
-        UiHelper.setBorderRadiusForPrimaryButton(saveButton);
+        PhenomApp.instance.setBorderRadiusForPrimaryButton(saveButton);
         saveButton.setTextColor(Color.parseColor(themeConfig.getButtonPrimaryFontColor().get()));
       }
       saveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"), Typeface.BOLD);

@@ -13,7 +13,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
@@ -84,7 +84,7 @@ public class SingleChoiceQuestionFragment extends BaseNewApplicationFragment {
     @Override
     public void onVideoReady() {
         try {
-            HashMap<String, String> labels = AppConfig.labels;
+            HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
             // With no labels loaded, the texts set from resources during view binding stay as they
             // are.
             if (!labels.isEmpty()) {

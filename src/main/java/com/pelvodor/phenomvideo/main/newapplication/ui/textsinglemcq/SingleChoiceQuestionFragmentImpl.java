@@ -10,7 +10,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionModel;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import question.choice.views.SingleChoiceAdapter;
 import question.choice.views.SingleChoiceAnswerListener;
 import app.util.AppUtils;
@@ -136,11 +136,11 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
                 saveButton.setText(R.string.ph_interview_general_button_updateAnswer);
                 saveButton.setAlpha(0.5F);
                 saveButton.setEnabled(false);
-                AppConfig.applyDisabledStyle(saveButton, getResources().getColor(R.color.borderDefault));
+                PhenomApp.instance.setRoundedBackground(saveButton, getResources().getColor(R.color.borderDefault));
                 saveButton.setTextColor(getResources().getColor(R.color.white));
             } else {
                 saveButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(appConfig.getButtonColor().get())));
-                AppConfig.applyEnabledStyle(saveButton);
+                PhenomApp.instance.setBorderRadiusForPrimaryButton(saveButton);
                 saveButton.setTextColor(Color.parseColor(appConfig.getButtonTextColor().get()));
             }
             // Style 1 is Typeface.BOLD.

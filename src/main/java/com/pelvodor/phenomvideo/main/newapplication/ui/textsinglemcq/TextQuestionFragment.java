@@ -26,7 +26,7 @@ import com.pelvodor.phenomvideo.main.newapplication.NewApplicationDataPresenter;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragment;
 
-import app.main.core.VideoApp;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.network.FragmentInjector;
@@ -80,7 +80,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
         // Any failure here, such as a missing format label giving a null pattern, is printed and
         // the remaining labels stay as they were.
         try {
-            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             // With no dynamic labels loaded, the resource-based text set when the views were bound
             // stays unchanged.
             if(!dynamicLabels.isEmpty())
@@ -209,7 +209,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
                 // The resource string is set first. The dynamic label below overrides it when
                 // present.
                 maxCharactersCount.setText(getString(R.string.ph_text_question_current_characters_count, Integer.valueOf(charSequence.toString().length()), questionViewModel.getMaxChars()));
-                HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels.containsKey("ph_interview_textQuestion_paragraph_currentCharCount")) {
                     String formated = "";
                     String patten = dynamicLabels.get("ph_interview_textQuestion_paragraph_currentCharCount");
@@ -233,7 +233,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
                 // Empty text changes no colours, errors or button state, so whatever state was
                 // showing remains.
                 if (!charSequence.toString().isEmpty()) {
-                    VideoApp.instance.setBorderRadiusForPrimaryButton(submitButton);
+                    PhenomApp.instance.setBorderRadiusForPrimaryButton(submitButton);
                     activeCard.setStrokeColor(Color.parseColor("#FFFFFF"));
                     maxCharactersCount.setTextColor(getResources().getColor(R.color.contentPrimary));
                     enterAnswerError.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
                         } else {
                             submitButton.setAlpha(0.5f);
                             submitButton.setEnabled(false);
-                            VideoApp.instance.setRoundedBackground(submitButton,getResources().getColor(R.color.borderDefault));
+                            PhenomApp.instance.setRoundedBackground(submitButton,getResources().getColor(R.color.borderDefault));
                             submitButton.setTextColor(getResources().getColor(R.color.white));
                         }
                     }
@@ -307,7 +307,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
                 ss.setSpan(fcsRed, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 maxCharactersCount.setText(ss);
                 enterAnswerError.setVisibility(View.VISIBLE);
-                HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels.containsKey("ph_interview_textQuestion_paragraph_errorMessage")) {
                     enterAnswerError.setText(dynamicLabels.get("ph_interview_textQuestion_paragraph_errorMessage"));
                 }
@@ -389,7 +389,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
                 JobCodeDialogFragment bottomSheetDialogGoBack = new JobCodeDialogFragmentImpl();
                 bottomSheetDialogGoBack.setArguments(dialogArgs);
 
-                HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 // getArguments returns the bundle just set, so these puts override the resource
                 // defaults above.
                 Bundle bundle = bottomSheetDialogGoBack.getArguments();

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import app.main.core.VideoApp;
+import app.injection.PhenomApp;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import question.choice.views.TextQuestionAnswerListener;
 import app.util.AppUtils;
@@ -115,7 +115,7 @@ public final class TextQuestionFragmentImpl extends TextQuestionFragment impleme
                             ss.setSpan(fcsRed, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             maxCharactersCount.setText(ss);
                             enterAnswerError.setVisibility(View.VISIBLE);
-                            HashMap<String, String> dynamicLabels = VideoApp.instance.dynamicLabels;
+                            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                             if (dynamicLabels.containsKey("ph_interview_textQuestion_paragraph_errorMessage")) {
                                 enterAnswerError.setText(dynamicLabels.get("ph_interview_textQuestion_paragraph_errorMessage"));
                             }
@@ -174,13 +174,13 @@ public final class TextQuestionFragmentImpl extends TextQuestionFragment impleme
                 submitButton.setText(R.string.ph_interview_general_button_updateAnswer);
                 submitButton.setAlpha(0.5f);
                 submitButton.setEnabled(false);
-                VideoApp.instance.setRoundedBackground(submitButton,getResources().getColor(R.color.borderDefault));
+                PhenomApp.instance.setRoundedBackground(submitButton,getResources().getColor(R.color.borderDefault));
                 submitButton.setTextColor(getResources().getColor(R.color.white));
             } else {
                 // Colours come from settings strings. A malformed value makes parseColor throw,
                 // which skips the typeface and keyboard listener setup.
                 submitButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(settings.getButtonPrimaryBgColor().get())));
-                VideoApp.instance.setBorderRadiusForPrimaryButton(submitButton);
+                PhenomApp.instance.setBorderRadiusForPrimaryButton(submitButton);
                 submitButton.setTextColor(Color.parseColor(settings.getButtonPrimaryFontColor().get()));
             }
 

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.exoplayer2.ui.PlayerView;
-import app.client.core.theme.ThemeUtils;
+import app.injection.PhenomApp;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
 import app.navigation2.ApplicationNavigator;
@@ -89,8 +89,8 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             questionText.setText(questionViewModel.getQuestionEn());
             primaryButton.setBackgroundTintList(null);
             secondaryButton.setBackgroundTintList(null);
-            ThemeUtils.setBorderRadiusForPrimaryButton(secondaryButton);
-            ThemeUtils.setBorderRadiusForPlainButton(primaryButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(secondaryButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(primaryButton);
             // The path is keyed by job code and a hash of the question text, so the same question
             // always maps to the same file.
             videoFile = getVideoFile();
@@ -102,8 +102,8 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             if (bitmap != null) {
                 backgroundView.setBackground(new BitmapDrawable(getResources(), bitmap));
             }
-            ThemeUtils.setBorderRadiusForPlainButton(primaryButton);
-            ThemeUtils.setBorderRadiusForPrimaryButton(secondaryButton);
+            PhenomApp.instance.setBorderRadiusForPlainButton(primaryButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(secondaryButton);
             secondaryButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
             primaryButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
             primaryButton.setTextSize(16);

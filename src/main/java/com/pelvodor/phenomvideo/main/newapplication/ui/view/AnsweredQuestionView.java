@@ -20,7 +20,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestionsFragment;
 
 import app.util.AppUtils;
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.newapplication.callbacks.AnsweredQuestionListener;
 import app.core.main.feature.interview.callback.AudioQuestionCallback;
 import app.core.main.feature.interview.callback.HaltedVideoCallback;
@@ -77,7 +77,7 @@ public class AnsweredQuestionView extends LinearLayout {
 		tickIcon.setVisibility(INVISIBLE);
 		// A dynamic label from AppConfig replaces the bundled resource text whenever its key is
 		// present. Each branch below sets the resource text first and then overrides it.
-		HashMap<String, String> keys = AppConfig.instance.dynamicLabels;
+		HashMap<String, String> keys = PhenomApp.instance.dynamicLabels;
 		questionNumberText.setText(questionNumber + ". " + question.getQuestionEn());
 		parentLayout.setContentDescription(questionNumberText.getText());
 		if (question.getCategory().ordinal() == QuestionType.SINGLE.ordinal()) {
@@ -171,7 +171,7 @@ public class AnsweredQuestionView extends LinearLayout {
 			// here, such as a missing font asset, is logged and binding continues.
 			actionButton.setBackgroundTintList(null);
 			actionButton.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));
-			AppConfig.instance.setBorderRadiusForPlainButton(actionButton);
+			PhenomApp.instance.setBorderRadiusForPlainButton(actionButton);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

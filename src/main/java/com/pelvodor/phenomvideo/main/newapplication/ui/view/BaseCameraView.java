@@ -7,7 +7,7 @@ import android.view.TextureView;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 
 import java.io.File;
 
@@ -77,11 +77,11 @@ public abstract class BaseCameraView extends TextureView {
      */
     public CamcorderProfile getCamcorderProfile() {
         CamcorderProfile cpHigh = null;
-        if (VideoApp.instance.selectedCameraId == 0) {
+        if (PhenomApp.instance.cameraFacing == 0) {
             InstrumentInjector.log_d(BaseCameraView.class.getSimpleName(),
                     "getCamcorderProfile: CamcorderProfile.QUALITY_HIGH BackCamera");
             videoBitRate = 2500000;
-            cpHigh = CamcorderProfile.get(VideoApp.instance.selectedCameraId, CamcorderProfile.QUALITY_720P);
+            cpHigh = CamcorderProfile.get(PhenomApp.instance.cameraFacing, CamcorderProfile.QUALITY_720P);
         } else {
             if (CamcorderProfile.hasProfile(cameraId, CamcorderProfile.QUALITY_480P)) {
                 InstrumentInjector.log_d(BaseCameraView.class.getSimpleName(),

@@ -8,7 +8,7 @@ import android.media.MediaRecorder;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import app.video.core.VideoApp;
+import app.injection.PhenomApp;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ public class Camera1View extends BaseCameraView {
      * treated as a facing value. Returns that id on a match, or -1 when no camera matches.
      */
     private static int getDefaultFrontFacingCameraId() {
-        int selectdedCameraId = VideoApp.instance.selectedCameraId;
+        int selectdedCameraId = PhenomApp.instance.cameraFacing;
 
         int cameraId = -1;
 
@@ -66,11 +66,11 @@ public class Camera1View extends BaseCameraView {
 
                 InstrumentInjector.log_d(Camera1View.class.getSimpleName(), "openCamera available");
                 // Opens selectedCameraId directly, not the id the probe used.
-                camera = Camera.open(VideoApp.instance.selectedCameraId);
+                camera = Camera.open(PhenomApp.instance.cameraFacing);
                 try {
                     // Video capture flow follows the selected orientation, other flows keep a portrait preview
                     if (getAppFlow().equalsIgnoreCase("videocaptureflow")) {
-                        if (VideoApp.instance.orientation.equalsIgnoreCase("landscape")) {
+                        if (PhenomApp.instance.orientation.equalsIgnoreCase("landscape")) {
                             InstrumentInjector.log_d(Camera1View.class.getSimpleName(), "landscape");
                             camera.setDisplayOrientation(0);
                         } else {
@@ -129,9 +129,9 @@ public class Camera1View extends BaseCameraView {
         mediaRecorder = new MediaRecorder();
         // Hint in degrees: portrait gives 270, or 90 when selectedCameraId is 0; landscape gives
         // 0.
-        if (VideoApp.instance.orientation.equalsIgnoreCase("portrait")) {
+        if (PhenomApp.instance.orientation.equalsIgnoreCase("portrait")) {
             mediaRecorder.setOrientationHint(270);
-            if (VideoApp.instance.selectedCameraId == 0) {
+            if (PhenomApp.instance.cameraFacing == 0) {
                 mediaRecorder.setOrientationHint(90);
             }
         } else {

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
-import app.core.base.VideoApp;
+import app.injection.PhenomApp;
 import app.model.QuestionType;
 import app.util.AppUtils;
 
@@ -75,7 +75,7 @@ public class InActiveQuestionView extends LinearLayout {
                 // The description is built from the label text just set, so it must come after
                 // setText.
                 questionLayout.setContentDescription(getContext().getString(R.string.ph_accessibility_video_question) + this.questionNumber.getText().toString() + ", " + getContext().getString(R.string.ph_accessibility_interview_question_disabled));
-                HashMap<String, String> dynamicLabelMap = VideoApp.getInstance().getDynamicLabels();
+                HashMap<String, String> dynamicLabelMap = PhenomApp.getInstance().getDynamicLabels();
 
                 // The dynamic label replaces the whole description and drops the video-question
                 // prefix used by the resource version.
@@ -87,7 +87,7 @@ public class InActiveQuestionView extends LinearLayout {
                 // the question text.
                 this.questionNumber.setText(questionNumber + ". " + getContext().getString(R.string.ph_interview_overview_paragraph_question));
                 questionLayout.setContentDescription(this.questionNumber.getText().toString() + ", " + getContext().getString(R.string.ph_accessibility_interview_question_disabled));
-                HashMap<String, String> dynamicLabelMap = VideoApp.getInstance().getDynamicLabels();
+                HashMap<String, String> dynamicLabelMap = PhenomApp.getInstance().getDynamicLabels();
 
                 if (dynamicLabelMap.containsKey("ph_accessibility_interview_question_disabled")) {
                     questionLayout.setContentDescription(this.questionNumber.getText().toString()+ ", "+dynamicLabelMap.get("ph_accessibility_interview_question_disabled"));
@@ -102,9 +102,9 @@ public class InActiveQuestionView extends LinearLayout {
 
             // Corner radius 8; the border color is passed as the string form of the color
             // resource.
-            VideoApp.getInstance().setRoundedStrokeBackground(questionCard,8, (String) getResources().getString(R.color.bordercolor));
+            PhenomApp.getInstance().setRoundedStrokeBackground(questionCard,8, (String) getResources().getString(R.color.bordercolor));
 
-            HashMap<String, String> dynamicLabelMap = VideoApp.getInstance().getDynamicLabels();
+            HashMap<String, String> dynamicLabelMap = PhenomApp.getInstance().getDynamicLabels();
             // Categories are matched by ordinal. Each branch sets the icon, the summary in
             // selectionText and the icon background.
             if (questionViewModel.getCategory().ordinal() == QuestionType.SINGLE.ordinal()) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.pelvodor.phenomvideo.R;
 
-import app.core.base.VideoApp;
+import app.injection.PhenomApp;
 import app.core.base.lib.text.StringUtils;
 import app.util.AppUtils;
 
@@ -41,7 +41,7 @@ public class JobInformationView extends LinearLayout {
         if (AppUtils.isNotEmpty((imageUrl))) {
             companyLogo.setVisibility(View.VISIBLE);
             companyLogo.setContentDescription(getContext().getString(R.string.ph_accessibility_company_logo));
-            HashMap<String, String> dynamicLabelMap = VideoApp.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabelMap = PhenomApp.instance.dynamicLabels;
             // The override uses the ph_accessibility_consent_logo key, not a company-logo key.
             if (dynamicLabelMap.containsKey("ph_accessibility_consent_logo")) {
                 companyLogo.setContentDescription(dynamicLabelMap.get("ph_accessibility_consent_logo"));

@@ -17,7 +17,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import app.util.AppUtils;
-import app.video.core.MainApplication;
+import app.injection.PhenomApp;
 import app.jobcode.flow.SafeClickListener;
 import app.model.QuestionType;
 import app.model.QuestionStatus;
@@ -59,7 +59,7 @@ public class SingleActiveQuestionView extends LinearLayout {
 
     @SuppressLint("SetTextI18n")
     public void bind(NewQuestionViewModel questionModel, String themecolor, int questionNumber, int maskLevel) {
-        HashMap<String, String> dynmaicLabelsMap = MainApplication.instance.dynamicLabels;
+        HashMap<String, String> dynmaicLabelsMap = PhenomApp.instance.dynamicLabels;
         controls.add(titleView);
         controls.add(startButton);
         AppUtils.unmaskViews(controls,maskLevel);
@@ -180,12 +180,12 @@ public class SingleActiveQuestionView extends LinearLayout {
         durationParent.setContentDescription(getContext().getString(R.string.ph_accessibility_video_question) + "," + durationView.getText() + "," + attemptsView.getText());
         try {
             InstrumentInjector.log_d("checking bord", "bind: " + themecolor);
-            MainApplication.instance.setRoundedStrokeBackground(activeCard, 8, themecolor);
+            PhenomApp.instance.setRoundedStrokeBackground(activeCard, 8, themecolor);
             // Color.parseColor throws on a null or malformed themecolor. The outer catch then
             // skips the button styling, the dynamic labels and the INHALT state.
             activeCard.setStrokeColor(Color.parseColor(themecolor));
             startButton.setBackgroundTintList(null);
-            MainApplication.instance.setBorderRadiusForPrimaryButton(startButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(startButton);
             startButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));
             try {
                 if(dynmaicLabelsMap.isEmpty() == false){

@@ -19,7 +19,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 
 import app.util.AppUtils;
-import app.video.core.Commons;
+import app.injection.PhenomApp;
 import app.jobcode.flow.SafeClickListener;
 import app.video.core.interview.questions.ui.QuestionActionHandler;
 import app.ui.documents.listeners.SingleChoiceAccessibilityRunnable;
@@ -100,7 +100,7 @@ public class SingleChoiceQuestionView extends LinearLayout {
                         // which replaces the string resource. Position 3 with the label "Question"
                         // gives "3. Question".
                         questionNumberText.setText(position + ". " + getContext().getString(R.string.ph_interview_overview_paragraph_question));
-                        HashMap<String, String> dynamicLabels = Commons.instance.dynamicLabels;
+                        HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                         if (dynamicLabels.containsKey("ph_interview_overview_paragraph_question")) {
                             questionNumberText.setText(position + ". " + dynamicLabels.get("ph_interview_overview_paragraph_question"));
                         }
@@ -137,16 +137,16 @@ public class SingleChoiceQuestionView extends LinearLayout {
             switch (questionModel.getQuestionProgress()) {
                 case INACTIVE:
                 case INHALT:
-                    Commons.instance.setRoundedStrokeBackground(cardView, 8,
+                    PhenomApp.instance.setRoundedStrokeBackground(cardView, 8,
                             getResources().getString(R.color.bordercolor));
                     cardView.setStrokeColor(getContext().getResources().getColor(R.color.bordercolor));
                     break;
                 case ACTIVE:
-                    Commons.instance.setRoundedStrokeBackground(cardView, 8, bgColor);
+                    PhenomApp.instance.setRoundedStrokeBackground(cardView, 8, bgColor);
                     cardView.setStrokeColor(Color.parseColor(bgColor));
                     break;
             }
-            HashMap<String, String> labels = Commons.instance.dynamicLabels;
+            HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
             switch (questionModel.getCategory()) {
                 case SINGLE:
                     InstrumentInjector.Resources_setImageResource(iconImage, R.drawable.ic_choice_question_icon);
@@ -201,7 +201,7 @@ public class SingleChoiceQuestionView extends LinearLayout {
             if (labels.containsKey("ph_interview_general_button_answerButton"))
                 actionButton.setText(labels.get("ph_interview_general_button_answerButton"));
             actionButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(bgColor)));
-            Commons.instance.setBorderRadiusForPrimaryButton(actionButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(actionButton);
             actionButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
                     "fonts/ProximaNova_Bold.otf"));
         } catch (Exception e) {

@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragmentImpl;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RehearsalRevampedFragment;
 
-import app.injection.AppConfig;
+import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.navigation2.ApplicationNavigator;
@@ -103,7 +103,7 @@ public class SingleTutorialQuestionView extends LinearLayout {
                         // throws, the alert is not offered again.
                         viewModel.setFeelingWellPreparedAlertShowed(true);
                         rehearsalFragment.saveTask(rehearsalFragment.applicationState, rehearsalFragment.practiceViewModel);
-                        HashMap<String, String> labels = AppConfig.instance.labels;
+                        HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
 
                         String ph_training_overview_header_prepared = getContext().getString(R.string.ph_training_overview_header_prepared);
                         String ph_training_overview_popup_description = getContext().getString(R.string.ph_training_overview_popup_description);

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 
-import app.core.common.AppController;
+import app.injection.PhenomApp;
 import app.jobcode.flow.ViewUtils;
 
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class VideoAssessmentProcessView extends LinearLayout {
     public void setDynamicLabels() {
         try {
             ViewCompat.u(processHeadline, true);
-            HashMap<String, String> dynamicLabels = AppController.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             if (!dynamicLabels.isEmpty()) {
                 if (dynamicLabels.containsKey("ph_home_startApplication_headline_process")) {
                     processHeadline.setText(dynamicLabels.get("ph_home_startApplication_headline_process"));
@@ -109,7 +109,7 @@ public class VideoAssessmentProcessView extends LinearLayout {
             // label replaces that text if one exists.
             if ( submitWithinDays == null || submitWithinDays.isEmpty() || !(System.currentTimeMillis() < Long.parseLong(submitWithinDays))) {
                 expiryText.setText(R.string.ph_home_startApplication_paragraph_estimateExpired);
-                HashMap<String, String> dynamicLabels = AppController.instance.dynamicLabels;
+                HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
                 if (dynamicLabels.containsKey("ph_home_startApplication_paragraph_estimateExpired")) {
                     expiryText.setText(dynamicLabels.get("ph_home_startApplication_paragraph_estimateExpired"));
                 }
@@ -117,7 +117,7 @@ public class VideoAssessmentProcessView extends LinearLayout {
             }
             // Whole days, truncated: 36 hours ahead gives 1, and 71 hours ahead gives 2.
             long remainingDays = TimeUnit.MILLISECONDS.toDays(Long.parseLong(submitWithinDays) - System.currentTimeMillis());
-            HashMap<String, String> dynamicLabels = AppController.instance.dynamicLabels;
+            HashMap<String, String> dynamicLabels = PhenomApp.instance.dynamicLabels;
             InstrumentInjector.log_d("TAG", "setSubmitWithinDays: " + remainingDays);
             // One day uses the singular string and two or more the plural. Either is replaced by
             // the matching dynamic label, formatted with the day count as its only argument.
