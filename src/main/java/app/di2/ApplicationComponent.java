@@ -67,7 +67,7 @@ import app.network.ProvidedNonNullFactory;
 import app.network.ResourcesFactory;
 import app.video.core.di.application.navigation.ApplicationNavigator;
 import app.navigation2.ApplicationNavigatorImplFactory;
-import app.video.core.di.application.navigation.VeldeToScreenFactory;
+import app.navigation2.VeldeToScreenFactory;
 import home.instructions.InstructionAdapterProvider;
 import home.instructions.InstructionListAdapter;
 import app.feedback.service.FeedbackPresenter;

@@ -1,6 +1,6 @@
 package app.data.video;
 
-import app.veldeto.VeldeToScreen;
+import app.navigation2.VeldeToScreen;
 
 public final class NavigationStateProvider implements javax.inject.Provider {
   public final NavigationModule module;
