@@ -24,7 +24,7 @@ import app.network.FragmentInjector;
 import app.model.QuestionItem;
 import app.navigation2.ApplicationNavigator;
 import app.tutorial.TutorialsAdapter;
-import app.util.AppUtils;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
                 // ClassCastException is caught and the margin is left unchanged.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) headingTextView.getLayoutParams();
                 layoutParams.setMargins(layoutParams.leftMargin,
-                                        AppUtils.dpToPx(24.0F),
+                                        PhenomApp.instance.dpToPx(24.0F),
                                         layoutParams.rightMargin,
                                         layoutParams.bottomMargin);
                 headingTextView.setLayoutParams(layoutParams);
@@ -138,7 +138,7 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
      */
     public List<QuestionItem> buildTips() {
         List<QuestionItem> tips = new ArrayList<>();
-        HashMap<String, String> dynamicLables = AppUtils.dynamicLabels;
+        HashMap<String, String> dynamicLables = PhenomApp.instance.dynamicLabels;
 
         int[] iconVideoList = new int[]{
                 R.drawable.ic_video_capture_tips,
