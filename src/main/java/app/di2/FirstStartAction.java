@@ -2,7 +2,6 @@ package app.di2;
 
 import app.preferences.AppPreferences;
 
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import org.androidannotations.api.sharedpreferences.SharedPreferencesHelper;
 
 public class FirstStartAction implements Startable {
@@ -19,6 +18,6 @@ public class FirstStartAction implements Startable {
     @Override
     public void start() {
         SharedPreferencesHelper store = preferences;
-        new BooleanPrefField(store.getSharedPreferences(), "firstStart", Boolean.TRUE).put(Boolean.FALSE);
+        preferences.getFirstStart().put(Boolean.FALSE);
     }
 }

@@ -742,7 +742,7 @@ public class JobCodePresenter {
             if (colorTheme.has("@button-plain-border-width")) {
                 String plainBorderWidth = colorTheme.getString("@button-plain-border-width");
                 org.androidannotations.api.sharedpreferences.SharedPreferencesHelper store = this.settings;
-                org.androidannotations.api.sharedpreferences.StringPrefField item = new org.androidannotations.api.sharedpreferences.StringPrefField(store.getSharedPreferences(), "buttonPlainBorderWidth", "");
+                org.androidannotations.api.sharedpreferences.StringPrefField item = this.settings.getButtonPlainBorderWidth();
                 item.put(plainBorderWidth);
             }
 

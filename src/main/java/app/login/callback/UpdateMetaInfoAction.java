@@ -3,7 +3,6 @@ package app.login.callback;
 import com.pelvodor.phenomvideo.api.response.PH_updateVSMetaInfoMainWrapper;
 import com.pelvodor.phenomvideo.main.login.ui.InvitationProfileConfirmationFragment;
 
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 import retrofit2.Response;
 import rx.functions.Action1;
@@ -24,7 +23,7 @@ public class UpdateMetaInfoAction implements Action1 {
         // On error code 0, termsOfUseAgreed is stored as true (default false) before navigating
         // on. Other codes show the recruiter dialog and leave the flag unchanged.
         if (response.body().getWrapper().getErrorCode() == 0) {
-            new BooleanPrefField(fragment.loginPreferences.getSharedPreferences(), "termsOfUseAgreed", Boolean.FALSE).put(true);
+            fragment.loginPreferences.getTermsOfUseAgreed().put(true);
             fragment.backPressHandler.navigate(fragment.applicationViewModel);
         } else {
             fragment.showRecruiterDialog(response.body().getWrapper().getErrorCode(),

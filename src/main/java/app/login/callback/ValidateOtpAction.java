@@ -5,7 +5,6 @@ import com.pelvodor.phenomvideo.main.login.ui.EnterVerificationCodeFragment;
 import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 
 import app.jobcode.flow.ViewUtils;
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import app.util.AppUtils;
 
 import retrofit2.Response;
@@ -50,7 +49,7 @@ public final class ValidateOtpAction implements Action1 {
         // shown.
         if (((PH_OtpWrapperResponse) response.body()).getWrapper().getErrorCode() == 0 && validOtp) {
             enterVerificationCodeFragment.loginPreferences.getLoginStatus().put(Integer.valueOf(0));
-            (new BooleanPrefField(enterVerificationCodeFragment.loginPreferences.getSharedPreferences(), "hasLoginStatusChanged", false)).put(true);
+            (enterVerificationCodeFragment.loginPreferences.getHasLoginStatusChanged()).put(true);
 
             String token;
             // A token that fails isValidText is stored as an empty string, never null.

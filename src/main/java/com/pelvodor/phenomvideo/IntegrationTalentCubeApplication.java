@@ -8,7 +8,6 @@ import app.main.shared.BaseApplication;
 
 import io.intercom.android.sdk.Intercom;
 
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 public class IntegrationTalentCubeApplication extends BaseApplication {
 
@@ -18,7 +17,7 @@ public class IntegrationTalentCubeApplication extends BaseApplication {
         Intercom.initialize(this, "YOUR_INTERCOM_API_KEY", "YOUR_INTERCOM_APP_ID");
         // Falls back to FALSE when "loggedIn" is absent; the result is cast and unboxed into a
         // primitive.
-        boolean loggedIn = (Boolean) new BooleanPrefField(appConfig.getSharedPreferences(), "loggedIn", Boolean.FALSE).get();
+        boolean loggedIn = (Boolean) appConfig.getLoggedIn().get();
 
         // Only users who are not logged in are registered as unidentified; this relies on
         // initialize having run above.

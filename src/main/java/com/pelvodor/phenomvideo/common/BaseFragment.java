@@ -30,7 +30,6 @@ import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.ViewUtils;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.util.AppUtils;
-import org.androidannotations.api.sharedpreferences.IntPrefField;
 import org.parceler.Parcels;
 
 import rx.Observable;
@@ -407,8 +406,8 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
         // -1 marks that no rehearsal document is selected. The two screen heights below are reset
         // to 0.
         defaultSharedPrefs.getRehearsalDocumentIndex().put(-1);
-        new IntPrefField(defaultSharedPrefs.getSharedPreferences(), "screenWindowHeight", 0).put(0);
-        new IntPrefField(defaultSharedPrefs.getSharedPreferences(), "screenAvailableHeight", 0).put(0);
+        defaultSharedPrefs.getScreenWindowHeight().put(0);
+        defaultSharedPrefs.getScreenAvailableHeight().put(0);
         // The invitation URL is reset to the base URL for the dev mode position stored in these
         // same preferences.
         defaultSharedPrefs.getUrlInvitationCode().put(getApiBaseUrl(defaultSharedPrefs));

@@ -938,9 +938,9 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                 // In system mode with no language matching the device, the language preferences
                 // get English defaults.
                 if (!changedDefaultLanguage && appPreferences.languageMode().get().equalsIgnoreCase("system")) {
-                    appPreferences.languageCode().setDefault("en");
-                    appPreferences.languageDisplayName().setDefault("English");
-                    appPreferences.languageLocale().setDefault("en_global");
+                    appPreferences.languageCode().put("en");
+                    appPreferences.languageDisplayName().put("English");
+                    appPreferences.languageLocale().put("en_global");
                 }
             }
             return supportedLanguages;

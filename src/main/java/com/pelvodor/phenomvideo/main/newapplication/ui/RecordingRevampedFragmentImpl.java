@@ -20,7 +20,6 @@ import app.newapplication.callbacks.RecordingStopClickListener;
 
 import java.util.HashMap;
 
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -122,8 +121,8 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
     RelativeLayout relativeLayout = finder.internalFindViewById(R.id.question_rela_layout);
 
     // Resets "isComingFromRecruiterVideoScreen" to false every time the views are bound.
-    new BooleanPrefField(recordingPresenter.getSharedPreferences(), "isComingFromRecruiterVideoScreen",
-        Boolean.FALSE).put(Boolean.FALSE);
+    recordingPresenter.getIsComingFromRecruiterVideoScreen()
+        .put(Boolean.FALSE);
     Bundle bundle = new Bundle();
     cameraErrorDialog = new CameraErrorDialogImpl();
     cameraErrorDialog.setArguments(bundle);

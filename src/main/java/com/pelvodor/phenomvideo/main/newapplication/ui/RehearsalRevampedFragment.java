@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 /**
  * Training overview screen. It picks one practice question, shows its preparation time, answer
@@ -384,7 +383,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
 
     applicationState.getFirstJobcodeProcess().put(false);
     // Marks the rehearsal screen as visited on every resume.
-    new BooleanPrefField(applicationState.getSharedPreferences(), "isRehearsalScreenVisited", false).put(true);
+    applicationState.getIsRehearsalScreenVisited().put(true);
     backButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 
     // Runs last, so its dynamic labels override the texts set above.

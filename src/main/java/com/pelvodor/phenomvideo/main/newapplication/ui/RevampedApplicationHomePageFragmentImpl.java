@@ -384,7 +384,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             chatCustomerIcon.setOnClickListener(arg0 -> e.j.a.d.b.b_2.o0());
         }
-        final StringPrefField themeColor = new StringPrefField(applicationSettings.getSharedPreferences(), "nlColorHex", "#01B2C0");
+        final StringPrefField themeColor = applicationSettings.getThemeColor();
         themeColor.put(ViewUtils.companyColorOrDefault(applicationModel));
         // Any exception in the banner setup is swallowed, so the rest of the page still binds.
         try
@@ -533,7 +533,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         questionsRecyclerView.setHasFixedSize(true);
         adapter.itemClickListener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
-        new org.androidannotations.api.sharedpreferences.BooleanPrefField(applicationSettings.getSharedPreferences(), "isComingFromRecruiterVideoScreen", false).put(false);
+        applicationSettings.getIsComingFromRecruiterVideoScreen().put(false);
 
         startApplicationButton.setBackgroundTintList(null);
         continueButton.setBackgroundTintList(null);

@@ -60,7 +60,6 @@ import app.newapplication.callbacks.UploadExportListener;
 import home.instructions.QuestionListAdapter;
 import app.video.core.main.application.ui.question.choice.BulkTextSingleMcqAnswers;
 import app.util.AppUtils;
-import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -286,8 +285,8 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
         // onVideoReady runs after this line, so a downloaded submit label replaces this bundled
         // text.
         submitButton.setText(getString(R.string.ph_notifications_feedback_button_submit));
-        new BooleanPrefField(preferenceStore.getSharedPreferences(), "isInterviewScreenOpened", false).put(true);
-        new BooleanPrefField(preferenceStore.getSharedPreferences(), "isFirstTimeInterview", true).put(false);
+        preferenceStore.isInterviewScreenOpened().put(true);
+        preferenceStore.getIsFirstTimeInterview().put(false);
 
         try {
             InstrumentInjector.log_d(RevampedInterviewQuestionsFragment.class.getSimpleName(), "setFocusOnNextItem: " + applicationViewModel.getComingFrom());
