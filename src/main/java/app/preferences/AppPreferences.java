@@ -67,13 +67,15 @@ public final class AppPreferences extends SharedPreferencesHelper {
     public StringPrefField token() { return stringField("widgetUrl", ""); }
     public StringPrefField getUserToken() { return stringField("widgetUrl", ""); }
     public StringPrefField sessionHeader() { return stringField("widgetUrl", ""); }
-    public StringPrefField loginToken() { return stringField("widgetUrl", ""); }
     public StringPrefField widgetUrl() { return stringField("widgetUrl", ""); }
+    /** Resuming a stored application needs the endpoint of the session, which logout clears. */
+    public StringPrefField loginToken() { return stringField("widgetUrl", ""); }
     /** Callers pass this value as the device id header. */
     public StringPrefField authorizationHeader() { return stringField("deviceUniqueID", ""); }
     public StringPrefField getApiToken() { return stringField("deviceUniqueID", ""); }
     public StringPrefField getBaseUrl() { return stringField("urlInvitationCode", "https://api.example/invitationcode"); }
     public StringPrefField jobCodePreference() { return stringField("lastUsedJobcode", ""); }
+    /** resetTheme clears it first, as the completion clears deeplinkCode. */
     public StringPrefField getJobCode() { return stringField("deeplinkCode", ""); }
     /** The environment, also passed to the analytics calls. */
     public IntPrefField getEnvironment() { return intField("devModePosition", 4); }
@@ -132,6 +134,7 @@ public final class AppPreferences extends SharedPreferencesHelper {
     public BooleanPrefField getPracticeDone() { return booleanField("isFileAvailable", Boolean.FALSE); }
     public IntPrefField getQuestionIndex() { return intField("rehearsalDocumentIndex", -1); }
     public BooleanPrefField profileConfirmationShown() { return booleanField("userInvitationConfirmationYes", Boolean.FALSE); }
+    /** The code screen puts back the resend countdown's default, so a new code starts without one. */
     public IntPrefField defaultCodeBackStack() { return intField("loginCodeRetryTimer", 0); }
 
     /*
