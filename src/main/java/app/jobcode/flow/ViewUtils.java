@@ -29,6 +29,21 @@ public final class ViewUtils {
     }
   }
 
+  public static boolean isEmpty(String value) {
+    return AppUtils.isEmpty(value);
+  }
+
+  public static boolean isNotEmpty(String value) {
+    return AppUtils.isNotEmpty(value);
+  }
+
+  /**
+   * Same as parseColorOrDefault: an invalid color gives the default blue.
+   */
+  public static int parseColorHex(String color) {
+    return parseColorOrDefault(color);
+  }
+
   public static String emptyIfBlank(String value) {
     return AppUtils.isEmpty(value) ? "" : value;
   }

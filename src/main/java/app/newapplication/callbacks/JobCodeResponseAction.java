@@ -4,7 +4,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.api.response.PH_videoScreenAppVersionMain;
 import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
-import app.common.ui.AppVersionDialog;
+import app.jobcode.flow.FragmentTags;
 
 import retrofit2.Response;
 import rx.functions.Action1;
@@ -33,7 +33,7 @@ public class JobCodeResponseAction implements Action1{
             // The version dialog appears only when errorCode is 0 and the returned data reports
             // inactive.
             if (!body.body().getWrapper().getData().isActive()) {
-                AppVersionDialog.show(veldeToFragment.getContext(), veldeToFragment.versionDialogData);
+                FragmentTags.showBottomSheetSafely(veldeToFragment.getContext(), veldeToFragment.jobCodeDialog);
             }
         } else {
             dialogFragment.dismiss();

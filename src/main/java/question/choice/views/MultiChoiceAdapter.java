@@ -15,7 +15,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.MultiChoiceQuestionFragment;
 
-import app.support.outline.helpers.MessageBuilder;
+import app.support.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -17,7 +17,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.SingleChoic
 
 import app.main.core.InterviewApp;
 
-import app.support.outline.helpers.MessageBuilder;
+import app.support.MessageBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -210,6 +210,26 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 		void onAction();
 	}
 
+	/** Audio and camera permissions for recording a video answer (same as requestPermissionsB). */
+	public void requestVideoPermissions(MainActivity.OnMainActionListener permissionsListener) {
+		requestPermissionsB(permissionsListener);
+	}
+
+	/** Audio permission for recording an audio answer (same as requestPermissionsA). */
+	public void requestAudioPermissions(MainActivity.OnMainActionListener permissionsListener) {
+		requestPermissionsA(permissionsListener);
+	}
+
+	/** Audio and camera permissions for a video-capture recording (same as requestPermissionsB). */
+	public void checkCameraAndAudioPermissions(MainActivity.OnMainActionListener permissionsListener) {
+		requestPermissionsB(permissionsListener);
+	}
+
+	/** Storage permissions for picking a recorded file (same as requestPermissionsC). */
+	public void checkStoragePermission(MainActivity.OnMainActionListener permissionsListener) {
+		requestPermissionsC(permissionsListener);
+	}
+
 	public void requestPermissionsC(MainActivity.OnMainActionListener permissionsListener) {
 		this.permissionsListener = permissionsListener;
 

@@ -28,11 +28,11 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import app.main.core.common.UiUtils;
 import app.login.callback.CreateProfileAction;
 import app.login.callback.CreateProfileErrorAction;
-import app.main.core.feature.login.callback.RecruiterDialogDismissListener;
-import app.main.core.feature.login.callback.RecruiterDialogPrimaryListener;
-import app.main.core.feature.login.callback.RecruiterDialogSecondaryListener;
-import app.main.core.util.ui.DialogUtils;
-import app.main.core.util.ui.StringUtils;
+import app.login.callback.DismissOnlyListener;
+import app.login.callback.ContactActionListener;
+import app.login.callback.DialPhoneListener;
+import app.jobcode.flow.FragmentTags;
+import app.jobcode.flow.ViewUtils;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -125,13 +125,13 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                                 arguments.putString("primaryButtonText", map.get("ph_notifications_general_button_ok"));
                             }
                         }
-                        DialogUtils.show(fragment.getContext(), dialog);
+                        FragmentTags.showBottomSheetSafely(fragment.getContext(), dialog);
                         // Back presses and outside touches cannot dismiss the dialog, so only its
                         // listeners end it.
                         dialog.setCancelable(false);
-                        dialog.primaryListener = new RecruiterDialogPrimaryListener(fragment);
-                        dialog.secondaryListener = new RecruiterDialogSecondaryListener(fragment);
-                        dialog.dismissListener = new RecruiterDialogDismissListener(fragment, dialog);
+                        dialog.primaryListener = new ContactActionListener(fragment);
+                        dialog.secondaryListener = new DialPhoneListener(fragment);
+                        dialog.dismissListener = new DismissOnlyListener(fragment, dialog);
                     }
                 }
             });
@@ -183,8 +183,8 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         this.viewHelper.context = getContext();
         ViewCompat.u(this.mainTitle, true);
         this.mainTitle.setText(getString(R.string.ph_login_verification_header_welcome,
-                StringUtils.format(this.applicationModel.getPh_firstName()),
-                StringUtils.format(this.applicationModel.getPh_lastName())));
+                ViewUtils.emptyIfBlank(this.applicationModel.getPh_firstName()),
+                ViewUtils.emptyIfBlank(this.applicationModel.getPh_lastName())));
         this.iconBackButton.setContentDescription(this.iconBackButton.getContentDescription() + " "
                 + getString(R.string.ph_accessibility_notifications_announcement_home));
         this.positiveButton.setText(getString(R.string.ph_login_verification_button_yes));

@@ -44,7 +44,7 @@ import app.model.QuestionStatus;
 import app.model.QuestionType;
 import app.navigation2.ApplicationNavigator;
 import app.newapplication.callbacks.AnsweredQuestionListener;
-import app.main.interview.ui.AskCandidateDetailsCallback;
+import app.newapplication.callbacks.PlayerDetailsNavigationCallback;
 import app.newapplication.callbacks.ClearKeepScreenOnAction;
 import app.newapplication.callbacks.FinishDialogListener;
 import app.newapplication.callbacks.InterviewQuestionsDetailsCallback;
@@ -736,7 +736,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                                                               // first. Otherwise the ask-candidate screen opens
                                                               // directly.
                                                               if (!TextUtils.isEmpty(question.getIntroVideoId())) {
-                                                                  fetchPlayerDetails(question.getIntroVideoId(), presenter4, loadingDialogHelper, preferenceStore, navigator, true, new AskCandidateDetailsCallback(RevampedInterviewQuestionsFragment.this, question));
+                                                                  fetchPlayerDetails(question.getIntroVideoId(), presenter4, loadingDialogHelper, preferenceStore, navigator, true, new PlayerDetailsNavigationCallback(RevampedInterviewQuestionsFragment.this, question));
                                                               } else {
                                                                   try {
                                                                       navigator.showAskCandidateToRecord(applicationViewModel, question);

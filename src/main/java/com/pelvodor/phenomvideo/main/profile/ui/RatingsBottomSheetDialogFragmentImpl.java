@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.ui.ApplicationCompleteFragment;
 
-import app.client.core.common.util.DialogUtils;
+import app.jobcode.flow.FragmentTags;
 import app.injection.AppConfig;
 import app.newapplication.callbacks.CommentsSheetListener;
 import app.newapplication.callbacks.RatingsSheetListener;
@@ -109,7 +109,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
           bundle.putInt("devMode", (Integer) fragment.prefs.devMode().b());
           CommentsBottomSheetDialogFragmentImpl commentsSheet = new CommentsBottomSheetDialogFragmentImpl();
           commentsSheet.setArguments(bundle);
-          DialogUtils.showDialog(fragment.getContext(), commentsSheet);
+          FragmentTags.showBottomSheetSafely(fragment.getContext(), commentsSheet);
           // Non-cancelable, so back presses and taps outside the sheet do not dismiss it.
           commentsSheet.setCancelable(false);
           commentsSheet.commentsListener = new CommentsSheetListener(fragment);

@@ -17,9 +17,9 @@ import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 
 import app.util.AppUtils;
 import app.video.core.VideoApp;
-import app.video.core.main.settings.listener.ClearDataCancelListener;
-import app.video.core.main.settings.listener.ClearDataConfirmListener;
-import app.video.core.ui.dialog.DialogHelper;
+import app.settings.listener.JobCodeCancelListener;
+import app.settings.listener.LogoutConfirmListener;
+import app.jobcode.flow.FragmentTags;
 
 import java.util.HashMap;
 
@@ -101,7 +101,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   AppUtils.openUrl(fragment.getContext(), "https://candidatesupport.vendor.example/");
                   break;
                 case 6:
-                  DialogHelper.showDialog(fragment.getContext(), fragment.optionsDialog);
+                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.optionsDialog);
                   break;
                 case 7:
                   // The label and the current dev mode value are announced before the dialog
@@ -109,7 +109,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   AppUtils.announceForAccessibility(fragment.getContext(),
                       fragment.getString(R.string.ph_accessibility_selected_developer_mode)
                           .concat(" ").concat(fragment.getDevModeValue()));
-                  DialogHelper.showDialog(fragment.getContext(), fragment.devModeDialog);
+                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.devModeDialog);
                   break;
                 case 9: {
                   int initialValue = JobCodeDialogFragmentImpl.INITIAL_VALUE;
@@ -131,8 +131,8 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   // The dialog cannot be dismissed by back or outside touch, so the user must
                   // answer. No runs ClearDataCancelListener; Yes runs ClearDataConfirmListener.
                   dialog.setCancelable(false);
-                  dialog.primaryButtonListener = new ClearDataCancelListener(fragment, dialog);
-                  dialog.secondaryButtonListener = new ClearDataConfirmListener(fragment, dialog);
+                  dialog.primaryButtonListener = new JobCodeCancelListener(fragment, dialog);
+                  dialog.secondaryButtonListener = new LogoutConfirmListener(fragment, dialog);
                   // Prefer downloaded translations over bundled strings when available
                   HashMap<String, String> translations = VideoApp.instance.translations;
                   // When any translations are loaded, all four texts are replaced. A key absent
@@ -150,7 +150,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                           translations.get("ph_notifications_general_button_yes"));
                     }
                   }
-                  DialogHelper.showDialog(fragment.getContext(), dialog);
+                  FragmentTags.showBottomSheetSafely(fragment.getContext(), dialog);
                   break;
                 }
                 default:

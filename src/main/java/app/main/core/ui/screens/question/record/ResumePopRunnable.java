@@ -6,7 +6,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.dialog.AskCandidateToReco
 
 import app.model.QuestionStatus;
 
-import app.support.outline.helpers.MessageBuilder;
+import app.support.MessageBuilder;
 
 /**
  * On resume this marks an unfinished question as INHALT, cancels the countdown and pops the back

@@ -22,9 +22,9 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestion
 import app.util.AppUtils;
 import app.injection.AppConfig;
 import app.newapplication.callbacks.AnsweredQuestionListener;
-import app.core.main.feature.interview.callback.AudioQuestionCallback;
-import app.core.main.feature.interview.callback.HaltedVideoCallback;
-import app.core.main.feature.interview.callback.RerecordVideoCallback;
+import app.newapplication.callbacks.QuestionRefreshCallback;
+import app.newapplication.callbacks.QuestionReloadCallback;
+import app.newapplication.callbacks.QuestionReloadCallbackAlt;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
 import app.core.main.feature.interview.navigation.InterviewQuestionNavigator;
@@ -190,12 +190,12 @@ public class AnsweredQuestionView extends LinearLayout {
 						// and any other video opens its review.
 						if (selectedQuestion.getQuestionProgress().equals(QuestionStatus.INHALT)) {
 							BaseMainFragment fragment = listener.fragment;
-							fragment.getPermissionHelper().requestVideoPermissions(new HaltedVideoCallback(listener, selectedQuestion));
+							fragment.getMainActivity().requestVideoPermissions(new QuestionReloadCallback(listener, selectedQuestion));
 						} else {
 							try {
 								if (selectedQuestion.isRerecordable()) {
 									BaseMainFragment fragment = listener.fragment;
-									fragment.getPermissionHelper().requestVideoPermissions(new RerecordVideoCallback(listener, selectedQuestion));
+									fragment.getMainActivity().requestVideoPermissions(new QuestionReloadCallbackAlt(listener, selectedQuestion));
 								} else {
 									RevampedInterviewQuestionsFragment fragment = listener.fragment;
 									InterviewQuestionNavigator navigator = fragment.navigator;
@@ -227,7 +227,7 @@ public class AnsweredQuestionView extends LinearLayout {
 							}
 							case 5: {
 								BaseMainFragment fragment = listener.fragment;
-								fragment.getPermissionHelper().requestAudioPermission(new AudioQuestionCallback(listener, selectedQuestion));
+								fragment.getMainActivity().requestAudioPermissions(new QuestionRefreshCallback(listener, selectedQuestion));
 								break;
 							}
 							default:

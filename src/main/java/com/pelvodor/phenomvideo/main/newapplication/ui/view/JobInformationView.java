@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.pelvodor.phenomvideo.R;
 
 import app.core.base.VideoApp;
-import app.core.base.lib.text.StringUtils;
+import app.jobcode.flow.ViewUtils;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class JobInformationView extends LinearLayout {
     }
 
     public void setCompanyLogo(String imageUrl) {
-        int logoRes = StringUtils.NONE;
+        int logoRes = ViewUtils.NONE;
         // An empty URL hides the logo with GONE, so it takes no space.
         if (AppUtils.isNotEmpty((imageUrl))) {
             companyLogo.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class JobInformationView extends LinearLayout {
      */
     public void setCompanyName(String name, int id, String accessibility_text) {
         try {
-            companyName.setText(StringUtils.emptyIfBlank(name));
+            companyName.setText(ViewUtils.emptyIfBlank(name));
             companyName.setContentDescription(companyName.getText());
         }catch (Exception ex)
         {
@@ -73,7 +73,7 @@ public class JobInformationView extends LinearLayout {
      */
     public void setJobTitle(String title, int id, String accessibility_text) {
         try {
-            jobTitle.setText(StringUtils.emptyIfBlank(title));
+            jobTitle.setText(ViewUtils.emptyIfBlank(title));
             jobTitle.setContentDescription(jobTitle.getText());
         }catch (Exception ex){}
     }
