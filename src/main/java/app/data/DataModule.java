@@ -20,6 +20,10 @@ public class DataModule extends ModuleBase {
     public final AppPreferences preferences;
     public final SlowApi slowApi;
     public final DataSource sessionStore;
+    /**
+     * Progress of the current upload batch, counted by the upload actions.
+     */
+    public final UploadStatus uploadStatus = new UploadStatus();
 
     public DataModule(SchedulerSource database, ApiClient apiClient, AppPreferences preferences, FeedbackPresenter feedback, ProviderMaps providerMap, DataSource sessionStore, DeepLinkPreferences deepLinkPreferences, SlowApi slowApi) {
         super(providerMap);

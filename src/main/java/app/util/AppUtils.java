@@ -61,7 +61,7 @@ import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
-import app.validation.TextValidator;
+import app.jobcode.flow.ViewUtils;
 
 import io.intercom.android.sdk.Company;
 import io.intercom.android.sdk.Intercom;
@@ -1166,7 +1166,7 @@ public class AppUtils {
      * Returns null when the company id fails TextValidator, so no company is attached.
      */
     public static Company buildCompany(String companyId, String companyName) {
-        if (TextValidator.isValidText(companyId)) {
+        if (ViewUtils.isValidText(companyId)) {
             Company company = new Company.Builder()
                     .withName(companyName)
                     .withCompanyId(companyId)
@@ -1807,4 +1807,109 @@ public class AppUtils {
         return b;
     }
 
+
+    /// NAMES THE SCREENS CALL
+
+    /**
+     * Read by classes that want AppUtils loaded before they go on.
+     */
+    public static int initFlag;
+
+    /**
+     * The flow the candidate is in, set before a flow starts.
+     */
+    public static String currentFlow;
+
+    public static void setCurrentFlow(String flow) {
+        currentFlow = flow;
+    }
+
+    public static void announceAccessibility(Context context, String message) {
+        announceForAccessibility(context, message);
+    }
+
+    public static void openUrl(Context context, String url) {
+        openUrlInCustomTab(context, url);
+    }
+
+    public static void openCustomTab(Context context, String url) {
+        openUrlInCustomTab(context, url);
+    }
+
+    public static void openChat() {
+        showIntercomMessenger();
+    }
+
+    /**
+     * The settings row "contact our support team" opens the chat.
+     */
+    public static void performSettingsAction() {
+        showIntercomMessenger();
+    }
+
+    public static void logEvent(String event) {
+        logSimpleEvent(event);
+    }
+
+    public static void trackEvent(String event) {
+        logSimpleEvent(event);
+    }
+
+    public static void trackScreen(String screen) {
+        logSimpleEvent(screen);
+    }
+
+    public static void trackEvent(String event, HashMap<String, Object> customAtributes) {
+        logEventWithParams(event, customAtributes);
+    }
+
+    public static void logUploadError(String event, String eventContext, NewQuestionViewModel video, Throwable e, HashMap<String, String> networkInfo) {
+        logUploadEvent(event, eventContext, video, e, networkInfo);
+    }
+
+    /**
+     * The dev mode position decides whether the view is unmasked for session recording.
+     */
+    public static void applyDevModeMaskTag(View view, int devMode) {
+        unmaskViewForFullStory(view, devMode);
+    }
+
+    public static void applyFontSize(ArrayList<View> views, int devMode) {
+        unmaskViews(views, devMode);
+    }
+
+    public static void applyButtonStyle(View view, AppPreferences appPreferences) {
+        unmaskViewForFlow(view, appPreferences);
+    }
+
+    /**
+     * True unless the app's language is German (the check isGermanLocale makes).
+     */
+    public static boolean isEnglishLocale() {
+        return isGermanLocale();
+    }
+
+    public static File getAppRootDir() {
+        return externalFilesRoot();
+    }
+
+    public static File getVideoRootDir() {
+        return externalFilesRoot();
+    }
+
+    public static File getApplicationDirectory(String uniqueId) {
+        return applicationsDir(uniqueId);
+    }
+
+    public static File getJobDirectory(String jobCode) {
+        return applicationsDir(jobCode);
+    }
+
+    public static File getJobCodeDirectory(String jobCode) {
+        return applicationsDir(jobCode);
+    }
+
+    public static boolean deleteDirectory(File directory) {
+        return deleteRecursively(directory);
+    }
 }

@@ -25,6 +25,14 @@ public final class DateFormats {
   }
 
   /**
+   * The formats under the names the date pickers read: day dates are shown as dd.MM.yyyy, month
+   * dates as MM/yyyy.
+   */
+  public static final DateTimeFormatter formatter = dayMonthYearFormat;
+  public static final DateTimeFormatter displayFormatter = dayMonthYearFormat;
+  public static final DateTimeFormatter dateFormatter = monthYearSlashFormat;
+
+  /**
    * Null gives an empty string rather than an exception.
    */
   public static String formatDate(LocalDate date) {

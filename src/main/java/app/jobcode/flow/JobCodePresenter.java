@@ -101,7 +101,7 @@ public class JobCodePresenter {
             // still visible.
             if (!loadingShown) {
                 loadingShown = true;
-                dialogHelper.loading = true;
+                dialogHelper.isInitialCall = true;
                 // Only a bundle key starting with "1" is cleared here; other values survive into
                 // the new lookup.
                 if (AppGlobals.bundleKey.startsWith("1")) {

@@ -20,6 +20,11 @@ public final class ApplicationStatusStyles {
    */
   public static final Map<ApplicationViewModel.ReviewStatus, StatusStyle> statusStyles = new HashMap<>(5);
 
+  /**
+   * The same map under the name the status views read.
+   */
+  public static final Map<ApplicationViewModel.ReviewStatus, StatusStyle> STATUS_STYLES = statusStyles;
+
   static {
     statusStyles.put(ApplicationViewModel.ReviewStatus.RECEIVED,
         new StatusStyle(1, R.string.application_item_review_status_received,

@@ -42,7 +42,7 @@ public final class CodeBoxKeyListener implements LoginCodeBoxView.CodeBoxPinInpu
             String code = new String(codeView.code);
             EnterVerificationCodeFragment fragment = listener.fragment;
             Button button = fragment.verifyButton;
-            AppPreferences preferences = fragment.preferences;
+            AppPreferences preferences = fragment.loginPreferences;
             // Enable the button and apply the configured colors; invalid colors are ignored
             try {
                 button.setEnabled(true);

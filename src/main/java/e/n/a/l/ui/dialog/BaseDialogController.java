@@ -15,10 +15,13 @@ import java.util.HashMap;
 
 public class BaseDialogController {
     public final Activity activity;
+    /** The same activity, read as the context for strings and resources. */
+    public final Activity context;
     public boolean isInitialCall = false;
 
     public BaseDialogController(@NonNull Activity activity) {
         this.activity = activity;
+        this.context = activity;
     }
 
     /**
@@ -41,6 +44,11 @@ public class BaseDialogController {
         applyLabelsTranslation(jobCodeDialogFragmentImpl, header, subHeader);
         jobCodeDialogFragmentImpl.setCancelable(false);
         return jobCodeDialogFragmentImpl;
+    }
+
+    /** Same as {@link #createDialogFragment(int, int, String)}. */
+    public BottomSheetDialogFragment createDialog(@StringRes int header, @StringRes int subHeader, String themeColor) {
+        return createDialogFragment(header, subHeader, themeColor);
     }
 
     private void applyLabelsTranslation(JobCodeDialogFragmentImpl jobCodeDialogFragmentImpl, int header, int subHeader) {

@@ -32,9 +32,29 @@ public class JobCodeDialogController extends BaseDialogController {
         this.isInitialCall = false;
     }
 
+    /** Dismisses the held dialog (see {@link #dismissDialog()}). */
+    public void dismiss() {
+        dismissDialog();
+    }
+
+    /** A request has ended: its loading dialog goes away. */
+    public void onRequestFinished() {
+        dismissDialog();
+    }
+
+    /** The delay after an error has passed: the loading dialog goes away. */
+    public void onDelayElapsed() {
+        dismissDialog();
+    }
+
     public <T> Observable.Transformer<T, T> prepareShowDialog(FragmentManager fragmentManager, String themeColor, @StringRes int header, @StringRes int subHeader, boolean dismissPreviousIfShown) {
         // Each call replaces the held fragment, so later dismissals act on the newest dialog only.
         this.dialogFragment = createDialogFragment(header, subHeader, themeColor);
         return new ShowDialogFunc(this, fragmentManager, dismissPreviousIfShown);
+    }
+
+    /** Same as {@link #prepareShowDialog(FragmentManager, String, int, int, boolean)}. */
+    public <T> Observable.Transformer<T, T> withLoadingDialog(FragmentManager fragmentManager, String themeColor, @StringRes int header, @StringRes int subHeader, boolean dismissPreviousIfShown) {
+        return prepareShowDialog(fragmentManager, themeColor, header, subHeader, dismissPreviousIfShown);
     }
 }

@@ -43,6 +43,12 @@ public final class JobCodeDialogFragmentImpl
   public static final int DEFAULT_VALUE = 0;
 
   /**
+   * The same value under the names the dialog builders read.
+   */
+  public static final int defaultValue = DEFAULT_VALUE;
+  public static final int INITIAL_VALUE = DEFAULT_VALUE;
+
+  /**
    * Each instance has its own notifier. It only reaches onViewChanged because this fragment
    * registers with it in onCreate.
    */

@@ -15,6 +15,7 @@ public class LoginCodeBoxView extends androidx.appcompat.widget.AppCompatEditTex
     public CodeBoxPinInputListener pinInputListener;
 
     public interface CodeBoxPinInputListener {
+        void onCharEntered(char charcode, int position);
 
     }
 

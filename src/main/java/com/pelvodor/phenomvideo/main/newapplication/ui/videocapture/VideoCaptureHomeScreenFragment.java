@@ -25,6 +25,7 @@ import app.model.QuestionItem;
 import app.navigation2.ApplicationNavigator;
 import app.tutorial.TutorialsAdapter;
 import app.util.AppUtils;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,7 +139,7 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
      */
     public List<QuestionItem> buildTips() {
         List<QuestionItem> tips = new ArrayList<>();
-        HashMap<String, String> dynamicLables = AppUtils.dynamicLabels;
+        HashMap<String, String> dynamicLables = PhenomApp.instance.dynamicLabels;
 
         int[] iconVideoList = new int[]{
                 R.drawable.ic_video_capture_tips,

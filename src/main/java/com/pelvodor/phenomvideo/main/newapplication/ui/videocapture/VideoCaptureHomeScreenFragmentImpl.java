@@ -18,6 +18,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
 import app.util.AppUtils;
+import app.injection.PhenomApp;
 import app.support.chat.ui.messenger.MessengerHelper;
 
 import java.util.HashMap;
@@ -147,7 +148,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
             // The tint is cleared so it does not recolour the background set by
             // setBorderRadiusForPrimaryButton.
             getStartedButton.setBackgroundTintList(null);
-            AppUtils.setBorderRadiusForPrimaryButton(getStartedButton);
+            PhenomApp.instance.setBorderRadiusForPrimaryButton(getStartedButton);
 
             getStartedButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
 
