@@ -48,7 +48,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     public BaseFragment currentFragment;
     public AppPreferences colorScheme;
     public static final int DEFAULT_VALUE = 0;
-    @Override public FragmentManager getHostFragmentManager() {
+    @Override public FragmentManager getContentFragmentManager() {
         return getChildFragmentManager();
     }
 

@@ -115,6 +115,11 @@ public class NewApplicationExoPlayerFragment extends BaseNewApplicationFragment 
     }
 
     @Override
+    public void onVideoReady() {
+        // This screen only plays a video; it waits for none.
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Released and cleared on every stop, so the next start or resume builds a fresh player.

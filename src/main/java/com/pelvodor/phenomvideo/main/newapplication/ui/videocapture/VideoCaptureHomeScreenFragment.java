@@ -67,6 +67,11 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
         super.onResume();
     }
 
+    @Override
+    public void onVideoReady() {
+        // Nothing on this screen waits for a video.
+    }
+
     /**
      * A null or empty intro video id hides the play icon. The heading then gets a 24dp top margin,
      * and its other three margins stay as they were.

@@ -147,6 +147,11 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
         super.onResume();
     }
 
+    @Override
+    public void onVideoReady() {
+        // Nothing on this screen waits for a video.
+    }
+
     /**
      * Appends " *" to each mandatory label and sets the matching flag. Calling this twice adds a
      * second asterisk. The flags are only ever set to true here. Email is always marked. If

@@ -113,6 +113,11 @@ public class VideoCaptureQuestionsListFragment extends BaseNewApplicationFragmen
         super.onResume();
     }
 
+    @Override
+    public void onVideoReady() {
+        // Recorded and picked videos are handled in onActivityResult.
+    }
+
     public final void setupUploadErrorDialog(){
             Bundle bundle = new Bundle();
             bundle.putBoolean("isColorLight", (Boolean) brandSettings.isColorLight().get());

@@ -287,6 +287,11 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
     }
 
     @Override
+    public void onVideoReady() {
+        // Trimmed and picked videos are handled in onActivityResult.
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((FragmentInjector) component).injectVideoCaptureUploadVideoFragment(this);
