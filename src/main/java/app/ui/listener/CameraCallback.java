@@ -5,11 +5,11 @@ import com.pelvodor.phenomvideo.common.ui.view.JobCodeCameraView;
 /**
  * Holds the camera view and declares no methods of its own.
  */
-public class CameraCallback implements JobCodeCameraView.ReadyGoListener {
+public class CameraCallback implements JobCodeCameraView.CameraCallback {
 
-    public final JobCodeCameraView view;
+    public final JobCodeCameraView jobCodeCameraView;
 
     public CameraCallback(final JobCodeCameraView view) {
-        this.view = view;
+        this.jobCodeCameraView = view;
     }
 }

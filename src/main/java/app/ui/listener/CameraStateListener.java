@@ -9,9 +9,9 @@ import app.videocapture.questions.VideoCaptureMarker;
  */
 public class CameraStateListener implements VideoCaptureMarker {
 
-    public final JobCodeCameraView view;
+    public final JobCodeCameraView talentcubeCameraView;
 
     public CameraStateListener(final JobCodeCameraView view) {
-        this.view = view;
+        this.talentcubeCameraView = view;
     }
 }

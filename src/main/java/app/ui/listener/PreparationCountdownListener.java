@@ -39,7 +39,7 @@ public class PreparationCountdownListener implements ValueAnimator.AnimatorUpdat
             this.view.landscapeCountdownText.setText(valueAnimValue);
             final int seconds = Integer.parseInt(valueAnimator.getAnimatedValue().toString());
             this.view.hideHitRecordWithDelay();
-            RecordingTimeView.announceRecordingStart(this.view, RecordingTimeView.recordingDuration, seconds);
+            RecordingTimeView.announceRecordingStart(this.view, RecordingTimeView.timerDurationSeconds, seconds);
             InstrumentInjector.log_d("seconds ", "startPreparationAnimations: " + seconds);
 
             // At exactly 5 seconds the progress bar is hidden and both the preparation animator

@@ -23,7 +23,7 @@ public class RecordingCountdownListener implements ValueAnimator.AnimatorUpdateL
         Objects.requireNonNull(this.view);
         // Remaining time is the recording duration minus the animated value, e.g. duration 60 and
         // value 15 give 45.
-        int secondsCountAnimationValue = RecordingTimeView.recordingDuration - Integer.parseInt(valueAnimator.getAnimatedValue().toString());
+        int secondsCountAnimationValue = RecordingTimeView.timerDurationSeconds - Integer.parseInt(valueAnimator.getAnimatedValue().toString());
         int temp = secondsCountAnimationValue;
         final int sec = secondsCountAnimationValue % 60;
         final int min = (temp / 60) % 60;

@@ -100,6 +100,16 @@ public abstract class CameraControllerView extends FrameLayout {
 
     public void setIsColorLight(boolean value) {}
 
+    /** The continue button: same as {@link #onControllerReset()} (the listener's onStop). */
+    public void continueButtonClicked() {
+        onControllerReset();
+    }
+
+    /** The retake button: same as {@link #onHappyButtonClicked()} (the listener's refreshDisplay). */
+    public void retakeButtonClicked() {
+        onHappyButtonClicked();
+    }
+
     /**
      * Any exception, including from a null button or preference value, is caught and printed. The
      * styling steps after the failing line are then skipped.
@@ -404,7 +414,7 @@ public abstract class CameraControllerView extends FrameLayout {
         if (null != talentcubeListener) {
             RecordingTimeView recordingTimeView = ((TalentcubeCameraView) talentcubeListener).recordingTimeView;
             if (recordingTimeView.timer != null && recordingTimeView.isRunning()) {
-                recordingTimeView.timerCount = 0;
+                recordingTimeView.recordedSeconds = 0;
                 recordingTimeView.timer.cancel();
             }
         }

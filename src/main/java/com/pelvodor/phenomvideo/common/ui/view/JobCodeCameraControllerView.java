@@ -146,6 +146,21 @@ public class JobCodeCameraControllerView extends CameraControllerView {
         }
     }
 
+    /**
+     * Stops the retake timer and clears its state, so the next recording starts it afresh.
+     */
+    public void resetRecordingControls() {
+        cancelTimer();
+        resetState();
+    }
+
+    /**
+     * The controller keeps no question state of its own, so a changed question needs nothing
+     * here.
+     */
+    public void onQuestionUpdated() {
+    }
+
     public void setPreviewVisible(boolean visible) {
         if (visible) {
             if (contentContainer.getVisibility() == View.VISIBLE) {

@@ -49,10 +49,10 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
 
   @Override
   public void onViewChanged(HasViews finder) {
-    buttonContainer = (android.view.ViewGroup)finder.internalFindViewById(R.id.buttonContainer);
-    preRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.preRecordingController);
-    onRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.onRecordingController);
-    postRecordingController = (android.view.ViewGroup)finder.internalFindViewById(R.id.postRecordingController);
+    controlsLayout = (android.view.ViewGroup)finder.internalFindViewById(R.id.buttonContainer);
+    contentContainer = (android.view.ViewGroup)finder.internalFindViewById(R.id.preRecordingController);
+    processingLayout = (android.view.ViewGroup)finder.internalFindViewById(R.id.onRecordingController);
+    recordingLayout = (android.view.ViewGroup)finder.internalFindViewById(R.id.postRecordingController);
     // Field names and layout ids differ: primaryActionButton is tryButton, retakeButton is
     // btnIamHappy and continueSecondaryButton is btnRecordAgain. Changing an id moves that handler
     // to another widget.

@@ -33,10 +33,11 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
 import app.util.AppUtils;
+import app.preferences.AppPreferences;
 import app.video.core.VideoApp;
 import app.model.QuestionStatus;
 import app.ui.listener.ContainerHeightListener;
-import app.video.core.ui.camera.listener.JobCodeVideoCaptureListener;
+import app.ui.listener.CameraStateListener;
 import app.ui.listener.LayoutHeightListener;
 import app.ui.listener.PanelHeightListener;
 import app.video.core.ui.camera.listener.blur.BlurHelper;
@@ -64,6 +65,20 @@ public class JobCodeCameraView extends TalentcubeCameraView {
     public RelativeLayout controlsLayout;
     public JobCodeCameraControllerView controllerView;
     public ReadyCountDownTimer readyCountDownTimer;
+    /**
+     * Attempts made on this question; a saved count is restored for video/audio questions.
+     */
+    public int retakeCount;
+    public boolean isReRecordable;
+    public boolean previewEnabled;
+    public boolean isPractice;
+    public int questionIndex;
+    public int questionCount;
+    /**
+     * The camera-API setting: Camera1View when true, Camera2View otherwise.
+     */
+    public boolean useCamera1;
+    public AppPreferences recordingPresenter;
 
     public JobCodeCameraView(Context context) {
         super(context);
@@ -78,7 +93,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         return R.layout.layout_jobcode_camera_controller;
     }
 
-    public interface ReadyGoListener {
+    public interface CameraCallback {
     }
 
     /**
@@ -294,8 +309,8 @@ public class JobCodeCameraView extends TalentcubeCameraView {
     public final void announceAndStartCountdown() {
         try {
             hideVideoCaptureViews();
-            if (controllerView.processingUploadLayout.getVisibility() == View.VISIBLE) {
-                controllerView.processingUploadLayout.setVisibility(View.INVISIBLE);
+            if (controllerView.processingLayout.getVisibility() == View.VISIBLE) {
+                controllerView.processingLayout.setVisibility(View.INVISIBLE);
             }
             recordingTimeView.getReadyGoTimerListener().setCountdownVisible(true);
             recordingTimeView.progressBar.setVisibility(View.INVISIBLE);
@@ -484,7 +499,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                 gaParams.put("vh_campaignID", applicationViewModel.getCampaignId());
                 gaParams.put("vh_UserID", applicationViewModel.getUniqueId());
 
-                BaseFragment.trackEvent("VH | CX | Recording | Retake", gaParams, recorderSettings);
+                BaseFragment.trackEvent("VH | CX | Recording | Retake", gaParams, recordingPresenter);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -654,7 +669,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                     showOnlyCloseIcon(true);
                 }
 
-                recordingTimeView.setVideoCaptureListener(new JobCodeVideoCaptureListener(this));
+                recordingTimeView.setVideoCaptureListener(new CameraStateListener(this));
                 if (questionViewModel != null) {
                     // An answered question reopens in playback state: attempt 1, recording
                     // cancelled, duration shown and the blurred thumbnail over the player.
@@ -1015,5 +1030,20 @@ public class JobCodeCameraView extends TalentcubeCameraView {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Shows the camera preview and sets the controller up for this question.
+     */
+    public void show() {
+        showCameraPreview();
+    }
+
+    public void setRecordingActive(boolean active) {
+        isRecordingActive = active;
+    }
+
+    public static void updateMicLevel(JobCodeCameraView view, int amplitude) {
+        view.updateMicLevelViews(amplitude);
     }
 }

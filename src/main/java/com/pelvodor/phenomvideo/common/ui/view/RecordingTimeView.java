@@ -35,7 +35,9 @@ import app.video.core.AppState;
 import app.video.core.common.view.listener.MicLevelCallback;
 import app.ui.listener.PreparationCountdownListener;
 import app.ui.listener.RecordingCountdownListener;
-import app.video.core.main.flow.capture.callback.VideoCaptureCallback;
+import app.ui.listener.CameraCallback;
+import android.os.CountDownTimer;
+import app.videocapture.questions.VideoCaptureMarker;
 import app.model.QuestionType;
 
 import java.util.ArrayList;
@@ -70,7 +72,7 @@ public class RecordingTimeView extends FrameLayout {
     public ImageView cameraSwitchIcon;
     public TalentcubeCameraView.ReadyGoTimerListener readyGoTimerListener;
     public NewQuestionViewModel question;
-    public VideoCaptureCallback videoCaptureListener;
+    public VideoCaptureMarker videoCaptureListener;
     public JobCodeCameraView.CameraCallback micLevelListener;
     public LinearLayout landscapeCountdownLayout;
     /**
@@ -83,9 +85,42 @@ public class RecordingTimeView extends FrameLayout {
      * Set by hideHitRecordWithDelay and cleared only by showRecordingInstructions.
      */
     public boolean hideScheduled = false;
+    /**
+     * How long the mic level is sampled after a recording starts: longer than any recording. The
+     * sampler is cancelled with the recording timer.
+     */
+    public static final long COUNTDOWN_DURATION = 60L * 60L * 1000L;
+    /**
+     * The mic level sampler of the running recording.
+     */
+    public CountDownTimer timer;
+    /**
+     * Runnables posted for this view that a new countdown drops.
+     */
+    public final ArrayList<Runnable> handlerCallbacks = new ArrayList<>();
+
+    /**
+     * True while the recording countdown runs.
+     */
+    public boolean isRunning() {
+        return recordingAnimatorSet != null && recordingAnimatorSet.isRunning();
+    }
+
+    public void hideImmediatelyHitRecord() {
+        hideHitRecordImmediately();
+    }
+
+    public void setCameraSwitchVisible(boolean visible) {
+        setCameraSwitchIconVisible(visible);
+    }
 
     public RecordingTimeView(Context context) {
         super(context);
+    }
+
+    /** Same as {@link #checkTimerPercentageAndAnnounce(RecordingTimeView, int, int)}. */
+    public static void announceRecordingStart(RecordingTimeView view, int totalSeconds, int remainingSeconds) {
+        checkTimerPercentageAndAnnounce(view, totalSeconds, remainingSeconds);
     }
 
     /**
@@ -174,7 +209,7 @@ public class RecordingTimeView extends FrameLayout {
         return readyGoTimerListener;
     }
 
-    public VideoCaptureCallback getVideoCaptureListener() {
+    public VideoCaptureMarker getVideoCaptureListener() {
         return videoCaptureListener;
     }
 
@@ -290,7 +325,7 @@ public class RecordingTimeView extends FrameLayout {
         timerDurationMillis = durationInSeconds * 1000;
     }
 
-    public void setVideoCaptureListener(VideoCaptureCallback videoCaptureListener) {
+    public void setVideoCaptureListener(VideoCaptureMarker videoCaptureListener) {
         this.videoCaptureListener = videoCaptureListener;
     }
 
@@ -405,7 +440,7 @@ public class RecordingTimeView extends FrameLayout {
             if (listener != null) {
                 // The cast sits outside the try, so micLevelListener must be a MicLevelCallback or
                 // each tick throws ClassCastException.
-                MicLevelCallback callback = (MicLevelCallback) listener;
+                CameraCallback callback = (CameraCallback) listener;
                 try {
                     // Only Camera1View and Camera2View are polled; other camera views get no level
                     // updates. A recorder without an audio source throws IllegalStateException,

@@ -14,8 +14,8 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
 import app.video.core.AppState;
-import app.video.core.common.view.listener.TalentcubeCaptureCallback;
-import app.video.core.main.flow.capture.callback.VideoCaptureCallback;
+import app.ui.listener.CameraStateListener;
+import app.videocapture.questions.VideoCaptureMarker;
 
 import java.util.Objects;
 
@@ -70,11 +70,11 @@ public final class RecordingTimeViewImpl extends RecordingTimeView implements Ha
             switchIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    VideoCaptureCallback listener = RecordingTimeViewImpl.this.videoCaptureListener;
+                    VideoCaptureMarker listener = RecordingTimeViewImpl.this.videoCaptureListener;
                     if (listener != null) {
                         // This cast is outside the try, so videoCaptureListener must be a
                         // TalentcubeCaptureCallback holding a non-null view, or the click throws.
-                        TalentcubeCameraView talentcubeView = ((TalentcubeCaptureCallback) listener).talentcubeCameraView;
+                        TalentcubeCameraView talentcubeView = ((CameraStateListener) listener).talentcubeCameraView;
                         Objects.requireNonNull(talentcubeView);
                         try {
                             InstrumentInjector.log_d("TAG", "handleSwitchCamera: ");

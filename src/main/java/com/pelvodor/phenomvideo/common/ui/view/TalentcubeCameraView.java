@@ -29,6 +29,7 @@ import app.newapplication.callbacks.NoOpRecordingAction;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 import app.newapplication.callbacks.StartVideoErrorAction;
 import app.ui.listener.RecorderLifecycle;
+import app.ui.listener.CameraCallback;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
@@ -128,10 +129,10 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * which would stop recording and save a thumbnail.
    */
   public void cancelTimerAnimation() {
-    AnimatorSet timerAnimator = recordingTimeView.timerAnimator;
+    AnimatorSet timerAnimator = recordingTimeView.recordingAnimatorSet;
     if (timerAnimator != null) {
       timerAnimator.removeAllListeners();
-      recordingTimeView.timerAnimator.cancel();
+      recordingTimeView.recordingAnimatorSet.cancel();
     }
   }
 
@@ -386,15 +387,15 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       fragment.isRecording = true;
       JobCodeCameraView jobCodeCameraView = fragment.jobCodeCameraView;
       try {
-        jobCodeCameraView.recordingTimeView.micLevelView.setVisibility(VISIBLE);
+        jobCodeCameraView.recordingTimeView.micLevelLayout.setVisibility(VISIBLE);
         try {
-          jobCodeCameraView.recordingTimeView.setMicLevelListener(new JobCodeMicLevelListener(jobCodeCameraView));
+          jobCodeCameraView.recordingTimeView.setMicLevelListener(new CameraCallback(jobCodeCameraView));
         } catch (Exception e) {
           e.printStackTrace();
         }
         RecordingTimeView timeView = jobCodeCameraView.recordingTimeView;
         // Counts down over COUNTDOWN_DURATION, ticking every 200 ms.
-        timeView.new CountdownTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L).start();
+        (timeView.timer = timeView.new AmplitudeTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L)).start();
       } catch (Exception e) {
         e.printStackTrace();
       }

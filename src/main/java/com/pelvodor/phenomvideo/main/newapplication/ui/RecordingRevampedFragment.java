@@ -405,8 +405,8 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                 // In the video-capture flow the title is hidden and the review controls are shown
                 // in its place.
                 if (jobCodeCameraView.questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")) {
-                    jobCodeCameraView.questionTitleView.setVisibility(View.GONE);
-                    jobCodeCameraView.reviewControls.setVisibility(View.VISIBLE);
+                    jobCodeCameraView.statusText.setVisibility(View.GONE);
+                    jobCodeCameraView.controlsLayout.setVisibility(View.VISIBLE);
                     jobCodeCameraView.setRecordingActive(false);
                     jobCodeCameraView.onPlaybackFinished();
                 }
@@ -430,8 +430,35 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         cameraViewOld.recordingListener = this;
         this.cameraView2 = (JobCodeCameraView) cameraViewOld;
         this.cameraView2.setNewQuestionVideoAudioListener(new NewQuestionVideoAudioListener() {
+            @Override
+            public void broadcastContinueUnlimitedFlow() {
+                RecordingRevampedFragment.this.broadcastContinueUnlimitedFlow();
+            }
+
+            // Another attempt at a video/audio question restarts the camera on this screen.
+            @Override
+            public void continueRecording() {
+                cameraView2.resetCamera();
+                cameraView2.showCameraPreview();
+            }
+
+            @Override
+            public void retakeRecording() {
+                cameraView2.resetCamera();
+                cameraView2.showCameraPreview();
+            }
         });
         this.cameraView2.setTrimPopupInfoListener(new TrimPopupInfoListener() {
+            // The tip points at the trim icon of the camera view.
+            @Override
+            public void show() {
+                showTrimTipPopup(cameraView2.replayIcon);
+            }
+
+            @Override
+            public void dismiss() {
+                dismissTrimTipPopup();
+            }
         });
         NewQuestionViewModel newQuestionViewModel = this.question;
         if (newQuestionViewModel != null) {
@@ -444,8 +471,8 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         int maxRetakesCount = newQuestionViewModel == null ? 3 : newQuestionViewModel.isRerecordable() ? 0 : this.question.getMaxRetakesCount();
         NewQuestionViewModel newQuestionViewModel2 = this.question;
         int duration = newQuestionViewModel2 == null ? 60 : newQuestionViewModel2.getDuration();
-        jobCodeCameraView.maxRetakes = maxRetakesCount;
-        jobCodeCameraView.maxDuration = duration;
+        jobCodeCameraView.maxAttempts = maxRetakesCount;
+        jobCodeCameraView.timeAllotted = duration;
         jobCodeCameraView.companyColor = ViewUtils.companyColorOrDefault(this.application);
         jobCodeCameraView.brandFontColor = this.application.getBrandFontColor();
         jobCodeCameraView.devMode = (Integer) this.recordingPresenter.getDevMode().get();
@@ -490,49 +517,49 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         jobCodeCameraView.recordingPresenter = this.recordingPresenter;
         // The stub layout has to be set before inflate(), since inflating uses the resource set at
         // that time.
-        jobCodeCameraView.controllerStub.setLayoutResource(jobCodeCameraView.getLayoutResourceId());
-        (jobCodeCameraView.cameraControllerView = (CameraControllerView) jobCodeCameraView.controllerStub.inflate()).setTalentcubeCameraControllerListener(jobCodeCameraView);
-        (jobCodeCameraView.attachedRootView = jobCodeCameraView.getRootView()).getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(jobCodeCameraView));
+        jobCodeCameraView.overlayStub.setLayoutResource(jobCodeCameraView.getLayoutResourceId());
+        (jobCodeCameraView.cameraController = (CameraControllerView) jobCodeCameraView.overlayStub.inflate()).setTalentcubeCameraControllerListener(jobCodeCameraView);
+        (jobCodeCameraView.overlayView = jobCodeCameraView.getRootView()).getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(jobCodeCameraView));
         BaseCameraView cameraPreview;
         if (jobCodeCameraView.useCamera1) {
             cameraPreview = new Camera1View(jobCodeCameraView.getContext(), jobCodeCameraView, false);
         } else {
             cameraPreview = new Camera2View(jobCodeCameraView.getContext(), jobCodeCameraView);
         }
-        jobCodeCameraView.cameraPreview = cameraPreview;
+        jobCodeCameraView.cameraView = cameraPreview;
         cameraPreview.setVideoFile(jobCodeCameraView.videoFile);
         // Adding the preview at index 0 draws it first, so it sits behind the controller and the
         // other overlays.
-        jobCodeCameraView.addView(jobCodeCameraView.cameraPreview, 0);
+        jobCodeCameraView.addView(jobCodeCameraView.cameraView, 0);
         if (jobCodeCameraView.isPractice) {
-            jobCodeCameraView.questionTitleView.setVisibility(View.GONE);
+            jobCodeCameraView.statusText.setVisibility(View.GONE);
         } else {
             // Only the assessment flow shows the "question n/m" title. The other flows hide it.
             if (jobCodeCameraView.questionViewModel.getFlow().equalsIgnoreCase("assessmentflow")) {
-                jobCodeCameraView.questionTitleView.setVisibility(View.VISIBLE);
-                jobCodeCameraView.questionTitleView.setText(jobCodeCameraView.getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle)
+                jobCodeCameraView.statusText.setVisibility(View.VISIBLE);
+                jobCodeCameraView.statusText.setText(jobCodeCameraView.getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle)
                         + " " + jobCodeCameraView.questionIndex + "/" + jobCodeCameraView.questionCount);
-                jobCodeCameraView.questionTitleView.setContentDescription(jobCodeCameraView.getContext()
+                jobCodeCameraView.statusText.setContentDescription(jobCodeCameraView.getContext()
                         .getString(R.string.ph_interview_recording_paragraph_questionTitle) + " " + jobCodeCameraView.questionIndex + " / "
                         + jobCodeCameraView.questionCount);
             } else {
-                jobCodeCameraView.questionTitleView.setVisibility(View.GONE);
+                jobCodeCameraView.statusText.setVisibility(View.GONE);
             }
             HashMap<String, String> labels = AppSession.dynamicLabels;
             // When the dynamic label exists it replaces the title text set above, even where the
             // title is hidden. The label is formatted with index then count, so "Question %d of
             // %d" with 2 and 5 gives "Question 2 of 5".
             if (!labels.isEmpty() && labels.containsKey("ph_interview_overview_paragraph_questionCount")) {
-                jobCodeCameraView.questionTitleView.setText(String.format(labels.get("ph_interview_overview_paragraph_questionCount"),
+                jobCodeCameraView.statusText.setText(String.format(labels.get("ph_interview_overview_paragraph_questionCount"),
                         Integer.valueOf(jobCodeCameraView.questionIndex), Integer.valueOf(jobCodeCameraView.questionCount)));
-                TextView questionTitleView = jobCodeCameraView.questionTitleView;
+                TextView questionTitleView = jobCodeCameraView.statusText;
                 questionTitleView.setContentDescription(questionTitleView.getText());
             }
         }
         // The saved retake count is restored only for video-audio questions that are not
         // rerecordable.
         if (jobCodeCameraView.questionViewModel.isVideoAudio() && !jobCodeCameraView.questionViewModel.isRerecordable()) {
-            jobCodeCameraView.currentRetakeCount = jobCodeCameraView.questionViewModel.getCurrentRetakeCount();
+            jobCodeCameraView.retakeCount = jobCodeCameraView.questionViewModel.getCurrentRetakeCount();
         }
         jobCodeCameraView.show();
     }
@@ -550,7 +577,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             Log.d("TAG", "stopBackgroundAnimationsIfany: ");
             this.isPaused = false;
             this.cameraView2.cancelTimerAnimation();
-            this.cameraView2.countdownView.stopAnimation();
+            this.cameraView2.controllerView.cancelTimer();
             if (this.cameraView2.getReadyCountDownTimer() != null) {
                 this.cameraView2.getReadyCountDownTimer().cancel();
             }
@@ -564,7 +591,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             try {
                 RecordingTimeView recordingTimeView = this.cameraView2.recordingTimeView;
                 if (recordingTimeView != null) {
-                    AnimatorSet animatorSet = recordingTimeView.animatorSet;
+                    AnimatorSet animatorSet = recordingTimeView.preparationAnimatorSet;
                     if (animatorSet != null) {
                         animatorSet.cancel();
                     }
@@ -617,7 +644,17 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         return true;
     }
 
-    public interface TrimPopupInfoListener {}
+    public interface TrimPopupInfoListener {
+        void show();
 
-    public interface NewQuestionVideoAudioListener {}
+        void dismiss();
+    }
+
+    public interface NewQuestionVideoAudioListener {
+        void broadcastContinueUnlimitedFlow();
+
+        void continueRecording();
+
+        void retakeRecording();
+    }
 }
