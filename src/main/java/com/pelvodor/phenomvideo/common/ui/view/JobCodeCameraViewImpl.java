@@ -85,7 +85,7 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
             @Override
             public void onClick(View v) {
                 if (recordingListener != null) {
-                    BaseFragment.trackEvent("VH | CX | Recording | Download Video", null, trackingData);
+                    BaseFragment.trackEvent("VH | CX | Recording | Download Video", null, recordingPresenter);
                     // videoFile is read before playback stops, and that file is the one handed to
                     // the gallery download.
                     File file = videoFile;
@@ -129,7 +129,7 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
                 HashMap<String, Object> extraParams = new HashMap<>();
                 extraParams.put("videoQuestionId", questionViewModel.getQuestionEn());
                 AppUtils.logEventWithParams("RECORDING-TRIM", extraParams);
-                BaseFragment.trackEvent("VH | CX | Recording | Trim Video", null, trackingData);
+                BaseFragment.trackEvent("VH | CX | Recording | Trim Video", null, recordingPresenter);
                 stopPlayerAndShowBlur();
                 controllerView.setControllerState(9);
                 if (recordingListener != null) {

@@ -96,6 +96,10 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
     public AnimatorSet preparationAnimatorSet, recordingAnimatorSet;
 
     public ImageView playbackImage;
+    /**
+     * The back button above the question, shown once the question is answered.
+     */
+    public RelativeLayout backButtonLayout;
 
     /**
      * These statics are shared by every instance of this fragment. setupClickListeners and retake

@@ -57,35 +57,35 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   @Override
   public void onViewChanged(HasViews finder) {
     backButtonLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.back_button_top);
-    answeredPlayButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.answeredPlayIcon);
-    resetLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.reset_rl);
+    playButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.answeredPlayIcon);
+    playbackLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.reset_rl);
     LinearLayout audioBarsLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioBarsParent);
     startButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.startButton);
     stopButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.stopButton);
-    preRecordingLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preRecordingController);
-    onRecordingLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.onRecordingController);
-    postRecordingLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.postRecordingController);
-    unlimitedLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.unlimitedLL);
-    limitedLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.limitedLL);
-    recordAgainButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnRecordAgain);
-    iAmHappyButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnIamHappy);
-    tryButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.tryButton);
-    finishButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.finishButton);
-    getReadyText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.show_getready);
+    recordControlsLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preRecordingController);
+    recordingControlsLayout = (RelativeLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.onRecordingController);
+    retakePanel = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.postRecordingController);
+    unlimitedRetakePanel = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.unlimitedLL);
+    limitedRetakePanel = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.limitedLL);
+    retakeUnlimitedButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnRecordAgain);
+    continueButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.btnIamHappy);
+    retakeLimitedButton = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.tryButton);
+    continueButtonBottom = (Button) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.finishButton);
+    countdownMessageText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.show_getready);
     replayButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.imgeReplayButton);
-    blurView = (ImageView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.blurview);
-    countdownDigitsLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.llCountDownDigits);
-    preparationProgress = (MaterialProgressBar) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationProgress);
-    hitRecordLayout = (View) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_to_start_ll);
-    hitRecordTitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
-    hitRecordSubtitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
-    postRecordingInfoText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
-    movingBarsView = (VisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
-    prePlaybackView = (PrePlaybackVisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
-    questionText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionText);
-    questionNumberText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionNumberText);
-    preparationTimeText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationTime);
-    micButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.imgeMic);
+    playbackImage = (ImageView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.blurview);
+    recordingIndicatorLayout = (LinearLayout) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.llCountDownDigits);
+    progressBar = (MaterialProgressBar) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationProgress);
+    instructionView = (View) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_to_start_ll);
+    instructionTitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
+    instructionSubtitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
+    continueMessageText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
+    visualizer = (VisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
+    prePlaybackVisualizer = (PrePlaybackVisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
+    titleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionText);
+    overviewText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionNumberText);
+    countdownText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preparationTime);
+    playbackButton = (ImageButton) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.imgeMic);
     if (backButtonLayout != null) {
       backButtonLayout.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -111,11 +111,11 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
         application.questionScreenValues.put(questionScreenId, list);
       }
       currentScreenValues = application.questionScreenValues.get(questionScreenId);
-      questionText.setText(questionViewModel.getQuestionEn());
+      titleText.setText(questionViewModel.getQuestionEn());
       // For example, with five questions this reads as the title text followed by " 2/5".
-      questionNumberText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle) + " "
+      overviewText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle) + " "
           + getQuestionNumber(questionViewModel, applicationViewModel) + "/" + applicationViewModel.getListVideos().size());
-      getReadyText.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
+      countdownMessageText.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
           "fonts/ProximaNova_Bold.otf"));
       setUpViews();
       // ACTIVE and INHALT mean not yet answered. Any other progress counts as answered.
@@ -133,14 +133,14 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
           // buttons are shown, and try and finish are hidden.
           showPostRecordingViews();
           try {
-            tryButton.setVisibility(View.GONE);
-            finishButton.setVisibility(View.GONE);
+            retakeLimitedButton.setVisibility(View.GONE);
+            continueButtonBottom.setVisibility(View.GONE);
           } catch (Exception e) {
             e.printStackTrace();
           }
           try {
-            iAmHappyButton.setVisibility(View.VISIBLE);
-            recordAgainButton.setVisibility(View.VISIBLE);
+            retakeUnlimitedButton.setVisibility(View.VISIBLE);
+            continueButton.setVisibility(View.VISIBLE);
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -219,34 +219,34 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
     // The destroyed hierarchy is released. Until the next onCreateView, internalFindViewById returns null.
     rootView = null;
     backButtonLayout = null;
-    answeredPlayButton = null;
-    resetLayout = null;
+    playButton = null;
+    playbackLayout = null;
     startButton = null;
     stopButton = null;
-    preRecordingLayout = null;
-    onRecordingLayout = null;
-    postRecordingLayout = null;
-    unlimitedLayout = null;
-    limitedLayout = null;
-    recordAgainButton = null;
-    iAmHappyButton = null;
-    tryButton = null;
-    finishButton = null;
-    getReadyText = null;
+    recordControlsLayout = null;
+    recordingControlsLayout = null;
+    retakePanel = null;
+    unlimitedRetakePanel = null;
+    limitedRetakePanel = null;
+    continueButton = null;
+    retakeUnlimitedButton = null;
+    retakeLimitedButton = null;
+    continueButtonBottom = null;
+    countdownMessageText = null;
     replayButton = null;
-    blurView = null;
-    countdownDigitsLayout = null;
-    preparationProgress = null;
-    hitRecordLayout = null;
-    hitRecordTitleText = null;
-    hitRecordSubtitleText = null;
-    postRecordingInfoText = null;
-    movingBarsView = null;
-    prePlaybackView = null;
-    questionText = null;
-    questionNumberText = null;
-    preparationTimeText = null;
-    micButton = null;
+    playbackImage = null;
+    recordingIndicatorLayout = null;
+    progressBar = null;
+    instructionView = null;
+    instructionTitleText = null;
+    instructionSubtitleText = null;
+    continueMessageText = null;
+    visualizer = null;
+    prePlaybackVisualizer = null;
+    titleText = null;
+    overviewText = null;
+    countdownText = null;
+    playbackButton = null;
   }
 
   @Override
