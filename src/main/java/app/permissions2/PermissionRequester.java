@@ -99,7 +99,7 @@ public class PermissionRequester {
         // Back press and outside taps do not close it, so the user leaves through the button.
         dialog.setCancelable(false);
         // Opens the app's system settings page so the user can grant the permission
-        dialog.onConfirmListener = new JobCodeDialogFragment.OnConfirmListener() {
+        dialog.onDismissCallback = new JobCodeDialogFragment.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -52,8 +52,8 @@ public final class CreateProfileAction implements Action1 {
 
             // Confirm sends the terms agreement, and the second button only dismisses. The dialog
             // is not cancelable, so these two buttons are the ways out.
-            dialog.onConfirmListener = new AgreeTermsListener(fragment, dialog);
-            dialog.onRetryListener = new DismissOnlyListener(fragment, dialog);
+            dialog.onDismissCallback = new AgreeTermsListener(fragment, dialog);
+            dialog.onRetryCallback = new DismissOnlyListener(fragment, dialog);
             dialog.setCancelable(false);
             FragmentTags.showBottomSheetSafely(fragment.getContext(), dialog);
         } else {

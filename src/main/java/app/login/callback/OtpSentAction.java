@@ -65,7 +65,7 @@ public final class OtpSentAction implements Action1 {
                     arguments.putString("primaryButtonText", localizedStrings.get("ph_notifications_general_button_ok"));
                 }
             }
-            dialog.onConfirmListener = new DismissJobCodeListener(dialog);
+            dialog.onDismissCallback = new DismissJobCodeListener(dialog);
             FragmentTags.showBottomSheetSafely(fragment.getContext(), dialog);
         } else {
             fragment.showRecruiterDialog(response.body().getErrorCode(), fragment.backHandler,

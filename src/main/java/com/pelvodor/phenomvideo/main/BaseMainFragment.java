@@ -180,7 +180,7 @@ public abstract class BaseMainFragment<T>
             JobCodeDialogFragment dialog = new JobCodeDialogFragmentImpl();
             dialog.setArguments(arguments);
             // Confirming only dismisses the dialog and takes no other action.
-            dialog.onConfirmListener = new JobCodeDialogFragment.OnConfirmListener()
+            dialog.onDismissCallback = new JobCodeDialogFragment.OnConfirmListener()
             {
                 @Override
                 public void onConfirm()

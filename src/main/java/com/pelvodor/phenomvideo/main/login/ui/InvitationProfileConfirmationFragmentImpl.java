@@ -129,9 +129,9 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         // Back presses and outside touches cannot dismiss the dialog, so only its
                         // listeners end it.
                         dialog.setCancelable(false);
-                        dialog.primaryListener = new ContactActionListener(fragment);
-                        dialog.secondaryListener = new DialPhoneListener(fragment);
-                        dialog.dismissListener = new DismissOnlyListener(fragment, dialog);
+                        dialog.stringCallback = new ContactActionListener(fragment);
+                        dialog.secondaryStringCallback = new DialPhoneListener(fragment);
+                        dialog.onDismissCallback = new DismissOnlyListener(fragment, dialog);
                     }
                 }
             });

@@ -596,7 +596,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
 
 
             JobCodeDialogFragment finalDialog = dialog;
-            dialog.primaryButtonListener = new JobCodeDialogFragment.OnConfirmListener() {
+            dialog.onDismissCallback = new JobCodeDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     try {
@@ -628,7 +628,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                     }
                 }
             };
-            dialog.secondaryButtonListener = new JobCodeDialogFragment.OnConfirmListener() {
+            dialog.onRetryCallback = new JobCodeDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     if (finalDialog != null && finalDialog.isVisible()) {
@@ -875,7 +875,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         }
 
         dialog.setCancelable(true);
-        dialog.primaryButtonListener = new DismissJobCodeListener(dialog);
+        dialog.onDismissCallback = new DismissJobCodeListener(dialog);
         FragmentTags.showBottomSheetSafely(getContext(), dialog);
     }
     public void showFileTooLargeDialog() {
@@ -895,7 +895,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         JobCodeDialogFragment dialog = new JobCodeDialogFragmentImpl();
         dialog.setArguments(bundle);
 
-        dialog.primaryButtonListener = new JobCodeDialogFragment.OnConfirmListener() {
+        dialog.onDismissCallback = new JobCodeDialogFragment.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 dialog.dismiss();

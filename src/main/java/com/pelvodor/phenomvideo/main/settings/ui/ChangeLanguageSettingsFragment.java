@@ -300,7 +300,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
                     arguments.putString("subHeaderText", dynamicLabelsMap.get("ph_notifications_error_paragraph_languageError"));
                 }
             }
-            dialogFragment.onConfirmListener = new JobCodeDialogFragment.OnConfirmListener() {
+            dialogFragment.onDismissCallback = new JobCodeDialogFragment.OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     try {
@@ -353,7 +353,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
                     arguments.putString("subHeaderText", dynamicLabelsMap.get("ph_notifications_error_paragraph_languageError"));
                 }
             }
-            dialogFragment.onConfirmListener = new JobCodeDismissListener(parent, dialogFragment);
+            dialogFragment.onDismissCallback = new JobCodeDismissListener(parent, dialogFragment);
             FragmentTags.showBottomSheetSafely(parent.getContext(), dialogFragment);
         } catch (Exception e) {
             e.printStackTrace();

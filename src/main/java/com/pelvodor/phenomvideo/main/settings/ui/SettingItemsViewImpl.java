@@ -131,8 +131,8 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   // The dialog cannot be dismissed by back or outside touch, so the user must
                   // answer. No runs ClearDataCancelListener; Yes runs ClearDataConfirmListener.
                   dialog.setCancelable(false);
-                  dialog.primaryButtonListener = new JobCodeCancelListener(fragment, dialog);
-                  dialog.secondaryButtonListener = new LogoutConfirmListener(fragment, dialog);
+                  dialog.onDismissCallback = new JobCodeCancelListener(fragment, dialog);
+                  dialog.onRetryCallback = new LogoutConfirmListener(fragment, dialog);
                   // Prefer downloaded translations over bundled strings when available
                   HashMap<String, String> translations = VideoApp.instance.translations;
                   // When any translations are loaded, all four texts are replaced. A key absent

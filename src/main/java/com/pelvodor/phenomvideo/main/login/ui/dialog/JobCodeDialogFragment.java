@@ -140,6 +140,38 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
      */
     public RecruiterDialogData recruiterDetails;
 
+    /*
+     * The names JobCodeDialogFragmentImpl binds and fills and the callers set. Views that the
+     * styling above also reads are bound to both names, and so are the flags it reads.
+     */
+    public TextView devModeText, headerTextView, headerText;
+    public Button primaryButton, secondaryButton, tertiaryButton, linkButton, thirdButton;
+    public LinearLayout bottomActionsLayout, buttonContainer;
+    public WebView descriptionWebView;
+    public View dividerView, recruiterContainer, deviceInfoContainer;
+    public MaterialProgressBar progressBar;
+    public TextView recruiterNameText, recruiterEmailText, recruiterPhoneText;
+    public TextView deviceNameText, lastActiveText, uploadCountText;
+    public ImageView deviceIconView;
+    /** Button and header texts from the arguments (primary, secondary, tertiary, cancel; header, sub headers). */
+    public String firstNameText, lastNameText, emailText, phoneText, companyText, titleText, locationText;
+    public String recruiterContactKey;
+    public boolean isDesktop, isLoading, isError, isEmpty;
+    /** Whether the primary, secondary and tertiary buttons show. */
+    public boolean isVideoEnabled, isAudioEnabled, isUploadEnabled;
+    public boolean isSecondaryState, isHeaderSpaced, showAllActions, hasRecruiterInfo;
+    public boolean isRecruiterVisible, isDeviceVisible;
+    public AgreementDialogData agreementData;
+    public DeviceInfoViewModel deviceInfo;
+    public RecruiterDialogData recruiterData;
+    /** Primary, third, link, secondary, tertiary button and bottom layout clicks. */
+    public OnConfirmListener onDismissCallback, onCancelCallback, onSkipCallback, onRetryCallback, onAcceptCallback, onCloseCallback;
+    /** Recruiter e-mail and phone clicks. */
+    public OnValueSelectedListener stringCallback, secondaryStringCallback;
+    /** Filled by the injector; the dialog's own code reads them as analytics_component / analytics_sessionManager. */
+    public FeedbackService dialogComponent;
+    public AppPreferences sessionRepository;
+
     /**
      * Builds the screen reader text for the recruiter email. When str is all digits, the mail id
      * is spelled with a space after every character, so "ab@c" becomes "a b @ c " and is read one
@@ -289,6 +321,8 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((FragmentInjector) ((KeyValueStore) getActivity()).get(R.id.component_id_new_application)).injectJobCodeDialogFragment(this);
+        analytics_component = dialogComponent;
+        analytics_sessionManager = sessionRepository;
         this.analytics_sessionManager.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 
@@ -561,4 +595,29 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
         }
     }
 
+
+    /** Same as {@link #setProgressBar()}. */
+    public final void applyProgressTint() {
+        setProgressBar();
+    }
+
+    /** Same as {@link #showRecruiterDetails(RecruiterDialogData)}. */
+    public final void showRecruiterInfo(RecruiterDialogData recruiterDialogData) {
+        showRecruiterDetails(recruiterDialogData);
+    }
+
+    /** Same as {@link #setAgreementDialog(AgreementDialogData)}. */
+    public final void showAgreement(AgreementDialogData agreementDialogData) {
+        setAgreementDialog(agreementDialogData);
+    }
+
+    /** Same as {@link #applyButtonFonts()}. */
+    public final void applyButtonStyle() {
+        applyButtonFonts();
+    }
+
+    /** Same as {@link #initViews()}: shows the device info when there is any. */
+    public final void showDeviceInfo() {
+        initViews();
+    }
 }

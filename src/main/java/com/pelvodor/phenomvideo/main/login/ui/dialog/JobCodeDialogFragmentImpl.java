@@ -67,29 +67,29 @@ public final class JobCodeDialogFragmentImpl
 
   @Override
   public void onViewChanged(HasViews viewFinder) {
-    devModeText = ((TextView) viewFinder.internalFindViewById(R.id.tvDialogSubHeader));
+    devModeText = analytics_tv_headerText = ((TextView) viewFinder.internalFindViewById(R.id.tvDialogSubHeader));
     headerTextView = ((TextView) viewFinder.internalFindViewById(R.id.tvDialogSubHeader2));
-    headerText = ((TextView) viewFinder.internalFindViewById(R.id.tvDialogHeader));
-    primaryButton = ((Button) viewFinder.internalFindViewById(R.id.btnPrimary));
-    secondaryButton = ((Button) viewFinder.internalFindViewById(R.id.btnSecondary));
-    tertiaryButton = ((Button) viewFinder.internalFindViewById(R.id.btnTertiary));
-    bottomActionsLayout = ((LinearLayout) viewFinder.internalFindViewById(R.id.videoCaptureDownloadVideoLayout));
-    linkButton = ((Button) viewFinder.internalFindViewById(R.id.btnCancel));
-    descriptionWebView = ((WebView) viewFinder.internalFindViewById(R.id.agreementWebview));
-    buttonContainer = ((LinearLayout) viewFinder.internalFindViewById(R.id.bottom_sheet_buttons_parent));
+    headerText = analytics_header_text_view = ((TextView) viewFinder.internalFindViewById(R.id.tvDialogHeader));
+    primaryButton = analytics_button_primary = ((Button) viewFinder.internalFindViewById(R.id.btnPrimary));
+    secondaryButton = analytics_button_secondary = ((Button) viewFinder.internalFindViewById(R.id.btnSecondary));
+    tertiaryButton = analytics_button_tertiary = ((Button) viewFinder.internalFindViewById(R.id.btnTertiary));
+    bottomActionsLayout = analytics_ll_bottom_actions_container = ((LinearLayout) viewFinder.internalFindViewById(R.id.videoCaptureDownloadVideoLayout));
+    linkButton = analytics_button_text = ((Button) viewFinder.internalFindViewById(R.id.btnCancel));
+    descriptionWebView = analytics_web_view_instructions = ((WebView) viewFinder.internalFindViewById(R.id.agreementWebview));
+    buttonContainer = analytics_buttonlayout = ((LinearLayout) viewFinder.internalFindViewById(R.id.bottom_sheet_buttons_parent));
     dividerView = ((View) viewFinder.internalFindViewById(R.id.infoiconparent));
     ImageView imgInfoIcon = ((ImageView) viewFinder.internalFindViewById(R.id.imgViewInfo));
-    progressBar = ((MaterialProgressBar) viewFinder.internalFindViewById(R.id.progressBar));
-    thirdButton = ((Button) viewFinder.internalFindViewById(R.id.btnNertiary));
-    recruiterContainer = ((View) viewFinder.internalFindViewById(R.id.llRecruiterLayout));
-    recruiterNameText = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterName));
-    recruiterEmailText = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterEmail));
-    recruiterPhoneText = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterContactNo));
-    deviceInfoContainer = ((View) viewFinder.internalFindViewById(R.id.llDeviceInfo));
-    deviceNameText = ((TextView) viewFinder.internalFindViewById(R.id.tvDeviceTitle));
-    lastActiveText = ((TextView) viewFinder.internalFindViewById(R.id.tvDeviceLastActive));
-    deviceIconView = ((ImageView) viewFinder.internalFindViewById(R.id.imgDeviceInfo));
-    uploadCountText = ((TextView) viewFinder.internalFindViewById(R.id.tvUploadingStatus));
+    progressBar = analytics_pgrs_submit = ((MaterialProgressBar) viewFinder.internalFindViewById(R.id.progressBar));
+    thirdButton = analytics_btn_third = ((Button) viewFinder.internalFindViewById(R.id.btnNertiary));
+    recruiterContainer = analytics_ll_recruiterDetailContainer = ((View) viewFinder.internalFindViewById(R.id.llRecruiterLayout));
+    recruiterNameText = analytics_tv_recruiterName = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterName));
+    recruiterEmailText = analytics_tv_recruiterEmail = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterEmail));
+    recruiterPhoneText = analytics_tv_recruiterPhone = ((TextView) viewFinder.internalFindViewById(R.id.tvRecruiterContactNo));
+    deviceInfoContainer = analytics_ll_deviceInfoCotainer = ((View) viewFinder.internalFindViewById(R.id.llDeviceInfo));
+    deviceNameText = analytics_tv_deviceName = ((TextView) viewFinder.internalFindViewById(R.id.tvDeviceTitle));
+    lastActiveText = analytics_tv_lastActive = ((TextView) viewFinder.internalFindViewById(R.id.tvDeviceLastActive));
+    deviceIconView = analytics_iv_deviceIcon = ((ImageView) viewFinder.internalFindViewById(R.id.imgDeviceInfo));
+    uploadCountText = analytics_uploadVideosCountTextview = ((TextView) viewFinder.internalFindViewById(R.id.tvUploadingStatus));
     // Button-to-callback mapping: primary to onDismissCallback, third to onCancelCallback, link to
     // onSkipCallback, secondary to onRetryCallback, tertiary to onAcceptCallback, bottom layout to
     // onCloseCallback. A view missing from the layout gets no listener.
@@ -191,7 +191,7 @@ public final class JobCodeDialogFragmentImpl
           if (listener != null) {
             // The raw recruiterContactNo field is passed as it stands at click time, with no
             // formatting.
-            listener.onValueSelected(recruiterContactNo);
+            listener.onValueSelected(analytics_recruiterContactNo);
           }
         }
       });
@@ -268,13 +268,13 @@ public final class JobCodeDialogFragmentImpl
       }
       if (arguments.containsKey("isLogout")) {
         // The key "isLogout" fills isDesktop. Callers must use the key, not the field name.
-        isDesktop = arguments.getBoolean("isLogout");
+        isDesktop = analytics_isDesktop = arguments.getBoolean("isLogout");
       }
       if (arguments.containsKey("isCameraApiDialog")) {
-        isLoading = arguments.getBoolean("isCameraApiDialog");
+        isLoading = analytics_isLoading = arguments.getBoolean("isCameraApiDialog");
       }
       if (arguments.containsKey("isStartPracticeDialog")) {
-        isError = arguments.getBoolean("isStartPracticeDialog");
+        isError = analytics_isError = arguments.getBoolean("isStartPracticeDialog");
       }
       if (arguments.containsKey("isFeelingWellPreparedDialog")) {
         isEmpty = arguments.getBoolean("isFeelingWellPreparedDialog");
@@ -293,10 +293,10 @@ public final class JobCodeDialogFragmentImpl
       }
       if (arguments.containsKey("colorString")) {
         // The key "colorString" fills recruiterContactKey.
-        recruiterContactKey = arguments.getString("colorString");
+        recruiterContactKey = analytics_recruiterKey = arguments.getString("colorString");
       }
       if (arguments.containsKey("data")) {
-        recruiterData = (com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData) Parcels
+        recruiterData = recruiterDetails = (com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData) Parcels
             .unwrap(arguments.getParcelable("data"));
       }
       if (arguments.containsKey("primaryButtonText")) {
@@ -330,7 +330,7 @@ public final class JobCodeDialogFragmentImpl
         arguments.getInt("hideButtonNumber");
       }
       if (arguments.containsKey("deviceInfoViewModel")) {
-        deviceInfo = (com.pelvodor.phenomvideo.main.newapplication.model.DeviceInfoViewModel) Parcels
+        deviceInfo = analytics_deviceInfoViewModel = (com.pelvodor.phenomvideo.main.newapplication.model.DeviceInfoViewModel) Parcels
             .unwrap(arguments.getParcelable("deviceInfoViewModel"));
       }
       if (arguments.containsKey("showPrimary")) {
@@ -343,7 +343,7 @@ public final class JobCodeDialogFragmentImpl
         isUploadEnabled = arguments.getBoolean("showTertiary");
       }
       if (arguments.containsKey("showProgressBar")) {
-        isSecondaryState = arguments.getBoolean("showProgressBar");
+        isSecondaryState = analytics_isSecondaryState = arguments.getBoolean("showProgressBar");
       }
       if (arguments.containsKey("companyColor")) {
         arguments.getString("companyColor");
@@ -352,13 +352,13 @@ public final class JobCodeDialogFragmentImpl
         arguments.getString("brandFontColor");
       }
       if (arguments.containsKey("showInfoIcon")) {
-        isHeaderSpaced = arguments.getBoolean("showInfoIcon");
+        isHeaderSpaced = analytics_isHeaderSpaced = arguments.getBoolean("showInfoIcon");
       }
       if (arguments.containsKey("isDialogDeveloperMode")) {
         showAllActions = arguments.getBoolean("isDialogDeveloperMode");
       }
       if (arguments.containsKey("isRecruiterDialog")) {
-        hasRecruiterInfo = arguments.getBoolean("isRecruiterDialog");
+        hasRecruiterInfo = analytics_hasRecruiterDetails = arguments.getBoolean("isRecruiterDialog");
       }
       if (arguments.containsKey("body2Text")) {
         // The key "body2Text" is read as a boolean. Bundle.getBoolean returns false if a
