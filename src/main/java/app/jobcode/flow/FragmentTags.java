@@ -49,4 +49,14 @@ public final class FragmentTags {
     } catch (Exception ignored) {
     }
   }
+
+  /** Same as {@link #getTagFor(Class)}. */
+  public static String tagOf(Class<?> clazz) {
+    return getTagFor(clazz);
+  }
+
+  /** Same as {@link #showBottomSheetSafely(Context, BottomSheetDialogFragment)}. */
+  public static void showDialog(Context context, BottomSheetDialogFragment dialogFragment) {
+    showBottomSheetSafely(context, dialogFragment);
+  }
 }

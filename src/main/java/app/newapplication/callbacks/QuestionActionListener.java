@@ -76,7 +76,7 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                         if (!TextUtils.isEmpty(model.getIntroVideoId())) {
                             fragment.loadIntroVideo(model.getIntroVideoId(), fragment.apiService, fragment.loadingDialogHelper,
                                     fragment.mainViewModel, fragment.navigator, true,
-                                    new TextQuestionNavigationCallback(fragment, applicationViewModel, model));
+                                    new ApplicationDetailsCallback(fragment, applicationViewModel, model));
                         } else {
                             fragment.navigator.showTextQuestion(applicationViewModel, model);
                         }

@@ -74,4 +74,9 @@ public final class RehearsalButtonClickListener implements SingleTutorialQuestio
     public RehearsalButtonClickListener(RehearsalRevampedFragment rehearsalRevampedFragment) {
         this.fragment = rehearsalRevampedFragment;
     }
+
+    /** The tutorial row's buttons call this; same as {@link #onAction(Button)}. */
+    public final void onButtonClick(Button button) {
+        onAction(button);
+    }
 }

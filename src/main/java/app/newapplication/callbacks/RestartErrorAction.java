@@ -10,17 +10,17 @@ import rx.functions.Action1;
  */
 public final class RestartErrorAction implements Action1 {
 
-    public final HomePageHolder homePageHolder;
+    public final RestartAssessmentListener homePageHolder;
     @Override
     public final void call(Object o) {
-        HomePageHolder holder = homePageHolder;
+        RestartAssessmentListener holder = homePageHolder;
         Throwable th = (Throwable) o;
         holder.fragment.scheduleRetry(holder.fragment.loadingDialogFactory, th);
         RevampedApplicationHomePageFragment fragment = holder.fragment;
         fragment.trackApiError(th.getMessage(), "restartVideoScreen", fragment.applicationSettings.getApplicationId().get());
     }
 
-    public RestartErrorAction(HomePageHolder homePageHolder) {
+    public RestartErrorAction(RestartAssessmentListener homePageHolder) {
 
         this.homePageHolder = homePageHolder;
     }

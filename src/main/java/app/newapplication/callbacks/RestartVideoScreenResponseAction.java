@@ -21,11 +21,11 @@ import rx.functions.Action1;
  */
 public final class RestartVideoScreenResponseAction implements Action1 {
 
-    public final HomePageHolder homePageHolder;
+    public final RestartAssessmentListener homePageHolder;
 
     @Override
     public final void call(Object o1) {
-        HomePageHolder holder = homePageHolder;
+        RestartAssessmentListener holder = homePageHolder;
         Response<ResponseBody> response = (Response<ResponseBody>) o1;
         if (response.isSuccessful()) {
             try {
@@ -76,7 +76,7 @@ public final class RestartVideoScreenResponseAction implements Action1 {
         }
     }
 
-    public RestartVideoScreenResponseAction(HomePageHolder homePageHolder) {
+    public RestartVideoScreenResponseAction(RestartAssessmentListener homePageHolder) {
 
         this.homePageHolder = homePageHolder;
     }

@@ -98,6 +98,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
 
     public class QuestionViewHolder extends RecyclerView.ViewHolder {
 
+        /** The adapter that made this holder; its click listeners reach the adapter's listener through it. */
+        public final QuestionListAdapter adapter = QuestionListAdapter.this;
+
         public MaterialButton recordAnswerButton, uploadButton;
         public TextView answeredTextView, retakeErrorTextView, inactiveQuestionTextView, newQuestionTextView;
         public Button reviewEditButton;

@@ -101,15 +101,15 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   AppUtils.openUrl(fragment.getContext(), "https://candidatesupport.vendor.example/");
                   break;
                 case 6:
-                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.optionsDialog);
+                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.cameraApiDialog);
                   break;
                 case 7:
                   // The label and the current dev mode value are announced before the dialog
                   // opens.
                   AppUtils.announceForAccessibility(fragment.getContext(),
                       fragment.getString(R.string.ph_accessibility_selected_developer_mode)
-                          .concat(" ").concat(fragment.getDevModeValue()));
-                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.devModeDialog);
+                          .concat(" ").concat(fragment.getDevModeLabel()));
+                  FragmentTags.showBottomSheetSafely(fragment.getContext(), fragment.developerModeDialog);
                   break;
                 case 9: {
                   int initialValue = JobCodeDialogFragmentImpl.INITIAL_VALUE;

@@ -582,7 +582,7 @@ public class VideoCaptureQuestionsListFragment extends BaseNewApplicationFragmen
                             .setInvitationCode(applicationModel.getJobCode())
                             .setFileFormat("mp4");
 
-                    applicationDataPresenter.fetchQuestionData(request).subscribe(new Action1() {
+                    applicationDataPresenter.fetchQuestionData(request).subscribe(new FragmentRef() {
                         @Override
                         public void call(Object result) {
                             Response uploadUrlResponseResponse = (Response) result;
@@ -650,4 +650,11 @@ public class VideoCaptureQuestionsListFragment extends BaseNewApplicationFragmen
 
 
 
+
+    /**
+     * The upload-URL answer: its upload callbacks reach this fragment through it.
+     */
+    public abstract class FragmentRef implements Action1 {
+        public final VideoCaptureQuestionsListFragment fragment = VideoCaptureQuestionsListFragment.this;
+    }
 }

@@ -81,6 +81,7 @@ public class SingleTutorialQuestionView extends LinearLayout {
 
 
     public interface QuestionActionListener {
+        void onAction(Button button);
     }
 
     public void setListener(QuestionActionListener listener) {
