@@ -383,9 +383,9 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     if (null != recordingListener) {
       RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
       // Facing is stored before recording starts so replayVideo can decide whether to mirror.
-      fragment.questionViewModel.setRecordedWithCameraFacing(PhenomApp.instance.cameraFacing);
+      fragment.question.setRecordedWithCameraFacing(PhenomApp.instance.cameraFacing);
       fragment.isRecording = true;
-      JobCodeCameraView jobCodeCameraView = fragment.jobCodeCameraView;
+      JobCodeCameraView jobCodeCameraView = fragment.cameraView2;
       try {
         jobCodeCameraView.recordingTimeView.micLevelLayout.setVisibility(VISIBLE);
         try {
@@ -399,23 +399,23 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       } catch (Exception e) {
         e.printStackTrace();
       }
-      if (fragment.applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
+      if (fragment.application.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
         HashMap<String, Object> properties = new HashMap<>();
-        properties.put("videoQuestionId", fragment.questionViewModel.getQuestionEn());
+        properties.put("videoQuestionId", fragment.question.getQuestionEn());
         e.j.a.d.b.b_2.O0("RECORDING-START", properties);
       } else {
-        e.j.a.d.b.b_2.Q0(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
-            fragment.questionViewModel.getQuestionScreenId(), "recording started");
+        e.j.a.d.b.b_2.Q0(fragment.application.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
+            fragment.question.getQuestionScreenId(), "recording started");
       }
       // The server is told only outside the capture flow, for non-practice applications, with sync
       // enabled.
-      if (!fragment.questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")
-          && !fragment.applicationViewModel.isFake() && fragment.syncEnabled) {
-        fragment.recordingService.onRecordingStarted((String) fragment.preferences.getAuthToken().b(),
+      if (!fragment.question.getFlow().equalsIgnoreCase("videocaptureflow")
+          && !fragment.application.isFake() && fragment.isJobCodeMode) {
+        fragment.presenter2.onRecordingStarted((String) fragment.recordingPresenter.getAuthToken().b(),
             new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2")
-                .setVideoScreenQuestionId(fragment.questionViewModel.getQuestionScreenId()).setContext("start")
+                .setVideoScreenQuestionId(fragment.question.getQuestionScreenId()).setContext("start")
                 .build(),
-            fragment.applicationViewModel.getJobCode())
+            fragment.application.getJobCode())
             .subscribe(NoOpRecordingAction.INSTANCE, new StartVideoErrorAction(fragment));
       }
       recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.STOP, false);

@@ -199,35 +199,35 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
 
     AppPreferences applicationState = this.applicationState;
 
-    questionView.replayButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
+    questionView.reviewButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
         questionView.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
-    questionView.answerButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
+    questionView.startButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
         questionView.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
     questionView.newQuestionButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
         questionView.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
     // The tint is cleared first, so no tint is layered over the outlined styling.
-    questionView.replayButton.setBackgroundTintList(null);
-    UiUtils.styleOutlinedButton(questionView.replayButton);
-    questionView.descriptionText.setText(questionTitle);
-    questionView.titleText.setText(questionNumbers);
-    ViewCompat.u(questionView.titleText, true);
-    ViewCompat.u(questionView.titleText, true);
+    questionView.reviewButton.setBackgroundTintList(null);
+    UiUtils.styleOutlinedButton(questionView.reviewButton);
+    questionView.questionTitle.setText(questionTitle);
+    questionView.questionNumber.setText(questionNumbers);
+    ViewCompat.u(questionView.questionNumber, true);
+    ViewCompat.u(questionView.questionNumber, true);
     HashMap<String, String> labels = UiUtils.dynamicLabels;
     if (labels.containsKey("ph_training_overview_header_trainingTile")) {
-      questionView.titleText.setText(labels.get("ph_training_overview_header_trainingTile"));
+      questionView.questionNumber.setText(labels.get("ph_training_overview_header_trainingTile"));
     }
     if (labels.containsKey("ph_training_overview_paragraph_trainingTile")) {
-      questionView.descriptionText.setText(labels.get("ph_training_overview_paragraph_trainingTile"));
-      questionView.descriptionText.setContentDescription(
+      questionView.questionTitle.setText(labels.get("ph_training_overview_paragraph_trainingTile"));
+      questionView.questionTitle.setContentDescription(
           labels.get("ph_training_overview_paragraph_trainingTile"));
     }
     if (labels.containsKey("ph_training_overview_button_answer")) {
-      questionView.answerButton.setText(labels.get("ph_training_overview_button_answer"));
-      Button answerButton = questionView.answerButton;
+      questionView.startButton.setText(labels.get("ph_training_overview_button_answer"));
+      Button answerButton = questionView.startButton;
       answerButton.setContentDescription(answerButton.getText());
     }
     if (labels.containsKey("ph_training_overview_button_replay")) {
-      questionView.replayButton.setText(labels.get("ph_training_overview_button_replay"));
+      questionView.reviewButton.setText(labels.get("ph_training_overview_button_replay"));
     }
     if (labels.containsKey("ph_training_overview_button_newQuestion")) {
       questionView.newQuestionButton.setText(labels.get("ph_training_overview_button_newQuestion"));
@@ -238,19 +238,19 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
       // below and can leave the buttons partly styled.
       if (!TextUtils.isEmpty((CharSequence) applicationState.getButtonPrimaryBgColor().get())
           && !TextUtils.isEmpty((CharSequence) applicationState.getButtonPrimaryFontColor().get())) {
-        questionView.answerButton.setBackgroundTintList(null);
-        questionView.answerButton.setBackgroundColor(
+        questionView.startButton.setBackgroundTintList(null);
+        questionView.startButton.setBackgroundColor(
             Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
-        UiUtils.styleFilledButton(questionView.answerButton);
+        UiUtils.styleFilledButton(questionView.startButton);
         questionView.newQuestionButton.setBackgroundColor(
             Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
         questionView.newQuestionButton.setBackgroundTintList(null);
         UiUtils.styleFilledButton(questionView.newQuestionButton);
       } else {
-        questionView.answerButton.setBackgroundColor(
+        questionView.startButton.setBackgroundColor(
             questionView.getResources().getColor(R.color.colorPrimary));
-        questionView.answerButton.setTextColor(questionView.getResources().getColor(R.color.white));
-        UiUtils.styleFilledButton(questionView.answerButton);
+        questionView.startButton.setTextColor(questionView.getResources().getColor(R.color.white));
+        UiUtils.styleFilledButton(questionView.startButton);
         questionView.newQuestionButton.setBackgroundColor(
             questionView.getResources().getColor(R.color.colorPrimary));
         questionView.newQuestionButton.setTextColor(
