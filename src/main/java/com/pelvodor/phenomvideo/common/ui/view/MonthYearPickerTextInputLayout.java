@@ -50,7 +50,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         // not open.
         if (activityRef.get() == null) return;
 
-        if (selectedDate == null) {
+        if (date == null) {
             LocalDate.now();
         }
 
@@ -92,7 +92,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     public void updateText() {
         EditText editText = getEditText();
         Objects.requireNonNull(editText);
-        LocalDate date = selectedDate;
+        LocalDate date = date;
         DateTimeFormatter dateFormatter = DateFormats.dateFormatter;
         // A null date clears the field.
         editText.setText(date != null ? DateFormats.monthYearSlashFormat.format(date) : "");
@@ -106,7 +106,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     public void setDate(LocalDate date) {
         // If maxDate2 is later than LocalDate.now(), the passed date is ignored and LocalDate.now() is stored
         // instead.
-        selectedDate = maxDate2 != null && maxDate2.compareTo(LocalDate.now()) > 0 ? LocalDate.now() : date;
+        date = maxDate2 != null && maxDate2.compareTo(LocalDate.now()) > 0 ? LocalDate.now() : date;
         updateText();
     }
 

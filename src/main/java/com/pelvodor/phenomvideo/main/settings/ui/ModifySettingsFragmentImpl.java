@@ -46,15 +46,15 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
   
   @Override
   public void onViewChanged(HasViews finder) {
-    mainTitle = (TextView) finder.internalFindViewById(R.id.mainTitle);
+    settingsHeader = (TextView) finder.internalFindViewById(R.id.mainTitle);
     Toolbar toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
-    iconBackButton = (ImageView) finder.internalFindViewById(R.id.iconBackButton);
-    supportTitle = (TextView) finder.internalFindViewById(R.id.tvTitleSupport);
-    generalTitle = (TextView) finder.internalFindViewById(R.id.tvTitleGeneral);
-    generalItemsList = (RecyclerView) finder.internalFindViewById(R.id.listOfGeneralItems);
-    supportItemsList = (RecyclerView) finder.internalFindViewById(R.id.listOfSupportItems);
+    backButton = (ImageView) finder.internalFindViewById(R.id.iconBackButton);
+    supportHeader = (TextView) finder.internalFindViewById(R.id.tvTitleSupport);
+    generalHeader = (TextView) finder.internalFindViewById(R.id.tvTitleGeneral);
+    generalList = (RecyclerView) finder.internalFindViewById(R.id.listOfGeneralItems);
+    supportList = (RecyclerView) finder.internalFindViewById(R.id.listOfSupportItems);
     {
-      View view = iconBackButton;
+      View view = backButton;
       // The back listener is attached only when the layout contained iconBackButton.
       if (view != null) {
         view.setOnClickListener(new View.OnClickListener() {
@@ -105,12 +105,12 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
     // Dropping the view references lets the old hierarchy be collected while the fragment itself
     // survives, for example on the back stack.
     rootView = null;
-    mainTitle = null;
-    iconBackButton = null;
-    supportTitle = null;
-    generalTitle = null;
-    generalItemsList = null;
-    supportItemsList = null;
+    settingsHeader = null;
+    backButton = null;
+    supportHeader = null;
+    generalHeader = null;
+    generalList = null;
+    supportList = null;
   }
   
   @Override
