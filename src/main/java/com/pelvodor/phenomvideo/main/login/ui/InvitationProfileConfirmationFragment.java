@@ -44,6 +44,8 @@ public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public ApplicationViewModel applicationViewModel;
     public boolean chatEnabled;
     public boolean fixFlow = false;
+    /** Set while the contact-recruiter dialog is open, so a second tap opens no other. */
+    public boolean isDialogShown;
 
 
     @Override

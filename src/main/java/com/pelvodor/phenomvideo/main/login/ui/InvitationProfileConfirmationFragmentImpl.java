@@ -72,18 +72,18 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     @Override
     public void onViewChanged(HasViews view) {
         Toolbar toolbar = (Toolbar) view.internalFindViewById(R.id.toolbar);
-        this.mainTitle = (TextView) view.internalFindViewById(R.id.mainTitle);
-        this.invitationSubtitle = (TextView) view.internalFindViewById(R.id.invitationSubtitle);
-        this.positiveButton = (Button) view.internalFindViewById(R.id.positiveButton);
-        this.negativeButton = (Button) view.internalFindViewById(R.id.negativeButton);
+        this.welcomeTitle = (TextView) view.internalFindViewById(R.id.mainTitle);
+        this.welcomeParagraph = (TextView) view.internalFindViewById(R.id.invitationSubtitle);
+        this.yesButton = (Button) view.internalFindViewById(R.id.positiveButton);
+        this.noButton = (Button) view.internalFindViewById(R.id.negativeButton);
         view.internalFindViewById(R.id.llBackgroundBase);
         AppBarLayout appBarLayout = (AppBarLayout) view.internalFindViewById(R.id.appBar);
-        this.infoJob = (JobInformationView) view.internalFindViewById(R.id.infoJob);
+        this.jobInformationView = (JobInformationView) view.internalFindViewById(R.id.infoJob);
         this.chatButton = (ImageView) view.internalFindViewById(R.id.chatButton);
-        this.iconBackButton = (ImageView) view.internalFindViewById(R.id.iconBackButton);
+        this.backButton = (ImageView) view.internalFindViewById(R.id.iconBackButton);
         // Listeners are attached only to views that were found. The setup further down
         // dereferences these fields directly, so the layout must contain every id.
-        Button button = this.negativeButton;
+        Button button = this.noButton;
         if (button != null) {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -96,7 +96,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         fragment.isDialogShown = true;
                         int defaultValue = JobCodeDialogFragmentImpl.DEFAULT_VALUE;
                         Bundle bundle = new Bundle();
-                        bundle.putBoolean("isColorLight", (Boolean) fragment.preferences.isColorLight().b());
+                        bundle.putBoolean("isColorLight", (Boolean) fragment.loginPreferences.isColorLight().b());
                         bundle.putString("headerText",
                                 fragment.getString(R.string.ph_notifications_contactRecruiter_header_contactRecruiter));
                         bundle.putString("subHeaderText",
@@ -105,10 +105,10 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                                 fragment.getString(R.string.ph_notifications_general_button_ok));
                         bundle.putBoolean("showPrimary", true);
                         bundle.putBoolean("showInfoIcon", false);
-                        bundle.putString("colorString", fragment.applicationModel.getCompanyColor());
+                        bundle.putString("colorString", fragment.applicationViewModel.getCompanyColor());
                         bundle.putBoolean("isRecruiterDialog", true);
-                        bundle.putParcelable("data", Parcels.wrap(fragment.applicationModel.getRecruiterDialogData()));
-                        bundle.putString("brandFontColor", fragment.applicationModel.getBrandFontColor());
+                        bundle.putParcelable("data", Parcels.wrap(fragment.applicationViewModel.getRecruiterDialogData()));
+                        bundle.putString("brandFontColor", fragment.applicationViewModel.getBrandFontColor());
                         JobCodeDialogFragmentImpl dialog = new JobCodeDialogFragmentImpl();
                         dialog.setArguments(bundle);
                         // Prefer the server-provided translations when they are available
@@ -136,7 +136,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                 }
             });
         }
-        Button button2 = this.positiveButton;
+        Button button2 = this.yesButton;
         if (button2 != null) {
             button2.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -145,11 +145,11 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                     // A fake invitation opens the application directly, with no profile request
                     // and no loading dialog.
                     if (fragment.isFake) {
-                        fragment.navigationListener.openApplication(fragment.applicationModel);
+                        fragment.navigationListener.openApplication(fragment.applicationViewModel);
                     } else {
                         // The invitation code sent to the server is the model's job code.
-                        fragment.apiService.createProfile((String) fragment.preferences.token().b(),
-                                new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationModel.getJobCode())
+                        fragment.apiService.createProfile((String) fragment.loginPreferences.token().b(),
+                                new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationViewModel.getJobCode())
                                 .setDdoKey("vsCreateProfile").build()).compose(fragment.m())
                                 .compose(fragment.loadingHelper.show(fragment.C().getSupportFragmentManager(), "",
                                 R.string.ph_notifications_loading_header_loading,
@@ -159,7 +159,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                 }
             });
         }
-        ImageView imageView = this.iconBackButton;
+        ImageView imageView = this.backButton;
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -177,28 +177,28 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                 }
             });
         }
-        logEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) this.preferences.fontSize().b());
+        logEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) this.loginPreferences.fontSize().b());
         getView();
         m();
         this.viewHelper.context = getContext();
-        ViewCompat.u(this.mainTitle, true);
-        this.mainTitle.setText(getString(R.string.ph_login_verification_header_welcome,
-                ViewUtils.emptyIfBlank(this.applicationModel.getPh_firstName()),
-                ViewUtils.emptyIfBlank(this.applicationModel.getPh_lastName())));
-        this.iconBackButton.setContentDescription(this.iconBackButton.getContentDescription() + " "
+        ViewCompat.u(this.welcomeTitle, true);
+        this.welcomeTitle.setText(getString(R.string.ph_login_verification_header_welcome,
+                ViewUtils.emptyIfBlank(this.applicationViewModel.getPh_firstName()),
+                ViewUtils.emptyIfBlank(this.applicationViewModel.getPh_lastName())));
+        this.backButton.setContentDescription(this.backButton.getContentDescription() + " "
                 + getString(R.string.ph_accessibility_notifications_announcement_home));
-        this.positiveButton.setText(getString(R.string.ph_login_verification_button_yes));
+        this.yesButton.setText(getString(R.string.ph_login_verification_button_yes));
         // The flag is written each time the view is bound, not only on the first visit.
-        this.preferences.profileConfirmationShown().d(Boolean.TRUE);
-        this.infoJob.setCompanyLogo(this.applicationModel.getCompanyLogo());
+        this.loginPreferences.profileConfirmationShown().d(Boolean.TRUE);
+        this.jobInformationView.setCompanyLogo(this.applicationViewModel.getCompanyLogo());
         // Color.parseColor throws IllegalArgumentException unless the stored brand colour is a
         // form it accepts, such as "#RRGGBB".
-        this.infoJob.setJobTitle(this.applicationModel.getJobName(), Color.parseColor((String) this.preferences.brandColor().b()),
+        this.jobInformationView.setJobTitle(this.applicationViewModel.getJobName(), Color.parseColor((String) this.loginPreferences.brandColor().b()),
                 getString(R.string.ph_accessibility_info_job_title));
-        this.infoJob.setCompanyName(this.applicationModel.getCompanyName(), Color.parseColor((String) this.preferences.brandColor().b()),
+        this.jobInformationView.setCompanyName(this.applicationViewModel.getCompanyName(), Color.parseColor((String) this.loginPreferences.brandColor().b()),
                 getString(R.string.ph_accessibility_info_job_company_name));
-        JobInformationView jobInformationView = this.infoJob;
-        int fontSize = (Integer) this.preferences.fontSize().b();
+        JobInformationView jobInformationView = this.jobInformationView;
+        int fontSize = (Integer) this.loginPreferences.fontSize().b();
         ArrayList<View> list = new ArrayList<>();
         list.add(jobInformationView.titleView);
         list.add(jobInformationView.companyView);
@@ -207,35 +207,35 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         // card.
         AppUtils.applyFontSize(list, fontSize);
         // Pendo starts only when both the application model and the local preference enable it.
-        if (this.applicationModel.isPendoEnable() && (Boolean) this.preferences.pendoEnabled().b()) {
-            Pendo.PendoInitParams params = AppUtils.buildPendoParams(this.applicationModel, getVisitorData(this.preferences));
-            AppUtils.initPendo(this.applicationModel, params, this.preferences);
+        if (this.applicationViewModel.isPendoEnable() && (Boolean) this.loginPreferences.pendoEnabled().b()) {
+            Pendo.PendoInitParams params = AppUtils.buildPendoParams(this.applicationViewModel, getVisitorData(this.loginPreferences));
+            AppUtils.initPendo(this.applicationViewModel, params, this.loginPreferences);
         }
         AppUtils.trackScreen("LOGIN-VERIFICATION");
         // The chat button shows only when both the preference and the model enable Intercom.
         // Otherwise it is GONE, so it takes no layout space.
-        if ((Boolean) this.preferences.intercomEnabled().b() && this.applicationModel.isIntercomEnable()) {
+        if ((Boolean) this.loginPreferences.intercomEnabled().b() && this.applicationViewModel.isIntercomEnable()) {
             this.chatButton.setVisibility(View.VISIBLE);
         } else {
             this.chatButton.setVisibility(View.GONE);
         }
-        AppUtils.applyButtonStyle(this.negativeButton, this.preferences);
-        AppUtils.applyButtonStyle(this.positiveButton, this.preferences);
+        AppUtils.applyButtonStyle(this.noButton, this.loginPreferences);
+        AppUtils.applyButtonStyle(this.yesButton, this.loginPreferences);
         AppUtils.announceForAccessibility(getContext(), getString(R.string.ph_accessibility_screen_confirm_your_profile));
         // Tints are cleared after the shared style and before the primary and secondary styles, so
         // the backgrounds from those helpers show without the theme tint.
-        this.negativeButton.setBackgroundTintList(null);
-        this.positiveButton.setBackgroundTintList(null);
-        UiUtils.stylePrimaryButton(this.positiveButton);
-        UiUtils.styleSecondaryButton(this.negativeButton);
-        this.positiveButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
+        this.noButton.setBackgroundTintList(null);
+        this.yesButton.setBackgroundTintList(null);
+        UiUtils.stylePrimaryButton(this.yesButton);
+        UiUtils.styleSecondaryButton(this.noButton);
+        this.yesButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
                 "fonts/ProximaNova_Bold.otf"));
-        this.negativeButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
+        this.noButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getResources().getAssets(),
                 "fonts/ProximaNova_Bold.otf"));
         // A parent that is not a LinearLayout makes the cast throw ClassCastException. The catch
         // lets the rest of the screen work with the logo at its layout size.
         try {
-            ImageView imageCompany = this.infoJob.getImageCompany();
+            ImageView imageCompany = this.jobInformationView.getImageCompany();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageCompany.getLayoutParams();
             // For example, on a 2x-density screen this gives a 398 by 80 pixel logo box.
             layoutParams.width = UiUtils.dpToPx(199.0F);
@@ -257,7 +257,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
             // applicationModel is set only when "response" is present. The view setup and both
             // click handlers read it without a null check, so callers must always pass it.
             if (arguments.containsKey("response")) {
-                this.applicationModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("response"));
+                this.applicationViewModel = (ApplicationViewModel) Parcels.unwrap(arguments.getParcelable("response"));
             }
             // When "isFake" is absent, the field keeps its existing value.
             if (arguments.containsKey("isFake")) {
@@ -295,13 +295,13 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         // from being retained. After this, internalFindViewById returns null until a new view is created.
         super.onDestroyView();
         this.contentView = null;
-        this.mainTitle = null;
-        this.invitationSubtitle = null;
-        this.positiveButton = null;
-        this.negativeButton = null;
-        this.infoJob = null;
+        this.welcomeTitle = null;
+        this.welcomeParagraph = null;
+        this.yesButton = null;
+        this.noButton = null;
+        this.jobInformationView = null;
         this.chatButton = null;
-        this.iconBackButton = null;
+        this.backButton = null;
     }
 
     @Override
