@@ -29,6 +29,7 @@ import app.newapplication.callbacks.NoOpRecordingAction;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 import app.newapplication.callbacks.StartVideoErrorAction;
 import app.ui.listener.RecorderLifecycle;
+import app.ui.listener.CameraCallback;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.BaseCameraView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera1View;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
@@ -128,10 +129,10 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * which would stop recording and save a thumbnail.
    */
   public void cancelTimerAnimation() {
-    AnimatorSet timerAnimator = recordingTimeView.timerAnimator;
+    AnimatorSet timerAnimator = recordingTimeView.recordingAnimatorSet;
     if (timerAnimator != null) {
       timerAnimator.removeAllListeners();
-      recordingTimeView.timerAnimator.cancel();
+      recordingTimeView.recordingAnimatorSet.cancel();
     }
   }
 
@@ -382,39 +383,39 @@ public abstract class TalentcubeCameraView extends RelativeLayout
     if (null != recordingListener) {
       RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
       // Facing is stored before recording starts so replayVideo can decide whether to mirror.
-      fragment.questionViewModel.setRecordedWithCameraFacing(PhenomApp.instance.cameraFacing);
+      fragment.question.setRecordedWithCameraFacing(PhenomApp.instance.cameraFacing);
       fragment.isRecording = true;
-      JobCodeCameraView jobCodeCameraView = fragment.jobCodeCameraView;
+      JobCodeCameraView jobCodeCameraView = fragment.cameraView2;
       try {
-        jobCodeCameraView.recordingTimeView.micLevelView.setVisibility(VISIBLE);
+        jobCodeCameraView.recordingTimeView.micLevelLayout.setVisibility(VISIBLE);
         try {
-          jobCodeCameraView.recordingTimeView.setMicLevelListener(new JobCodeMicLevelListener(jobCodeCameraView));
+          jobCodeCameraView.recordingTimeView.setMicLevelListener(new CameraCallback(jobCodeCameraView));
         } catch (Exception e) {
           e.printStackTrace();
         }
         RecordingTimeView timeView = jobCodeCameraView.recordingTimeView;
         // Counts down over COUNTDOWN_DURATION, ticking every 200 ms.
-        timeView.new CountdownTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L).start();
+        (timeView.timer = timeView.new AmplitudeTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L)).start();
       } catch (Exception e) {
         e.printStackTrace();
       }
-      if (fragment.applicationViewModel.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
+      if (fragment.application.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
         HashMap<String, Object> properties = new HashMap<>();
-        properties.put("videoQuestionId", fragment.questionViewModel.getQuestionEn());
+        properties.put("videoQuestionId", fragment.question.getQuestionEn());
         app.util.AppUtils.logEventWithParams("RECORDING-START", properties);
       } else {
-        app.util.AppUtils.logEventWithContext(fragment.applicationViewModel.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
-            fragment.questionViewModel.getQuestionScreenId(), "recording started");
+        app.util.AppUtils.logEventWithContext(fragment.application.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START",
+            fragment.question.getQuestionScreenId(), "recording started");
       }
       // The server is told only outside the capture flow, for non-practice applications, with sync
       // enabled.
-      if (!fragment.questionViewModel.getFlow().equalsIgnoreCase("videocaptureflow")
-          && !fragment.applicationViewModel.isFake() && fragment.syncEnabled) {
-        fragment.recordingService.onRecordingStarted((String) fragment.preferences.getAuthToken().b(),
+      if (!fragment.question.getFlow().equalsIgnoreCase("videocaptureflow")
+          && !fragment.application.isFake() && fragment.isJobCodeMode) {
+        fragment.presenter2.onRecordingStarted((String) fragment.recordingPresenter.getAuthToken().b(),
             new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2")
-                .setVideoScreenQuestionId(fragment.questionViewModel.getQuestionScreenId()).setContext("start")
+                .setVideoScreenQuestionId(fragment.question.getQuestionScreenId()).setContext("start")
                 .build(),
-            fragment.applicationViewModel.getJobCode())
+            fragment.application.getJobCode())
             .subscribe(NoOpRecordingAction.INSTANCE, new StartVideoErrorAction(fragment));
       }
       recordingTimeView.showRecordingInstructions(RecordingTimeView.RecordingEvent.STOP, false);

@@ -25,6 +25,7 @@ import app.model.QuestionItem;
 import app.navigation2.ApplicationNavigator;
 import app.tutorial.TutorialsAdapter;
 import app.injection.PhenomApp;
+import app.injection.PhenomApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,6 +65,11 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onVideoReady() {
+        // Nothing on this screen waits for a video.
     }
 
     /**

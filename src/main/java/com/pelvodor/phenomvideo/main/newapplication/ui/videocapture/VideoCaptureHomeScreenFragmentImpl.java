@@ -18,6 +18,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
 import app.injection.PhenomApp;
+import app.injection.PhenomApp;
 import app.support.chat.ui.messenger.MessengerHelper;
 
 import java.util.HashMap;
