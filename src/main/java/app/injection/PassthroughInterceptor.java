@@ -7,7 +7,7 @@ import okhttp3.Response;
 
 public final class PassthroughInterceptor implements Interceptor {
   /**
-   * Stateless: passes the chain's request to chain.proceed unchanged and returns that result, so one
+   * Stateless: passes the chain's request to chain.a unchanged and returns that result, so one
    * shared INSTANCE serves every caller.
    */
   public static final PassthroughInterceptor INSTANCE = new PassthroughInterceptor();

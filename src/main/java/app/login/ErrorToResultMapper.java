@@ -9,7 +9,7 @@ import retrofit2.HttpException;
 
 /**
  * Replaces an upstream error in the login request chains. Every branch, including unknown host,
- * SSL and HTTP errors, passes the same Throwable unchanged to rx.Observable.c.
+ * SSL and HTTP errors, passes the same Throwable unchanged to s.g_2.c.
  */
 public final class ErrorToResultMapper implements rx.functions.Func1 {
     public ErrorToResultMapper(app.login.LoginPresenter presenter) {

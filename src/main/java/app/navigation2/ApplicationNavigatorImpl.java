@@ -36,7 +36,7 @@ import com.pelvodor.phenomvideo.main.settings.ui.ModifySettingsFragmentImpl;
 import org.parceler.Parcels;
 
 /**
- * Each show method builds a new fragment, packs its models with Parcels.wrap into a Bundle and shows it.
+ * Each show method builds a new fragment, packs its models with h_2.b into a Bundle and shows it.
  * Argument keys differ between screens and must match what each fragment reads. Renaming a key
  * here but not in the fragment leaves that argument missing there.
  */
@@ -309,7 +309,7 @@ public class ApplicationNavigatorImpl extends ActivityNavigator implements Appli
     @Override
     public void showExoPlayer(String str) {
         Bundle args = new Bundle();
-        // The path goes in as a plain string, not through Parcels.wrap.
+        // The path goes in as a plain string, not through h_2.b.
         args.putString("videoPath", str);
         NewApplicationExoPlayerFragmentImpl fragment = new NewApplicationExoPlayerFragmentImpl();
         fragment.setArguments(args);

@@ -12,7 +12,7 @@ public final class ObservableResultMapper implements Func1 {
     }
 
     /**
-     * The argument must be an rx.Observable, otherwise this throws ClassCastException.
+     * The argument must be an s.g_2, otherwise this throws ClassCastException.
      */
     @Override
     public final Object call(Object observable) {

@@ -948,7 +948,7 @@ public class AppUtils {
     }
 
     /**
-     * Acts only on backgrounds of type MaterialShapeDrawable, which redraws only when the value changes.
+     * Acts only on backgrounds of type h_2. C() runs only when the stored value actually changes.
      */
     public static void setShapeElevation(View view, float elevation) {
         Drawable background = view.getBackground();
@@ -959,7 +959,7 @@ public class AppUtils {
     }
 
     /**
-     * Does nothing unless the drawable's elevation overlay is enabled. The drawable redraws only on a
+     * Does nothing unless the drawable's overlay exists and its b flag is set. C() runs only on a
      * change of value.
      */
     public static void setParentAbsoluteElevation(View view, com.google.android.material.shape.MaterialShapeDrawable shapeDrawable) {
@@ -1379,7 +1379,7 @@ public class AppUtils {
     }
 
     /**
-     * Copies elements s through A-1 of the backing array f directly when given the Ints.asList type.
+     * Copies elements s through A-1 of the backing array f directly when given the e.j.b.c.a type.
      * A null element in any other collection throws.
      */
     public static int[] toIntArray(Collection<? extends Number> collection) {
@@ -1537,7 +1537,7 @@ public class AppUtils {
     }
 
     /**
-     * Type 1 gives a cut corner. Type 0 and any unknown value give a rounded one.
+     * Type 1 gives e_2. Type 0 and any unknown value give k_2.
      */
     public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int cornerTreatmentType) {
         switch (cornerTreatmentType) {

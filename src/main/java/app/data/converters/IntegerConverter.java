@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.converter.TypeConverter;
 public class IntegerConverter extends TypeConverter<String, Integer> {
 
     /**
-     * A null Integer is stored as null.
+     * Writes only: a null Integer is stored as null.
      */
     @Override public String getDBValue(Integer model) {
         return model == null ? null : model.toString();

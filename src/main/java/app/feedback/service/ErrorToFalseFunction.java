@@ -1,7 +1,7 @@
 package app.feedback.service;
 
 /**
- * Maps any Throwable, whatever its type, to Boolean.FALSE wrapped in Observable.just; the error itself is
+ * Maps any Throwable, whatever its type, to Boolean.FALSE wrapped in i_2; the error itself is
  * dropped.
  */
 public final class ErrorToFalseFunction implements rx.functions.Func1 {

@@ -14,7 +14,7 @@ public final class ErrorToResultMapper implements rx.functions.Func1 {
     }
 
     /**
-     * Every throwable, whatever its type, ends up in rx.Observable.c; the type checks and the HTTP code do
+     * Every throwable, whatever its type, ends up in s.g_2.c; the type checks and the HTTP code do
      * not change which call is made.
      */
     @Override

@@ -87,7 +87,7 @@ public class McqQuestionsApiModel$$Parcelable
 
     public static McqQuestionsApiModel read(Parcel parcel$$1, IdentityCollection context) {
         int idx$$1 = parcel$$1 .readInt() ;
-        // No fields follow this index in the parcel. If context.isReserved is true for it, this throws
+        // No fields follow this index in the parcel. If context.d is true for it, this throws
         // rather than return an instance.
         if (context.containsKey(idx$$1)) {
             if (context.isReserved(idx$$1)) {
@@ -121,7 +121,7 @@ public class McqQuestionsApiModel$$Parcelable
             mcqQuestionsApiModel.multiSelect = ((parcel$$1 .readInt()) == 1) ;
             mcqQuestionsApiModel.id = parcel$$1 .readString() ;
             McqQuestionsApiModel mcqQuestionsApiModel$$0 = mcqQuestionsApiModel;
-            // After all fields are set, the instance is passed to context.put under the index read
+            // After all fields are set, the instance is passed to context.f under the index read
             // first.
             context.put(idx$$1, mcqQuestionsApiModel$$0);
             return mcqQuestionsApiModel$$0;

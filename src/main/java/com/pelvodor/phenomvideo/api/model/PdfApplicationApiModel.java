@@ -16,7 +16,7 @@ public class PdfApplicationApiModel extends BaseApiModel {
   private boolean cv;
 
   /**
-   * date and lastOpened are typed LocalDateTime, unlike the String date in MeetingApiModelResponse.
+   * date and lastOpened are typed e_2, unlike the String date in MeetingApiModelResponse.
    */
   private LocalDateTime date;
 

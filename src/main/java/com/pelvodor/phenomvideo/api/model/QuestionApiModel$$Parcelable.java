@@ -22,7 +22,7 @@ public class QuestionApiModel$$Parcelable implements Parcelable, ParcelWrapper<Q
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    // A fresh IdentityCollection is created per call, so identity numbers refer only to objects within this one
+    // A fresh a is created per call, so identity numbers refer only to objects within this one
     // write.
     write(questionApiModel$$0, parcel$$0, flags, new IdentityCollection());
   }

@@ -9,7 +9,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
- * Both sides use this field order: textQuestionId as IdentityCollection long, answer, questionDe, ranking as an
+ * Both sides use this field order: textQuestionId as a long, answer, questionDe, ranking as an
  * int, questionEn, then the inherited id. read() must match write() exactly.
  */
 public class TextQuestionsApiModel$$Parcelable implements Parcelable, ParcelWrapper<TextQuestionsApiModel> {
@@ -67,7 +67,7 @@ public class TextQuestionsApiModel$$Parcelable implements Parcelable, ParcelWrap
 
   public static TextQuestionsApiModel read(Parcel parcel$$3, IdentityCollection context$$1) {
     int identity$$1 = parcel$$3.readInt();
-    // A known identity returns the stored instance without reading fields. If isReserved also holds, the
+    // A known identity returns the stored instance without reading fields. If d also holds, the
     // read throws.
     if (context$$1.containsKey(identity$$1)) {
       if (context$$1.isReserved(identity$$1)) {

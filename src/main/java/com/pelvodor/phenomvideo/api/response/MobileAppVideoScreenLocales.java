@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.api.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Each string passed to SerializedName matches its field's name. A status envelope wraps data.
+ * Each string passed to b_2 matches its field's name. A status envelope wraps data.
  */
 public class MobileAppVideoScreenLocales {
 

@@ -38,7 +38,7 @@ public class QuestionLangOptions$$Parcelable
         if (int$$0 != -1) {
             parcel$$0.writeInt(int$$0);
         } else {
-            // Appending first makes the written index size-1; with two entries already in values, this
+            // Appending first makes the written index size-1; with two entries already in b, this
             // one gets 2.
             int$$0 = parcelWriteContext$$1.put(questionLangOptions$$1);
             parcel$$0.writeInt(int$$0);
@@ -60,7 +60,7 @@ public class QuestionLangOptions$$Parcelable
             return (com.pelvodor.phenomvideo.api.response.QuestionLangOptions) parcelWriteContext$$2.get(int$$1);
         }
         com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$3 = new com.pelvodor.phenomvideo.api.response.QuestionLangOptions();
-        // The instance is registered under the index from reserve() before its fields are read, then
+        // The instance is registered under the index from g() before its fields are read, then
         // again under the index taken from the parcel.
         int int$$2 = parcelWriteContext$$2.reserve();
         parcelWriteContext$$2.put(int$$2, questionLangOptions$$3);

@@ -51,7 +51,7 @@ public final class ProfileDataModel_Table extends ModelAdapter<ProfileDataModel>
     public static final Property<String> lastName = new Property<>(ProfileDataModel.class, "lastName");
 
     /**
-     * birthDate is stored as TEXT in the table but typed LocalDate on the model. The property reaches
+     * birthDate is stored as TEXT in the table but typed d_2 on the model. The property reaches
      * its converter through this table's instance, not a static one.
      */
     public static final TypeConvertedProperty<String, LocalDate> birthDate = new TypeConvertedProperty<>(ProfileDataModel.class,

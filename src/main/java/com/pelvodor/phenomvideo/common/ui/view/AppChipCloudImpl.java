@@ -31,7 +31,7 @@ public final class AppChipCloudImpl extends AppChipCloud implements HasViews {
   }
 
   /**
-   * The injected flag makes instrumenter.notifyViewChanged run only once, even if onFinishInflate is called again.
+   * The injected flag makes instrumenter.a run only once, even if onFinishInflate is called again.
    */
   @Override
   public void onFinishInflate() {

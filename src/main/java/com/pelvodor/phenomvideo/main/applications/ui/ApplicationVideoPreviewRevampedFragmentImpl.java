@@ -132,7 +132,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static currentNotifier points at this fragment's injector only for the length of onCreate. It
+        // The static c_2.a points at this fragment's injector only for the length of onCreate. It
         // is restored on the last line.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
@@ -174,7 +174,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     public void onDestroyView() {
         super.onDestroyView();
         // Drops every view reference once the hierarchy is gone, so no stale views are touched and
-        // internalFindViewById() returns null.
+        // b() returns null.
         rootView = null;
         testingModeButton = null;
         backImage = null;

@@ -102,7 +102,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static currentNotifier holds this injector only while onCreate runs, then gets its old value
+        // The static c_2.a holds this injector only while onCreate runs, then gets its old value
         // back.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
@@ -129,7 +129,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view references, so internalFindViewById() returns null after the view is gone.
+        // Clears the view references, so b() returns null after the view is gone.
         rootView = null;
         progressBar = null;
         playerView = null;

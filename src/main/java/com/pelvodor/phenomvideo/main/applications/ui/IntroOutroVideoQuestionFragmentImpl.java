@@ -95,7 +95,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
             }
         }
 
-        // currentNotifier is restored only after this call, so the parent's onCreate also runs while this
+        // c_2.a is restored only after this call, so the parent's onCreate also runs while this
         // fragment's binder is current.
         super.onCreate(savedInstanceState);
 
@@ -114,7 +114,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // View references are dropped with the view. internalFindViewById() returns null until a new view is created.
+        // View references are dropped with the view. b() returns null until a new view is created.
         rootView = null;
         progressBar = null;
         recordedQuestionText = null;

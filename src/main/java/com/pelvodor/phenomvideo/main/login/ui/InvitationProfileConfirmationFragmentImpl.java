@@ -292,7 +292,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
     @Override
     public void onDestroyView() {
         // Clearing these references after the base teardown keeps the destroyed view hierarchy
-        // from being retained. After this, internalFindViewById returns null until a new view is created.
+        // from being retained. After this, b returns null until a new view is created.
         super.onDestroyView();
         this.contentView = null;
         this.welcomeTitle = null;

@@ -32,7 +32,7 @@ public class InterviewDetailsViewModel$$Parcelable
   }
 
   /**
-   * The first int is the value from context.getKey when that isn't -1. Otherwise it is context.values.size()
+   * The first int is the value from context.c when that isn't -1. Otherwise it is context.b.size()
    * taken before the add, and only then are the fields written.
    */
   public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewDetailsViewModel interviewDetailsViewModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
@@ -56,8 +56,8 @@ public class InterviewDetailsViewModel$$Parcelable
   }
 
   /**
-   * Mirrors write. When context.containsKey(id) holds, no fields follow for this instance, and the earlier
-   * instance is returned unless context.isReserved(id) holds, which throws.
+   * Mirrors write. When context.a(id) holds, no fields follow for this instance, and the earlier
+   * instance is returned unless context.d(id) holds, which throws.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewDetailsViewModel read(Parcel parcel$$1, IdentityCollection context) {
     int id = parcel$$1.readInt();

@@ -32,7 +32,7 @@ public class InterviewQuestionsDataModel$$Parcelable
   }
 
   /**
-   * The first int is context.getKey's value when not -1. Otherwise it is context.values.size() before the
+   * The first int is context.c's value when not -1. Otherwise it is context.b.size() before the
    * add, followed by the fields.
    */
   public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
@@ -57,7 +57,7 @@ public class InterviewQuestionsDataModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.isReserved(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
    * and no fields are read for it.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel read(Parcel parcel$$1, IdentityCollection context) {
@@ -70,7 +70,7 @@ public class InterviewQuestionsDataModel$$Parcelable
     }
     int id$$0 = context.reserve();
     com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel interviewQuestionsDataModel = new com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel();
-    // Passed to context.put under id$$0 before fields are read, and again under the parcel's id at
+    // Passed to context.f under id$$0 before fields are read, and again under the parcel's id at
     // the end.
     context.put(id$$0, interviewQuestionsDataModel);
     org.parceler.InjectionUtil.setField(InterviewQuestionsDataModel.class, interviewQuestionsDataModel, "brandedFontColor", parcel$$1.readString());

@@ -35,7 +35,7 @@ public class InterviewQuestionsViewModel$$Parcelable
   }
 
   /**
-   * The first int is context.getKey's value when not -1. Otherwise it is context.values.size() before the
+   * The first int is context.c's value when not -1. Otherwise it is context.b.size() before the
    * add, followed by the fields.
    */
   public static void write(com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel interviewQuestionsViewModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
@@ -63,7 +63,7 @@ public class InterviewQuestionsViewModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.isReserved(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
    * with no fields read.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel read(Parcel parcel$$1, IdentityCollection context) {
@@ -87,7 +87,7 @@ public class InterviewQuestionsViewModel$$Parcelable
     // matching write's one or two ints.
     interviewQuestionsViewModel.isComplete = parcel$$1.readInt() < 0 ? null : parcel$$1.readInt() == 1;
     interviewQuestionsViewModel.questionNumber = parcel$$1.readString();
-    // The instance was passed to context.put under id$$0 before its fields were read, and is passed
+    // The instance was passed to context.f under id$$0 before its fields were read, and is passed
     // again here under the parcel's id.
     context.put(id, interviewQuestionsViewModel);
     return interviewQuestionsViewModel;

@@ -32,7 +32,7 @@ public class MultiChoiceQuestionModel$$Parcelable
   }
 
   /**
-   * The first int is context.getKey's value when not -1. Otherwise it is context.values.size() before the
+   * The first int is context.c's value when not -1. Otherwise it is context.b.size() before the
    * add, followed by the fields.
    */
   public static void write(com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel multiChoiceQuestionModel$$1, Parcel parcel$$0, int flags, IdentityCollection context) {
@@ -54,7 +54,7 @@ public class MultiChoiceQuestionModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.isReserved(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
    * and no fields are read.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel read(Parcel parcel$$1, IdentityCollection context) {
@@ -67,7 +67,7 @@ public class MultiChoiceQuestionModel$$Parcelable
     }
     int id$$0 = context.reserve();
     com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel multiChoiceQuestionModel = new com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel();
-    // Passed to context.put under id$$0 before its fields are read, and again under the parcel's id
+    // Passed to context.f under id$$0 before its fields are read, and again under the parcel's id
     // at the end.
     context.put(id$$0, multiChoiceQuestionModel);
     org.parceler.InjectionUtil.setField(MultiChoiceQuestionModel.class, multiChoiceQuestionModel, "errormessage", parcel$$1.readString());

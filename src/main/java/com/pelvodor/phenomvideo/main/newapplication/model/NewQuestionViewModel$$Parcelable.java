@@ -147,7 +147,7 @@ public class NewQuestionViewModel$$Parcelable
             }
             parcel.writeString(model.category == null ? null : ((Enum) model.category).name());
             parcel.writeInt(model.filePicked ? 1 : 0);
-            // Written last and as IdentityCollection long, so the full id range survives. The reader must take it
+            // Written last and as a long, so the full id range survives. The reader must take it
             // last with readLong.
             parcel.writeLong(model.questionIdFromApi);
         }
@@ -158,7 +158,7 @@ public class NewQuestionViewModel$$Parcelable
      */
     public static NewQuestionViewModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        // When identityMap.containsKey accepts the index, nothing more is read for this model. This matches
+        // When identityMap.a accepts the index, nothing more is read for this model. This matches
         // write, which emitted only the index for a repeated instance.
         if (identityMap.containsKey(identity)) {
             if (identityMap.isReserved(identity)) {

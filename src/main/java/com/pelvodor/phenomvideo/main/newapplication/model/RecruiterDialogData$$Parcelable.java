@@ -67,7 +67,7 @@ public class RecruiterDialogData$$Parcelable implements Parcelable, ParcelWrappe
 
     public static RecruiterDialogData read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
-        // A known identity returns the earlier instance, or throws when context.isReserved holds; either
+        // A known identity returns the earlier instance, or throws when context.d holds; either
         // way no fields are consumed.
         if(context.containsKey(identity)) {
             if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -75,7 +75,7 @@ public class RecruiterDialogData$$Parcelable implements Parcelable, ParcelWrappe
         }
         int index = context.reserve();
         RecruiterDialogData instance = new RecruiterDialogData();
-        // The empty instance goes to context.put before any field is read, and again under the
+        // The empty instance goes to context.f before any field is read, and again under the
         // identity after the last one.
         context.put(index, instance);
         instance.brandImg = parcel.readString();

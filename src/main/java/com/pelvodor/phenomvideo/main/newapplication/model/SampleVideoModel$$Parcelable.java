@@ -30,7 +30,7 @@ public class SampleVideoModel$$Parcelable implements Parcelable, ParcelWrapper<c
 
     public static void write(SampleVideoModel input, Parcel parcel, int flags, IdentityCollection context) {
         // Any result other than -1 writes only that int and no fields. Otherwise the int is
-        // context.values's size before input is appended, so the third new object written with this
+        // context.b's size before input is appended, so the third new object written with this
         // context gets 2.
         int identity = context.getKey(input);
         if (identity != -1) {
@@ -95,7 +95,7 @@ public class SampleVideoModel$$Parcelable implements Parcelable, ParcelWrapper<c
 
     public static SampleVideoModel read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
-        // A known identity returns the earlier instance, or throws when context.isReserved holds; no fields
+        // A known identity returns the earlier instance, or throws when context.d holds; no fields
         // are consumed.
         if(context.containsKey(identity)) {
             if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -103,7 +103,7 @@ public class SampleVideoModel$$Parcelable implements Parcelable, ParcelWrapper<c
         }
         int index = context.reserve();
         SampleVideoModel instance = new SampleVideoModel();
-        // Passed to context.put before any field is read, and again under the identity after the
+        // Passed to context.f before any field is read, and again under the identity after the
         // last one.
         context.put(index, instance);
         instance.duration = parcel.readInt();

@@ -30,7 +30,7 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static void write(SampleVideoModel2 input, Parcel parcel, int flags, IdentityCollection context) {
         // Only a result of -1 causes fields to be written. Any other result is written alone as
-        // the int. A new object's int is context.values's size before it is added, for example 0 for
+        // the int. A new object's int is context.b's size before it is added, for example 0 for
         // the first.
         int identity = context.getKey(input);
         if (identity != -1) {
@@ -103,7 +103,7 @@ public class SampleVideoModel2$$Parcelable implements Parcelable, ParcelWrapper<
         }
         int index = context.reserve();
         SampleVideoModel2 instance = new SampleVideoModel2();
-        // context.put receives the instance before its fields are read and again under the identity
+        // context.f receives the instance before its fields are read and again under the identity
         // once they all are.
         context.put(index, instance);
         instance.duration = parcel.readInt();

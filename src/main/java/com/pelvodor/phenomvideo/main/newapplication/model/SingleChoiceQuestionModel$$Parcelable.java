@@ -71,7 +71,7 @@ public class SingleChoiceQuestionModel$$Parcelable implements Parcelable, Parcel
 
     public static SingleChoiceQuestionModel read(Parcel parcel, IdentityCollection context) {
         int identity = parcel.readInt();
-        // A known identity returns the earlier instance, or throws when context.isReserved holds; no fields
+        // A known identity returns the earlier instance, or throws when context.d holds; no fields
         // are consumed.
         if(context.containsKey(identity)) {
             if(context.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -79,7 +79,7 @@ public class SingleChoiceQuestionModel$$Parcelable implements Parcelable, Parcel
         }
         int index = context.reserve();
         SingleChoiceQuestionModel instance = new SingleChoiceQuestionModel();
-        // The instance goes to context.put before its fields are set, and again under the identity
+        // The instance goes to context.f before its fields are set, and again under the identity
         // once all five are.
         context.put(index, instance);
         // private fields are set reflectively

@@ -185,7 +185,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onDestroyView()
     {
         // Drops every view reference once the view is gone, so the fragment holds no views between
-        // onDestroyView and the next onCreateView. internalFindViewById(id) returns null in that window.
+        // onDestroyView and the next onCreateView. b(id) returns null in that window.
         super.onDestroyView();
         rootView = null;
 

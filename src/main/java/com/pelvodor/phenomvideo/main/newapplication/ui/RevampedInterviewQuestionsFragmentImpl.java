@@ -214,7 +214,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // The destroyed hierarchy is released. Until the next onCreateView, internalFindViewById returns null.
+    // The destroyed hierarchy is released. Until the next onCreateView, b returns null.
     rootView = null;
     progressBar = null;
     answeredCountTextView = null;

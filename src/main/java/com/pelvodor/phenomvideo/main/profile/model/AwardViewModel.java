@@ -49,7 +49,7 @@ public class AwardViewModel extends BaseViewModel implements Cloneable, Comparab
 
     @Override
     public Object clone() {
-        // Builds a fresh instance through setters instead of super.clone. The date is the same LocalDate
+        // Builds a fresh instance through setters instead of super.clone. The date is the same d_2
         // reference, not a copy.
         AwardViewModel awardViewModel = new AwardViewModel();
         awardViewModel.setId(id);

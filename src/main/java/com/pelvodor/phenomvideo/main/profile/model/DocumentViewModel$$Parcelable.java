@@ -78,7 +78,7 @@ public class DocumentViewModel$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static com.pelvodor.phenomvideo.main.profile.model.DocumentViewModel read(Parcel parcel$$3, IdentityCollection input$$0) {
         int identity$$1 = parcel$$3.readInt();
-        // A known index reuses the built instance, unless the tracker reports IdentityCollection loop, which
+        // A known index reuses the built instance, unless the tracker reports a loop, which
         // aborts.
         if (input$$0.containsKey(identity$$1)) {
             if (input$$0.isReserved(identity$$1)) {

@@ -63,7 +63,7 @@ public class WorkExperienceViewModel$$Parcelable implements Parcelable, ParcelWr
          workExperienceViewModel.department = parcel.readString();
          // current travels as an int: 1 reads back as true, any other value as false.
          workExperienceViewModel.current = parcel.readInt() == 1;
-         // Dates travel as Serializable and are cast back to LocalDate; a null date is written and read
+         // Dates travel as Serializable and are cast back to d_2; a null date is written and read
          // back as null.
          workExperienceViewModel.endDate = (LocalDate)parcel.readSerializable();
          workExperienceViewModel.location = parcel.readString();

@@ -22,13 +22,13 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Reads the arguments and wires the sheet's views; it is also its own view finder through internalFindViewById.
+ * Reads the arguments and wires the sheet's views; it is also its own view finder through b.
  */
 public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomSheetDialogFragment implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
     public final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        // currentNotifier points to this fragment's scope only while super.onCreate runs, including
+        // c_2.a points to this fragment's scope only while super.onCreate runs, including
         // injection, and is then restored.
         OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(scope);
         OnViewChangedNotifier.registerOnViewChangedListener(this);
@@ -70,7 +70,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Cleared so no destroyed views are held; internalFindViewById returns null until the next onCreateView.
+        // Cleared so no destroyed views are held; b returns null until the next onCreateView.
         rootView = null;
         this.submitButton = null;
         this.commentInput = null;

@@ -199,7 +199,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * The earlier currentNotifier is saved and restored after super.onCreate, so this fragment's injector is
+   * The earlier c_2.a is saved and restored after super.onCreate, so this fragment's injector is
    * in place only for this call.
    */
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -238,7 +238,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Drops every view reference so none of them outlives the view; internalFindViewById() returns null until the next
+   * Drops every view reference so none of them outlives the view; b() returns null until the next
    * onCreateView.
    */
   @Override public void onDestroyView() {
@@ -255,7 +255,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Binding runs here because rootView, which internalFindViewById() searches, is only set by onCreateView.
+   * Binding runs here because rootView, which b() searches, is only set by onCreateView.
    */
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);

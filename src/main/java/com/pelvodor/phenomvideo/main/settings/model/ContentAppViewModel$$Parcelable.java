@@ -28,7 +28,7 @@ public class ContentAppViewModel$$Parcelable implements Parcelable, ParcelWrappe
     public static void write(com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel, Parcel parcel, int flags, IdentityCollection parcelWriteContext) {
         int identity = parcelWriteContext.getKey(contentAppViewModel);
         // A result other than -1 is written alone, with no fields; only the -1 path adds the
-        // object to values and writes its fields.
+        // object to b and writes its fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
@@ -78,7 +78,7 @@ public class ContentAppViewModel$$Parcelable implements Parcelable, ParcelWrappe
         } else {
             int reservation = parcelReadContext.reserve();
             com.pelvodor.phenomvideo.main.settings.model.ContentAppViewModel contentAppViewModel;
-            // The empty instance needs the public no-argument constructor and goes to put before any
+            // The empty instance needs the public no-argument constructor and goes to f before any
             // field is read.
             contentAppViewModel = new ContentAppViewModel();
             parcelReadContext.put(reservation, contentAppViewModel);

@@ -28,7 +28,7 @@ public class SettingItemsViewModel$$Parcelable implements Parcelable, ParcelWrap
     public static void write(com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel settingItemsViewModel, Parcel parcel, int flags, IdentityCollection parcelWriteContext) {
         int identity = parcelWriteContext.getKey(settingItemsViewModel);
         // A result other than -1 is written alone, with no fields; only the -1 path adds the
-        // object to values and writes its fields.
+        // object to b and writes its fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {

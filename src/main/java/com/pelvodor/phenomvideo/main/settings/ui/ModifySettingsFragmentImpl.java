@@ -22,7 +22,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Fragment view whose child views are looked up through internalFindViewById. internalFindViewById returns null whenever no view
+ * Fragment view whose child views are looked up through b. b returns null whenever no view
  * hierarchy exists.
  */
 public final class ModifySettingsFragmentImpl extends ModifySettingsFragment implements HasViews, OnViewChangedListener {

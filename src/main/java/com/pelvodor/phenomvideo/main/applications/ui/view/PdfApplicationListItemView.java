@@ -32,7 +32,7 @@ public class PdfApplicationListItemView extends BasePdfApplicationListItemView {
     public void bind(Object object) {
         PdfApplicationViewModel application = (PdfApplicationViewModel) object;
 
-        // When AppUtils.isEmpty is true for the name, the title is built from the count, for example 3
+        // When b_2.h0 is true for the name, the title is built from the count, for example 3
         // becomes "3". Either result is parsed as HTML.
         titleText.setText(Html.fromHtml(AppUtils.isEmpty(application.getName()) ?
             getResources().getString(R.string.pdf_application_title, Long.toString(application.getCount())) : application.getName()));

@@ -13,7 +13,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * A list row built in code. The constructor reads the padding, onViewChanged looks up the child views, and
+ * A list row built in code. The constructor reads the padding, d looks up the child views, and
  * onFinishInflate inflates the layout once.
  */
 public final class PdfApplicationListItemViewImpl extends PdfApplicationListItemView implements HasViews, OnViewChangedListener {

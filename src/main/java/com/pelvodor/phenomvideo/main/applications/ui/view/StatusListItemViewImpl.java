@@ -27,7 +27,7 @@ public final class StatusListItemViewImpl extends StatusListItemView implements 
     OnViewChangedNotifier.registerOnViewChangedListener( this );
     marginDefault = resources.getDimensionPixelSize(R.dimen.margin_default);
     // Both margins are kept: marginDefault pads left and right, and marginTiny pads top and bottom
-    // in onViewChanged.
+    // in d.
     marginTiny = resources.getDimensionPixelSize(R.dimen.margin_tiny);
     OnViewChangedNotifier.replaceNotifier(injector);
   }

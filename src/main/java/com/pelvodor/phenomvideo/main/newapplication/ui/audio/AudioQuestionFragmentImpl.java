@@ -216,7 +216,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    // The destroyed hierarchy is released. Until the next onCreateView, internalFindViewById returns null.
+    // The destroyed hierarchy is released. Until the next onCreateView, b returns null.
     rootView = null;
     backButtonLayout = null;
     playButton = null;

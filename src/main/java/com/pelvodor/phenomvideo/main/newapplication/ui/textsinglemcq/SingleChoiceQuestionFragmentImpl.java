@@ -190,7 +190,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, internalFindViewById() returns null and the fields no longer refer to the destroyed views.
+        // After this, b() returns null and the fields no longer refer to the destroyed views.
         rootView = null;
          selectOneAnswerText = null;
         saveButton = null;

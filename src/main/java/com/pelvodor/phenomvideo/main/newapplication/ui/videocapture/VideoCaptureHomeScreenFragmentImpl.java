@@ -29,7 +29,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import org.parceler.Parcels;
 
 /**
- * Binds this screen's views through HasViews and reads applicationViewModel from the fragment
+ * Binds this screen's views through ViewFinder and reads applicationViewModel from the fragment
  * arguments.
  */
 public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeScreenFragment implements HasViews, OnViewChangedListener {

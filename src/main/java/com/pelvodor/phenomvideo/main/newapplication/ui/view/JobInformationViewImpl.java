@@ -14,7 +14,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Layout-backed JobInformationView. Its widget fields stay null until onViewChanged assigns them from the
+ * Layout-backed JobInformationView. Its widget fields stay null until d assigns them from the
  * inflated view_job_info layout.
  */
 public final class JobInformationViewImpl extends JobInformationView implements HasViews, OnViewChangedListener {
@@ -23,7 +23,7 @@ public final class JobInformationViewImpl extends JobInformationView implements 
 
     public JobInformationViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Puts this view's binder into the static currentNotifier for the registerOnViewChangedListener(this) call, then restores
+        // Puts this view's binder into the static c_2.a for the c_2.b(this) call, then restores
         // whatever was there before.
         OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -12,7 +12,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates singlechoice_question_active_inactive into itself and binds its child views through onViewChanged.
+ * Inflates singlechoice_question_active_inactive into itself and binds its child views through d.
  */
 public final class SingleChoiceQuestionViewImpl extends SingleChoiceQuestionView implements HasViews, OnViewChangedListener {
 
@@ -74,7 +74,7 @@ public final class SingleChoiceQuestionViewImpl extends SingleChoiceQuestionView
     @Override
     public void onFinishInflate() {
         // The flag keeps the layout from being inflated into this view twice if onFinishInflate
-        // runs again. Inflation must come before injectionHelper.notifyViewChanged, because internalFindViewById looks up children
+        // runs again. Inflation must come before injectionHelper.a, because b looks up children
         // with findViewById.
         if (!this.isInflated) {
             this.isInflated = true;

@@ -12,7 +12,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates view_single_information into itself. The field lookups in onViewChanged depend on the ids in that
+ * Inflates view_single_information into itself. The field lookups in d depend on the ids in that
  * layout.
  */
 public final class SingleInformationViewImpl extends SingleInformationView implements HasViews, OnViewChangedListener {
@@ -85,7 +85,7 @@ public final class SingleInformationViewImpl extends SingleInformationView imple
 
     @Override
     public void onFinishInflate() {
-        // The guard inflates only once. Inflating before injectionHelper.notifyViewChanged lets the lookups find
+        // The guard inflates only once. Inflating before injectionHelper.a lets the lookups find
         // the children.
         if (!this.isInflated) {
             this.isInflated = true;

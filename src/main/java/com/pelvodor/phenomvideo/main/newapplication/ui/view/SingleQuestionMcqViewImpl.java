@@ -91,7 +91,7 @@ public final class SingleQuestionMcqViewImpl extends SingleQuestionMcqView imple
 
     @Override
     public void onFinishInflate() {
-        // Inflate only once, and before injectionHelper.notifyViewChanged, so findViewById in internalFindViewById can find the
+        // Inflate only once, and before injectionHelper.a, so findViewById in b can find the
         // children.
         if (!this.isInflated) {
             this.isInflated = true;

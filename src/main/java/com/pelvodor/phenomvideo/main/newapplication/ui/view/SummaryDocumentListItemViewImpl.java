@@ -48,7 +48,7 @@ public final class SummaryDocumentListItemViewImpl extends SummaryDocumentListIt
 	}
 
 	/**
-	 * Inflates and binds only once. The layout's ids must match the ones read in onViewChanged.
+	 * Inflates and binds only once. The layout's ids must match the ones read in d.
 	 */
 	@Override
 	public void onFinishInflate() {

@@ -54,7 +54,7 @@ public final class TutorialItemViewImpl extends TutorialItemView implements HasV
 	}
 
 	/**
-	 * Children are inflated into this view before the binder runs, so the lookups in onViewChanged can find
+	 * Children are inflated into this view before the binder runs, so the lookups in d can find
 	 * them.
 	 */
 	@Override

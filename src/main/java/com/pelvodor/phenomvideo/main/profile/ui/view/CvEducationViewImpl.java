@@ -18,7 +18,7 @@ public final class CvEducationViewImpl extends CvEducationView implements org.an
     public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Swaps the static currentNotifier to this viewInjector only for the registerOnViewChangedListener call and puts the previous
+     * Swaps the static c_2.a to this viewInjector only for the c_2.b call and puts the previous
      * value back afterwards.
      */
     public CvEducationViewImpl(Context context) {
@@ -41,7 +41,7 @@ public final class CvEducationViewImpl extends CvEducationView implements org.an
         ImageButton imageButton = (ImageButton) view
                 .internalFindViewById(R.id.addButton);
         this.addButton = imageButton;
-        // The add button may be absent from the layout; internalFindViewById then returns null and no click handler
+        // The add button may be absent from the layout; b then returns null and no click handler
         // is set.
         if (imageButton != null) {
             imageButton.setOnClickListener(new OnClickListener() {

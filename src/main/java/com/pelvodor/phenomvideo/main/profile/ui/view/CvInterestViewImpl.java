@@ -17,7 +17,7 @@ public final class CvInterestViewImpl extends CvInterestView implements org.andr
     public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Points the static currentNotifier at this viewInjector only while registerOnViewChangedListener runs, then restores the
+     * Points the static c_2.a at this viewInjector only while c_2.b runs, then restores the
      * previous value.
      */
     public CvInterestViewImpl(Context context) {
@@ -40,7 +40,7 @@ public final class CvInterestViewImpl extends CvInterestView implements org.andr
         ImageButton imageButton = (ImageButton) view
                 .internalFindViewById(R.id.addButton);
         this.button = imageButton;
-        // The add button may be missing from the layout; internalFindViewById then returns null and no click handler
+        // The add button may be missing from the layout; b then returns null and no click handler
         // is set.
         if (imageButton != null) {
             imageButton.setOnClickListener(new OnClickListener() {

@@ -42,7 +42,7 @@ public class CvWorkExperienceItemView extends FrameLayout implements ItemBinding
         this.descriptionView.setText(Html.fromHtml(sanitize(workExperience.getDescriptionOfTasks())));
     }
     /**
-     * Returns string unchanged only when AppUtils.isNotEmpty accepts it, and "" otherwise.
+     * Returns string unchanged only when b_2.g0 accepts it, and "" otherwise.
      */
     public final String sanitize(String string) {
         if (AppUtils.isNotEmpty(string)) {
