@@ -41,15 +41,15 @@ import com.pelvodor.phenomvideo.main.settings.ui.ModifySettingsFragment;
 import app.injection.AppComponent;
 import app.di.base.AppConfig;
 import app.di.base.AppConfigProvider;
-import app.video.core.common.config.remote.ConfigRepository;
-import app.video.core.common.helper.PreferenceHelper;
+import app.data.providers.ProviderMaps;
+import app.inject.binding.SchedulerSource;
 import app.di.ActivityProvider;
 import app.di.ControllerFactory;
 import app.preferences.AppPreferences;
 import app.preferences.DeepLinkPreferences;
-import app.video.core.common.ui.FragmentPresenter;
-import app.jobcode.flow.InvitationCodeFlow;
-import app.video.core.common.ui.dialog.LoadingDialogHelper;
+import app.jobcode.flow.ApiHolder;
+import app.jobcode.flow.JobCodePresenter;
+import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
 import app.ui.snackbar.SnackbarHost;
 import app.ui.snackbar.SnackbarQueueProvider;
@@ -65,9 +65,9 @@ import app.network.PresenterModuleProviderThree;
 import app.network.PresenterModuleProviderTwo;
 import app.network.ProvidedNonNullFactory;
 import app.network.ResourcesFactory;
-import app.video.core.di.application.navigation.ApplicationNavigator;
+import app.navigation2.ApplicationNavigator;
 import app.navigation2.ApplicationNavigatorImplFactory;
-import app.video.core.di.application.navigation.VeldeToScreenFactory;
+import app.navigation2.VeldeToScreenFactory;
 import home.instructions.InstructionAdapterProvider;
 import home.instructions.InstructionListAdapter;
 import app.feedback.service.FeedbackPresenter;
@@ -82,8 +82,7 @@ import app.login.LoginPresenterProvider;
 import app.login.NavigatorProvider;
 import app.login.NewApplicationPresenterProvider;
 import app.login.SharedDataProvider;
-import app.video.core.di.login.navigation.LoginNavigator;
-import app.video.core.di.login.navigation.LoginNavigatorFactory;
+import app.login.navigation.ApplicationNavigatorProvider;
 import app.data.video.ApplicationDataModule;
 import app.data.video.ApplicationDataRepository;
 import app.data.video.ApplicationDataRepositoryProvider;
@@ -103,9 +102,8 @@ import app.data.video.VideoUriSourceImplProvider;
 import app.data.video.VideoUriSourceModuleProvider;
 import app.applications.ui.ApplicationListAdapter;
 import app.applications.ui.ApplicationListAdapterFactory;
-import app.video.core.di.preview.navigation.PreviewNavigator;
-import app.video.core.di.preview.navigation.PreviewNavigatorFactory;
-import app.video.core.di.preview.navigation.PreviewScreenFactory;
+import app.veldeto.CanGoBack;
+import app.veldeto.MainJobcodeScreenFactory;
 import app.settings.api.SettingsApiPresenterFactory;
 import app.settings.api.SettingsFragmentInjector;
 import app.settings.api.SettingsModule;
@@ -169,27 +167,27 @@ public final class ApplicationComponent implements Marker {
    * those assignments must stay in that order. The inner subcomponents read these fields in their
    * own constructors, so they must only be created once this constructor has finished.
    */
-  private ApplicationComponent(Builder builder) {
+  public ApplicationComponent(Builder builder) {
     this.coreComponent = builder.appComponent;
     this.preferencesProvider = new PreferencesProvider(builder.appComponent);
     // Wraps preferencesProvider, so it has to be built after it.
     this.loginModule = new FirstStartActionProvider(preferencesProvider);
-    MainActivity.ActivityModule activityModule = builder.activityModule;
+    MainActivity.MainActivityHolder activityModule = builder.activityModule;
     // DoubleCheck.provider memoizes: the first get() creates the value, and every later get() on
     // this component returns that same object, guarded by double-checked locking. Fields wrapped
     // this way hold one instance per ApplicationComponent. The bare adapters (preferencesProvider,
     // userProvider and the rest) ask coreComponent again on every get().
     this.presenterProvider = DoubleCheck.provider(new FirstStartActionModuleProvider(activityModule, loginModule));
-    MainActivity.ActivityModule activityModule2 = builder.activityModule;
+    MainActivity.MainActivityHolder activityModule2 = builder.activityModule;
     this.mainActivityProvider = DoubleCheck.provider(new MainActivityProvider(activityModule2));
     this.useCaseProvider = new VeldeToNavigatorFactory(mainActivityProvider);
-    MainActivity.ActivityModule activityModule3 = builder.activityModule;
+    MainActivity.MainActivityHolder activityModule3 = builder.activityModule;
     this.interviewProvider = DoubleCheck.provider(new VeldeToNavigatorProvider(activityModule3, useCaseProvider));
-    MainActivity.ActivityModule activityModule4 = builder.activityModule;
+    MainActivity.MainActivityHolder activityModule4 = builder.activityModule;
     // One SnackbarHost per component. Every SnackbarOwner created by any subcomponent wraps this
     // same host.
     this.sessionProvider = DoubleCheck.provider(new ControllerFactory<SnackbarHost>(activityModule4, SnackbarQueueProvider.INSTANCE));
-    MainActivity.ActivityModule activityModule5 = builder.activityModule;
+    MainActivity.MainActivityHolder activityModule5 = builder.activityModule;
     // activityProvider and mainActivityProvider are separate scoped providers over the same
     // ActivityModule, and each caches its own result.
     this.activityProvider = DoubleCheck.provider(new ActivityProvider<BaseActivity>(activityModule5));
@@ -208,12 +206,12 @@ public final class ApplicationComponent implements Marker {
    * fragments share one. If coreComponent yields no PreferenceHelper, it throws
    * NullPointerException with the message below.
    */
-  public static FragmentPresenter getSnackbarOwner(ApplicationComponent component) {
-    PreferenceHelper preferenceHelper = component.coreComponent.getPreferenceHelper();
+  public static ApiHolder getSnackbarOwner(ApplicationComponent component) {
+    SchedulerSource preferenceHelper = component.coreComponent.getPreferenceHelper();
     // The null check fails at injection time, with a clear message, instead of later inside the
     // fragment on first use.
     Objects.requireNonNull(preferenceHelper, "Cannot return null from a non-@Nullable component method");
-    return new FragmentPresenter(preferenceHelper);
+    return new ApiHolder(preferenceHelper);
   }
 
   /**
@@ -240,7 +238,7 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<?> veldeToPresenterProvider;
 
-    private SettingsSubcomponent() {
+    public SettingsSubcomponent() {
       this.changeLanguagePresenterFactory = new ChangeLanguagePresenterFactory(mainActivityProvider);
       this.changeLanguageViewProvider = DoubleCheck.provider(new SettingsModuleDataSourceFactory(settingsModule, changeLanguagePresenterFactory));
       this.settingsApiPresenterFactory = new SettingsApiPresenterFactory(contextProvider, preferencesProvider);
@@ -257,7 +255,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectModifySettings(ModifySettingsFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -265,7 +263,7 @@ public final class ApplicationComponent implements Marker {
       fragment.settingsPresenter = settingsDataPresenterProvider.get();
       BaseActivity activity = activityProvider.get();
       // The new helper holds the component's single BaseActivity.
-      fragment.settingsStore = new LoadingDialogHelper(activity);
+      fragment.settingsStore = new JobCodeDialogController(activity);
       fragment.settingsState = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.apiClient = Objects.requireNonNull(coreComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
@@ -276,14 +274,14 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectChangeLanguage(ChangeLanguageSettingsFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
       fragment.backPressHandler = changeLanguageViewProvider.get();
       fragment.settingsDataPresenter = settingsDataPresenterProvider.get();
       BaseActivity activity = activityProvider.get();
-      fragment.loadingDialogHelper = new LoadingDialogHelper(activity);
+      fragment.loadingDialogHelper = new JobCodeDialogController(activity);
       fragment.preferenceStore = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.apiClient = Objects.requireNonNull(coreComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
@@ -326,9 +324,9 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<NewApplicationDataPresenter> provideApplicationPresenterProvider;
 
-    public LoginNavigatorFactory loginNavigatorFactory;
+    public ApplicationNavigatorProvider loginNavigatorFactory;
 
-    public Provider<LoginNavigator> loginNavigatorProvider;
+    public Provider<app.login.navigation.ApplicationNavigator> loginNavigatorProvider;
 
     public Provider<InstructionListAdapter> instructionListAdapterProvider;
 
@@ -348,7 +346,7 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<?> activityBoundProvider;
 
-    private RecordingSubcomponent() {
+    public RecordingSubcomponent() {
       this.navigatorFactory = new ApplicationNavigatorImplFactory(mainActivityProvider);
       // The navigator is scoped through module, so every fragment here that asks for an
       // ApplicationNavigator gets this one.
@@ -366,7 +364,7 @@ public final class ApplicationComponent implements Marker {
       // AppPreferences and apiProvider yields DeepLinkPreferences.
       this.newApplicationPresenterFactory = NewApplicationPresenterFactory.create(userProvider, apiClientProvider, preferencesProvider, configProvider, feedbackPresenterFactory, appResourcesFactory, rvdsProvider, vdsProvider, apiProvider, slowApiProvider);
       this.provideApplicationPresenterProvider = DoubleCheck.provider(new PresenterModuleProviderThree(module, newApplicationPresenterFactory));
-      this.loginNavigatorFactory = new LoginNavigatorFactory(mainActivityProvider);
+      this.loginNavigatorFactory = new ApplicationNavigatorProvider(mainActivityProvider);
       this.loginNavigatorProvider = DoubleCheck.provider(new PresenterModuleProviderOne(module, loginNavigatorFactory));
       // One InstructionListAdapter per RecordingSubcomponent.
       this.instructionListAdapterProvider = DoubleCheck.provider(InstructionAdapterProvider.INSTANCE);
@@ -391,7 +389,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectIntroOutroVideoQuestionFragment(IntroOutroVideoQuestionFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -401,7 +399,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureHomeScreenFragment(VideoCaptureHomeScreenFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -411,7 +409,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRevampedInterviewQuestionsFragment(RevampedInterviewQuestionsFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -425,7 +423,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectSingleChoiceQuestionFragment(SingleChoiceQuestionFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -437,14 +435,14 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureIntroductionFormFragment(VideoCaptureIntroductionFormFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      PreferenceHelper preferenceHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
+      SchedulerSource preferenceHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
       ApiClient apiClient = Objects.requireNonNull(coreComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       AppPreferences appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      ConfigRepository configRepository = Objects.requireNonNull(coreComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
+      ProviderMaps configRepository = Objects.requireNonNull(coreComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
       AppConfig appConfig = new AppConfig();
       FeedbackPresenter feedbackPresenter = new FeedbackPresenter(appConfig);
       Context context = Objects.requireNonNull(coreComponent.getContext(), "Cannot return null from a non-@Nullable component method");
@@ -455,16 +453,16 @@ public final class ApplicationComponent implements Marker {
       // plain video source each get their own ApplicationDataRepository, each with a new
       // AppConfig.
       ApplicationDataRepository repository = createFileUploader();
-      ConfigRepository configRepository2 = Objects.requireNonNull(coreComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
-      PreferenceHelper preferenceHelper2 = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
+      ProviderMaps configRepository2 = Objects.requireNonNull(coreComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      SchedulerSource preferenceHelper2 = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
       AppPreferences appPreferences2 = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       RevampedVideoDataSource revampedVideoDataSource = new RevampedVideoDataSource(apiClient2, repository, configRepository2, preferenceHelper2, appPreferences2);
       Objects.requireNonNull(dataModule);
       ApplicationDataModule dataModule2 = module2;
       ApiClient apiClient3 = Objects.requireNonNull(coreComponent.getApiClient(), "Cannot return null from a non-@Nullable component method");
       ApplicationDataRepository repository2 = createFileUploader();
-      ConfigRepository configRepository3 = Objects.requireNonNull(coreComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method");
-      PreferenceHelper preferenceHelper3 = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
+      ProviderMaps configRepository3 = Objects.requireNonNull(coreComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      SchedulerSource preferenceHelper3 = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
       AppPreferences appPreferences3 = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       VideoDataSource videoDataSource = new VideoDataSource(apiClient3, repository2, configRepository3, preferenceHelper3, appPreferences3);
       Objects.requireNonNull(dataModule2);
@@ -486,7 +484,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureQuestionsListFragment(VideoCaptureQuestionsListFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -498,7 +496,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectTextQuestionFragment(TextQuestionFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -510,7 +508,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRevampedApplicationHomePageFragment(RevampedApplicationHomePageFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -527,7 +525,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureUploadVideoFragment(VideoCaptureUploadVideoFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -539,7 +537,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRehearsalRevampedFragment(RehearsalRevampedFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -551,7 +549,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectAskCandidateToRecordFragment(AskCandidateToRecordFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -567,7 +565,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectVeldeToFragment(VeldeToFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -577,10 +575,10 @@ public final class ApplicationComponent implements Marker {
       fragment.preferenceStore = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       NewApplicationDataPresenter presenter = provideApplicationPresenterProvider.get();
       AppPreferences appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      LoadingDialogHelper loadingDialogHelper = createLoadingDialogHelper();
+      JobCodeDialogController loadingDialogHelper = createLoadingDialogHelper();
       ApplicationNavigator navigator = applicationNavigatorProvider.get();
       SnackbarOwner snackbarOwner = createSnackbarOwner();
-      fragment.invitationCodeFlow = new InvitationCodeFlow(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
+      fragment.invitationCodeFlow = new JobCodePresenter(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
       Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.preferenceHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
       fragment.dialogHelper = createLoadingDialogHelper();
@@ -588,7 +586,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRecordingRevampedFragment(RecordingRevampedFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -601,7 +599,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectMultiChoiceQuestionFragment(MultiChoiceQuestionFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -613,7 +611,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectAudioQuestionFragment(AudioQuestionFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -633,7 +631,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectApplicationCompleteFragment(ApplicationCompleteFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -646,7 +644,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectNewApplicationExoPlayerFragment(NewApplicationExoPlayerFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -667,7 +665,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectIntroOutroVideoForCompanyFragment(IntroOutroVideoForCompanyFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -688,9 +686,9 @@ public final class ApplicationComponent implements Marker {
     /**
      * Each call makes a new helper, always over the component's single BaseActivity.
      */
-    public final LoadingDialogHelper createLoadingDialogHelper() {
+    public final JobCodeDialogController createLoadingDialogHelper() {
       BaseActivity activity = activityProvider.get();
-      return new LoadingDialogHelper(activity);
+      return new JobCodeDialogController(activity);
     }
 
     /**
@@ -721,11 +719,11 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<VideoUriSource> videoUriSourceProvider;
 
-    public PreviewNavigatorFactory previewNavigatorFactory;
+    public MainJobcodeScreenFactory previewNavigatorFactory;
 
-    public Provider<PreviewNavigator> previewNavigatorProvider;
+    public Provider<CanGoBack> previewNavigatorProvider;
 
-    public PreviewScreenFactory previewScreenFactory;
+    public VeldeToScreenFactory previewScreenFactory;
 
     public Provider<?> previewScreenProvider;
 
@@ -735,16 +733,16 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<ApplicationListAdapter> applicationListAdapterProvider;
 
-    private PreviewSubcomponent() {
+    public PreviewSubcomponent() {
       this.applicationDataRepositoryProvider = new ApplicationDataRepositoryProvider(AppConfigProvider.INSTANCE, contextProvider);
       this.revampedVideoDataSourceFactory = RevampedVideoDataSourceFactory.create(apiClientProvider, applicationDataRepositoryProvider, configProvider, userProvider, preferencesProvider);
       this.revampedVideoDataSourceProvider = new RevampedVideoDataSourceProvider(applicationDataModule, revampedVideoDataSourceFactory);
       // Takes revampedVideoDataSourceProvider, so it has to come after it.
       this.videoUriSourceImplProvider = new VideoUriSourceImplProvider(revampedVideoDataSourceProvider, configProvider, apiClientProvider, slowApiProvider, preferencesProvider);
       this.videoUriSourceProvider = DoubleCheck.provider(new VideoUriSourceModuleProvider(navigationModule, videoUriSourceImplProvider));
-      this.previewNavigatorFactory = new PreviewNavigatorFactory(mainActivityProvider);
+      this.previewNavigatorFactory = new MainJobcodeScreenFactory(mainActivityProvider);
       this.previewNavigatorProvider = DoubleCheck.provider(new ScreenStateProvider(navigationModule, previewNavigatorFactory));
-      this.previewScreenFactory = new PreviewScreenFactory(activityProvider);
+      this.previewScreenFactory = new VeldeToScreenFactory(activityProvider);
       this.previewScreenProvider = DoubleCheck.provider(new NavigationStateProvider(navigationModule, previewScreenFactory));
       this.activityBoundPresenterFactory = new ActivityBoundPresenterFactory(mainActivityProvider);
       this.activityBoundProvider = DoubleCheck.provider(new ScreenModelProvider(navigationModule, activityBoundPresenterFactory));
@@ -758,7 +756,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectRevamped(ApplicationVideoPreviewRevampedFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -769,8 +767,8 @@ public final class ApplicationComponent implements Marker {
     }
 
     @Override
-    public void injectApplicationVideoPreview(ApplicationVideoPreviewFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+    public void inject(ApplicationVideoPreviewFragment fragment) {
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -799,9 +797,9 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<ApplicationNavigator> applicationNavigatorProvider;
 
-    public LoginNavigatorFactory loginNavigatorFactory;
+    public ApplicationNavigatorProvider loginNavigatorFactory;
 
-    public Provider<LoginNavigator> loginNavigatorProvider;
+    public Provider<app.login.navigation.ApplicationNavigator> loginNavigatorProvider;
 
     public FeedbackPresenterFactory feedbackPresenterFactory;
 
@@ -825,12 +823,12 @@ public final class ApplicationComponent implements Marker {
 
     public Provider<LoginDataPresenter> loginPresenterProvider;
 
-    private VerificationSubcomponent() {
+    public VerificationSubcomponent() {
       this.navigatorFactory = new ApplicationNavigatorImplFactory(mainActivityProvider);
       // The navigator is scoped through this subcomponent's LoginModule, not the PresenterModule
       // of the recording injector.
       this.applicationNavigatorProvider = DoubleCheck.provider(new SharedDataProvider(loginModule, navigatorFactory));
-      this.loginNavigatorFactory = new LoginNavigatorFactory(mainActivityProvider);
+      this.loginNavigatorFactory = new ApplicationNavigatorProvider(mainActivityProvider);
       this.loginNavigatorProvider = DoubleCheck.provider(new NavigatorProvider(loginModule, loginNavigatorFactory));
       this.feedbackPresenterFactory = new FeedbackPresenterFactory(AppConfigProvider.INSTANCE);
       this.appResourcesFactory = new ResourcesFactory(contextProvider);
@@ -849,7 +847,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVerificationCode(EnterVerificationCodeFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -864,7 +862,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectInvitationProfile(InvitationProfileConfirmationFragment fragment) {
-      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
+      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -879,9 +877,9 @@ public final class ApplicationComponent implements Marker {
     /**
      * Same rule as the recording injector: a new helper per call over the shared BaseActivity.
      */
-    public final LoadingDialogHelper createLoadingDialogHelper() {
+    public final JobCodeDialogController createLoadingDialogHelper() {
       BaseActivity activity = activityProvider.get();
-      return new LoadingDialogHelper(activity);
+      return new JobCodeDialogController(activity);
     }
 
     /**
@@ -896,13 +894,13 @@ public final class ApplicationComponent implements Marker {
      * and navigator are this subcomponent's scoped instances, so the flows of both login fragments
      * drive the same presenter and navigator.
      */
-    public final InvitationCodeFlow createInvitationCodeFlow() {
+    public final JobCodePresenter createInvitationCodeFlow() {
       NewApplicationDataPresenter presenter = provideApplicationPresenterProvider.get();
       AppPreferences appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      LoadingDialogHelper loadingDialogHelper = createLoadingDialogHelper();
+      JobCodeDialogController loadingDialogHelper = createLoadingDialogHelper();
       ApplicationNavigator navigator = applicationNavigatorProvider.get();
       SnackbarOwner snackbarOwner = createSnackbarOwner();
-      return new InvitationCodeFlow(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
+      return new JobCodePresenter(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
     }
   }
 
@@ -985,7 +983,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public Object get() {
-      ConfigRepository configRepository = component.getConfigRepository();
+      ProviderMaps configRepository = component.getImageLoader();
       Objects.requireNonNull(configRepository, "Cannot return null from a non-@Nullable component method");
       return configRepository;
     }
@@ -1018,7 +1016,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public Object get() {
-      PreferenceHelper preferenceHelper = component.getPreferenceHelper();
+      SchedulerSource preferenceHelper = component.getPreferenceHelper();
       Objects.requireNonNull(preferenceHelper, "Cannot return null from a non-@Nullable component method");
       return preferenceHelper;
     }
@@ -1048,11 +1046,11 @@ public final class ApplicationComponent implements Marker {
    * NullPointerException.
    */
   public static final class Builder {
-    public MainActivity.ActivityModule activityModule;
+    public MainActivity.MainActivityHolder activityModule;
 
     public AppComponent appComponent;
 
-    private Builder() {
+    public Builder() {
     }
   }
 }

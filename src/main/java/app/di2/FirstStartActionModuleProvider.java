@@ -3,11 +3,11 @@ package app.di2;
 import com.pelvodor.phenomvideo.main.MainActivity;
 
 public final class FirstStartActionModuleProvider implements javax.inject.Provider {
-  public final MainActivity.Module module;
+  public final MainActivity.MainActivityHolder module;
 
   public final javax.inject.Provider<FirstStartAction> providesProvider;
 
-  public FirstStartActionModuleProvider(MainActivity.Module module, javax.inject.Provider<FirstStartAction> providesProvider) {
+  public FirstStartActionModuleProvider(MainActivity.MainActivityHolder module, javax.inject.Provider<FirstStartAction> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;
   }

@@ -3,9 +3,9 @@ package app.di2;
 import com.pelvodor.phenomvideo.main.MainActivity;
 
 public final class MainActivityProvider implements javax.inject.Provider {
-  public final MainActivity.Module module;
+  public final MainActivity.MainActivityHolder module;
 
-  public MainActivityProvider(MainActivity.Module module) {
+  public MainActivityProvider(MainActivity.MainActivityHolder module) {
     this.module = module;
   }
 

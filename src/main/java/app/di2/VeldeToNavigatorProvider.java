@@ -3,11 +3,11 @@ package app.di2;
 import com.pelvodor.phenomvideo.main.MainActivity;
 
 public final class VeldeToNavigatorProvider implements javax.inject.Provider {
-  public final MainActivity.Module module;
+  public final MainActivity.MainActivityHolder module;
 
   public final javax.inject.Provider<VeldeToNavigator> providesProvider;
 
-  public VeldeToNavigatorProvider(MainActivity.Module module,
+  public VeldeToNavigatorProvider(MainActivity.MainActivityHolder module,
       javax.inject.Provider<VeldeToNavigator> providesProvider) {
     this.module = module;
     this.providesProvider = providesProvider;

@@ -92,7 +92,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 			AppComponent appComponent = VideoApp.instance.appComponent;
 			Objects.requireNonNull(appComponent);
 			builder.appComponent = appComponent;
-			if ((builder.activityHolder = new MainActivityHolder(this)) == null) {
+			if ((builder.activityModule = new MainActivityHolder(this)) == null) {
 				throw new IllegalStateException(MainActivityHolder.class.getCanonicalName() + " must be set");
 			}
 			if (appComponent == null) {
@@ -113,10 +113,10 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 		// The component must be built before any provider is read, because the helpers and the
 		// preference store below all come from it.
 		ApplicationComponent applicationComponent = (ApplicationComponent) getAppComponent();
-		Objects.requireNonNull(applicationComponent.appComponent.getInjectedService(), "Cannot return null from a non-@Nullable component method");
-		startupHelper = applicationComponent.startupHelperProvider.get();
-		fragmentInitializer = applicationComponent.fragmentInitializerProvider.get();
-		AppPreferences appSettings = applicationComponent.appComponent.getAppSettings();
+		Objects.requireNonNull(applicationComponent.coreComponent.getInjectedService(), "Cannot return null from a non-@Nullable component method");
+		startupHelper = applicationComponent.presenterProvider.get();
+		fragmentInitializer = applicationComponent.interviewProvider.get();
+		AppPreferences appSettings = applicationComponent.coreComponent.getAppSettings();
 		Objects.requireNonNull(appSettings, "Cannot return null from a non-@Nullable component method");
 		preferenceStore = appSettings;
 

@@ -85,7 +85,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         // Injection runs after super.onCreate, so the @Inject fields are still null while the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState);
-        ((VideoPreviewComponent) component).injectPreviewFragment(this);
+        ((VideoPreviewComponent) component).inject(this);
     }
 
     @Override

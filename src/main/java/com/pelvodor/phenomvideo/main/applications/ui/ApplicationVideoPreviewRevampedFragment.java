@@ -74,7 +74,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((VideoPreviewComponent) component).injectRevampedPreviewFragment(this);
+        ((VideoPreviewComponent) component).injectRevamped(this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public abstract class BaseApplicationFragment extends BaseMainFragment {
      * ApplicationComponent, or the cast throws.
      */
     @Override public Object getValue() {
-        ApplicationComponent component = (ApplicationComponent) getMainActivity().getComponent();
-        return component.new ApplicationSubcomponentImpl(null);
+        ApplicationComponent component = (ApplicationComponent) getMainActivity().getAppComponent();
+        return component.new PreviewSubcomponent();
     }
 
     @Override public int getComponentId() {

@@ -14,7 +14,7 @@ public abstract class BaseLoginFragment extends BaseMainFragment {
     @Override
     public Object getValue() {
         // Creates a new LoginModule each time it is called.
-        return ((ApplicationComponent) getMainActivity().getApplicationComponent()).new LoginModule();
+        return ((ApplicationComponent) getMainActivity().getAppComponent()).new VerificationSubcomponent();
     }
 
     @Override

@@ -839,7 +839,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
         // subcomponent that provides this screen's dependencies
         ApplicationComponent component = (ApplicationComponent) getMainActivity().getAppComponent();
         // Each call creates a new subcomponent instance.
-        return component.new NewApplicationComponentImpl(null);
+        return component.new RecordingSubcomponent();
     }
 
     public void showErrorDialog(String errorCode, AppPreferences appPreference, Context context) {

@@ -28,7 +28,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionMo
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.VideoAssessmentProcessView;
 
-import app.main.video.application.flow.NewApplicationComponent;
+import app.network.FragmentInjector;
 import app.newapplication.callbacks.PracticeQuestionsErrorAction;
 import app.newapplication.callbacks.PracticeQuestionsResponseAction;
 import app.model.QuestionStatus;
@@ -233,7 +233,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((NewApplicationComponent) component).injectRevampedApplicationHomePageFragment(this);
+        ((FragmentInjector) component).injectRevampedApplicationHomePageFragment(this);
 
         // The whole window's decor view is marked as not important for accessibility while this
         // fragment exists.

@@ -27,7 +27,7 @@ import app.video.main.common.util.JobCodePresenter;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.injection.AppConfig;
-import app.video.main.flow.application.NewApplicationInjector;
+import app.network.FragmentInjector;
 import app.video.main.flow.application.navigation.ApplicationNavigator;
 import app.video.main.flow.login.navigation.LoginNavigator;
 import org.androidannotations.api.sharedpreferences.StringPrefField;
@@ -82,7 +82,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstances) {
         super.onCreate(savedInstances);
-        ((NewApplicationInjector) injector).injectVeldeToFragment(this);
+        ((FragmentInjector) injector).injectVeldeToFragment(this);
         // Only the decor view itself is marked not important. Its descendants keep their own
         // accessibility setting.
         ViewCompat.setImportantForAccessibility(requireActivity().getWindow().getDecorView(),

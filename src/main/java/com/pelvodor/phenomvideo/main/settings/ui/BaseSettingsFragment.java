@@ -13,8 +13,8 @@ public abstract class BaseSettingsFragment extends BaseMainFragment {
 
     @Override
     public Object getValue() {
-        ApplicationComponent component = (ApplicationComponent) getMainActivity().getApplicationComponent();
-        return component.new SettingsProvider(null);
+        ApplicationComponent component = (ApplicationComponent) getMainActivity().getAppComponent();
+        return component.new SettingsSubcomponent();
     }
 
     @Override
