@@ -190,7 +190,7 @@ public final class ApplicationComponent implements Marker {
     MainActivity.MainActivityHolder activityModule5 = builder.activityModule;
     // activityProvider and mainActivityProvider are separate scoped providers over the same
     // ActivityModule, and each caches its own result.
-    this.activityProvider = DoubleCheck.provider(new ActivityProvider<BaseActivity>(activityModule5));
+    this.activityProvider = DoubleCheck.provider(new ActivityProvider(activityModule5));
     this.userProvider = new UserProvider(builder.appComponent);
     this.apiClientProvider = new ApiClientProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
@@ -255,7 +255,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectModifySettings(ModifySettingsFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -274,7 +274,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectChangeLanguage(ChangeLanguageSettingsFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -389,17 +389,17 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectIntroOutroVideoQuestionFragment(IntroOutroVideoQuestionFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
       Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.callback = applicationNavigatorProvider.get();
+      fragment.videoController = applicationNavigatorProvider.get();
     }
 
     @Override
     public void injectVideoCaptureHomeScreenFragment(VideoCaptureHomeScreenFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -409,33 +409,33 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRevampedInterviewQuestionsFragment(RevampedInterviewQuestionsFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.agreementPager = applicationNavigatorProvider.get();
-      fragment.settings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.navigator = applicationNavigatorProvider.get();
+      fragment.preferenceStore = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       // presenter2 is the subcomponent's scoped presenter, the same object the other fragments
       // here receive.
-      fragment.presenter2 = provideApplicationPresenterProvider.get();
-      fragment.dialogHelper = createLoadingDialogHelper();
+      fragment.presenter4 = provideApplicationPresenterProvider.get();
+      fragment.loadingDialogHelper = createLoadingDialogHelper();
     }
 
     @Override
     public void injectSingleChoiceQuestionFragment(SingleChoiceQuestionFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
       createLoadingDialogHelper();
       fragment.dataPresenter = provideApplicationPresenterProvider.get();
-      fragment.settings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.navigator = applicationNavigatorProvider.get();
+      fragment.appConfig = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.backNavigator = applicationNavigatorProvider.get();
     }
 
     @Override
     public void injectVideoCaptureIntroductionFormFragment(VideoCaptureIntroductionFormFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -484,31 +484,31 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureQuestionsListFragment(VideoCaptureQuestionsListFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
       fragment.brandSettings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.videoCaptureNavigator = applicationNavigatorProvider.get();
-      fragment.applicationList = createLoadingDialogHelper();
+      fragment.bottomSheetFactory = createLoadingDialogHelper();
       fragment.applicationDataPresenter = provideApplicationPresenterProvider.get();
     }
 
     @Override
     public void injectTextQuestionFragment(TextQuestionFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
       fragment.settings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.questionData = applicationNavigatorProvider.get();
+      fragment.navigationListener = applicationNavigatorProvider.get();
       createLoadingDialogHelper();
       fragment.dataPresenter = provideApplicationPresenterProvider.get();
     }
 
     @Override
     public void injectRevampedApplicationHomePageFragment(RevampedApplicationHomePageFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -525,7 +525,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVideoCaptureUploadVideoFragment(VideoCaptureUploadVideoFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -537,7 +537,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectRehearsalRevampedFragment(RehearsalRevampedFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -549,12 +549,12 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectAskCandidateToRecordFragment(AskCandidateToRecordFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.dataPresenter = applicationNavigatorProvider.get();
-      fragment.appSettings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.presenter5 = applicationNavigatorProvider.get();
+      fragment.themeProvider = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -565,33 +565,33 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectVeldeToFragment(VeldeToFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.dataPresenter = loginPresenterProvider.get();
-      fragment.backHelper = applicationNavigatorProvider.get();
-      fragment.loginListener = loginNavigatorProvider.get();
-      fragment.preferenceStore = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.loginDataPresenter = loginPresenterProvider.get();
+      fragment.navigator = applicationNavigatorProvider.get();
+      fragment.loginNavigator = loginNavigatorProvider.get();
+      fragment.appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       NewApplicationDataPresenter presenter = provideApplicationPresenterProvider.get();
       AppPreferences appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       JobCodeDialogController loadingDialogHelper = createLoadingDialogHelper();
       ApplicationNavigator navigator = applicationNavigatorProvider.get();
       SnackbarOwner snackbarOwner = createSnackbarOwner();
-      fragment.invitationCodeFlow = new JobCodePresenter(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
+      fragment.jobCodePresenter = new JobCodePresenter(presenter, appPreferences, loadingDialogHelper, navigator, snackbarOwner);
       Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.preferenceHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
-      fragment.dialogHelper = createLoadingDialogHelper();
+      fragment.schedulerSource = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
+      fragment.dialogController = createLoadingDialogHelper();
     }
 
     @Override
     public void injectRecordingRevampedFragment(RecordingRevampedFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.navigator = applicationNavigatorProvider.get();
+      fragment.recordingPresenter = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.recordingCallback = applicationNavigatorProvider.get();
       fragment.presenter2 = provideApplicationPresenterProvider.get();
       fragment.dialogFactory = createLoadingDialogHelper();
       fragment.schedulerProvider = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
@@ -599,7 +599,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectMultiChoiceQuestionFragment(MultiChoiceQuestionFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -611,12 +611,12 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectAudioQuestionFragment(AudioQuestionFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.recordingHelper = applicationNavigatorProvider.get();
-      fragment.preferenceHelper = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.applicationNavigator = applicationNavigatorProvider.get();
+      fragment.appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -631,20 +631,20 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectApplicationCompleteFragment(ApplicationCompleteFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.userPreferenceHelper = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.sessionSettings = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.navigator = applicationNavigatorProvider.get();
       fragment.dataPresenter = provideApplicationPresenterProvider.get();
-      fragment.accessibilityManager = createLoadingDialogHelper();
-      fragment.preferenceHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
+      fragment.outroPlayer = createLoadingDialogHelper();
+      fragment.rxScheduler = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void injectNewApplicationExoPlayerFragment(NewApplicationExoPlayerFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -658,19 +658,19 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectJobCodeDialogFragment(JobCodeDialogFragment fragment) {
-      fragment.dialogComponent = feedbackServiceProvider.get();
-      fragment.sessionRepository = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.analytics_component = feedbackServiceProvider.get();
+      fragment.analytics_sessionManager = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.analyticsHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public void injectIntroOutroVideoForCompanyFragment(IntroOutroVideoForCompanyFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
       Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
-      fragment.navigator = applicationNavigatorProvider.get();
+      fragment.playbackTracker = applicationNavigatorProvider.get();
     }
 
     /**
@@ -756,7 +756,7 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectRevamped(ApplicationVideoPreviewRevampedFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -768,7 +768,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void inject(ApplicationVideoPreviewFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = new SnackbarOwner(sessionProvider.get());
@@ -847,7 +847,7 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectVerificationCode(EnterVerificationCodeFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
@@ -862,14 +862,14 @@ public final class ApplicationComponent implements Marker {
 
     @Override
     public void injectInvitationProfile(InvitationProfileConfirmationFragment fragment) {
-      fragment.apiHolder = getSnackbarOwner(ApplicationComponent.this);
+      fragment.presenter = getSnackbarOwner(ApplicationComponent.this);
       fragment.colorScheme = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       sessionProvider.get();
       fragment.snackbarOwner = createSnackbarOwner();
-      fragment.backPressHandler = applicationNavigatorProvider.get();
-      fragment.unusedHelper = loginNavigatorProvider.get();
-      fragment.presenterHelper = createLoadingDialogHelper();
-      fragment.inputHelper = createInvitationCodeFlow();
+      fragment.backPressHandler = loginNavigatorProvider.get();
+      fragment.backHandler = applicationNavigatorProvider.get();
+      fragment.presenterHelper2 = createLoadingDialogHelper();
+      fragment.presenterHelper = createInvitationCodeFlow();
       fragment.loginPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.newApplicationPresenter = provideApplicationPresenterProvider.get();
     }

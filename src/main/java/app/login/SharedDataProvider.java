@@ -1,6 +1,6 @@
 package app.login;
 
-import app.mobile.core.feature.applications.navigation.ApplicationNavigatorImpl;
+import app.navigation2.ApplicationNavigatorImpl;
 
 import java.util.Objects;
 

@@ -6,7 +6,7 @@ import app.jobcode.flow.FragmentTags;
 
 import com.pelvodor.phenomvideo.common.BaseFragment;
 
-import sdk.pendo.io.R;
+import com.pelvodor.phenomvideo.R;
 
 public abstract class BaseNavigator {
 	public abstract FragmentManagerHost getHost();
@@ -20,12 +20,12 @@ public abstract class BaseNavigator {
 		FragmentTransaction transaction = navigator.activity.getSupportFragmentManager().beginTransaction();
 		// The same class-based tag names both the fragment and its back-stack entry, so
 		// FragmentTagNavigator can find it by class.
-		transaction.i(R.id.content, fragment, FragmentTags.getTagFor(fragment.getClass()));
+		transaction.replace(R.id.content, fragment, FragmentTags.getTagFor(fragment.getClass()));
 		transaction.addToBackStack(FragmentTags.getTagFor(fragment.getClass()));
 		// Any exception from e() is discarded, so the keyboard is still hidden and currentFragment
 		// still updated.
 		try {
-			transaction.e();
+			transaction.commit();
 		} catch (Exception ignore) {
 		}
 		navigator.activity.hideKeyboard();

@@ -5,7 +5,7 @@ import app.jobcode.flow.FragmentTags;
 import com.pelvodor.phenomvideo.common.BaseActivity;
 import com.pelvodor.phenomvideo.common.BaseFragment;
 
-import sdk.pendo.io.R;
+import com.pelvodor.phenomvideo.R;
 
 public abstract class FragmentTagNavigator extends BaseNavigator {
 	public final BaseActivity activity;

@@ -3,7 +3,7 @@ package app.applications.ui;
 import com.pelvodor.phenomvideo.main.applications.ui.IntroOutroVideoQuestionFragment;
 
 /**
- * Starts the fragment's video when run.
+ * Leaves the screen when run, as onResume does after a return from the background.
  */
 public class IntroOutroPlaybackTask implements Runnable {
 
@@ -14,6 +14,6 @@ public class IntroOutroPlaybackTask implements Runnable {
   @Override
   public void run() {
     // Reads videoController only at run time, so it must be set before this task runs.
-    fragment.videoController.play();
+    fragment.videoController.popBackStack();
   }
 }

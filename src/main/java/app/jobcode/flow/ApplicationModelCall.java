@@ -103,13 +103,13 @@ public class ApplicationModelCall implements rx.functions.Action1 {
         // Only this first question goes into the list; the others built above are not added.
         list.add(newQuestionViewModel);
         applicationModel.setListVideos(list);
-        presenter.navigator.openVideoCaptureFlow(applicationModel);
+        presenter.navigator.showVideoCaptureIntroduction(applicationModel);
       } else {
         // Every other job code goes to the assessment flow with fixed candidate names.
         applicationModel.setAppFlow("assessmentflow");
         applicationModel.setPh_firstName("Alex");
         applicationModel.setPh_lastName("Sample");
-        presenter.navigator.openAssessmentFlow(applicationModel, true);
+        presenter.navigator.showProfileConfirmation(applicationModel, true);
       }
     }
   }

@@ -44,7 +44,7 @@ import org.parceler.Parcels;
 import retrofit2.Response;
 
 import app.config.AppGlobals;
-import app.core.navigation.screens.ApplicationNavigator;
+import app.navigation2.ApplicationNavigator;
 import app.core.network.api.ApiService;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;

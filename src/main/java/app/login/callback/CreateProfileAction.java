@@ -58,7 +58,7 @@ public final class CreateProfileAction implements Action1 {
             FragmentTags.showBottomSheetSafely(fragment.getContext(), dialog);
         } else {
             fragment.showRecruiterDialog(response.body().getWrapper().getErrorCode(),
-                    fragment.unusedHelper, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
+                    fragment.backPressHandler, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
         }
     }
 }

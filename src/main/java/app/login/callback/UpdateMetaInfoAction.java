@@ -25,10 +25,10 @@ public class UpdateMetaInfoAction implements Action1 {
         // on. Other codes show the recruiter dialog and leave the flag unchanged.
         if (response.body().getWrapper().getErrorCode() == 0) {
             new BooleanPrefField(fragment.loginPreferences.getSharedPreferences(), "termsOfUseAgreed", Boolean.FALSE).put(true);
-            fragment.backPressHandler.navigate(fragment.applicationViewModel);
+            fragment.backPressHandler.openHomePage(fragment.applicationViewModel);
         } else {
             fragment.showRecruiterDialog(response.body().getWrapper().getErrorCode(),
-                    fragment.unusedHelper, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
+                    fragment.backPressHandler, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
         }
     }
 }

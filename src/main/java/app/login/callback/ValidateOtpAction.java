@@ -62,7 +62,7 @@ public final class ValidateOtpAction implements Action1 {
             enterVerificationCodeFragment.loginPreferences.getJwtToken().put(token);
             // The view model reads the token back from preferences, so both hold the same value.
             enterVerificationCodeFragment.applicationViewModel.setJwtToken(enterVerificationCodeFragment.loginPreferences.getJwtToken().get());
-            enterVerificationCodeFragment.backHandler.navigate(enterVerificationCodeFragment.applicationViewModel);
+            enterVerificationCodeFragment.backHandler.openHomePage(enterVerificationCodeFragment.applicationViewModel);
         } else {
             enterVerificationCodeFragment.disableVerifyButton();
 

@@ -31,7 +31,7 @@ public class ApplicationDetailsCallback implements BaseNewApplicationFragment.Pl
             if (interviewFragment.loadingDialogHelper != null) {
                 interviewFragment.loadingDialogHelper.dismissDialog();
             }
-            interviewFragment.navigator.navigateToTextQuestion(applicationModel, questionModel);
+            interviewFragment.navigator.showTextQuestion(applicationModel, questionModel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,6 +22,6 @@ public class HomePageDetailsCallback implements BaseNewApplicationFragment.Playe
         // Unlike the question callbacks, there is no try/catch here, so a null response throws to
         // the caller.
         fragment.applicationModel.setGetPlayerDetailsV2(response.getPlayerDetailsV2);
-        fragment.navigator.navigateToDestination(fragment.applicationModel);
+        fragment.navigator.showIntroOutroForCompany(fragment.applicationModel);
     }
 }

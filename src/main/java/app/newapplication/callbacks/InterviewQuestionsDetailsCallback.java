@@ -33,7 +33,7 @@ public class InterviewQuestionsDetailsCallback implements BaseNewApplicationFrag
             if (interviewFragment.loadingDialogHelper != null) {
                 interviewFragment.loadingDialogHelper.dismissDialog();
             }
-            interviewFragment.navigator.navigateToTextQuestion(applicationModel, questionModel);
+            interviewFragment.navigator.showTextQuestion(applicationModel, questionModel);
         } catch (Exception e) {
             e.printStackTrace();
         }

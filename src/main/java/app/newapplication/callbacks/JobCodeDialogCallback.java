@@ -19,6 +19,6 @@ public class JobCodeDialogCallback implements JobCodeDialogFragment.OnConfirmLis
     @Override
     public void onConfirm() {
         dialogFragment.dismiss();
-        fragment.navigator.navigateToApplication(fragment.applicationModel);
+        fragment.navigator.showInterviewQuestions(fragment.applicationModel);
     }
 }

@@ -38,7 +38,7 @@ public class PlayerDetailsNavigationCallback implements BaseNewApplicationFragme
             }
             // This runs after the dismissal, so the loading dialog is gone before the next screen
             // appears.
-            fragment.navigator.navigateToQuestion(fragment.applicationViewModel,model);
+            fragment.navigator.showIntroOutroQuestion(fragment.applicationViewModel,model);
         } catch (Exception e) {
             // If an exception is thrown before the dismissal, it is only printed and the loading
             // dialog stays open.

@@ -39,7 +39,7 @@ public final class PracticeQuestionsResponseAction implements Action1 {
             for (NewQuestionViewModel question : fragment.applicationModel.getListVideos()) {
                 if (question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() || question.getCategory().ordinal() == QuestionType.AUDIO.ordinal()) {
                     fragment.applicationModel.setPracticeQuestionsArrayList(fragment.buildPracticeQuestions(response.body().getGetPracticeQuestions().getData().getPracticeQuestionsLinkedHashMap(), question));
-                    fragment.navigator.navigateToPractice(fragment.applicationModel, question);
+                    fragment.navigator.showRehearsal(fragment.applicationModel, question);
                     return;
                 }
             }

@@ -62,7 +62,7 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                                     fragment.mainViewModel, fragment.navigator, true,
                                     new MultipleChoiceNavigationCallback(fragment, applicationViewModel, model));
                         } else {
-                            fragment.navigator.showMultipleChoiceQuestion(applicationViewModel, model);
+                            fragment.navigator.showMultiChoiceQuestion(applicationViewModel, model);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -20,7 +20,7 @@ public final class RecordingCancelClickListener implements View.OnClickListener 
     public void onClick(View view) {
         // The callback is notified before the dialog is dismissed. cameraErrorDialog must be
         // non-null.
-        fragment.recordingCallback.onDialogClosed();
+        fragment.recordingCallback.popBackStack();
         fragment.cameraErrorDialog.dismiss();
     }
 }

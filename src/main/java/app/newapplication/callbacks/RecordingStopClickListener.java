@@ -24,7 +24,7 @@ public final class RecordingStopClickListener implements View.OnClickListener {
         // The messenger opens first. The callback and the dismissal then run the same as in
         // RecordingCancelClickListener.
         AppUtils.showIntercomMessenger();
-        fragment.recordingCallback.onDialogClosed();
+        fragment.recordingCallback.popBackStack();
         fragment.cameraErrorDialog.dismiss();
     }
 }

@@ -14,9 +14,9 @@ public final class RecordingStopRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            ApplicationNavigator navigator = fragment.navigator;
+            ApplicationNavigator navigator = fragment.recordingCallback;
             if (navigator != null) {
-                navigator.navigateBack();
+                navigator.popBackStack();
             }
         } catch (Exception e) {
             e.printStackTrace();

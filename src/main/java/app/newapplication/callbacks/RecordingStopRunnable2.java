@@ -13,8 +13,8 @@ public final class RecordingStopRunnable2 implements Runnable {
     public final void run() {
         RecordingRevampedFragment fragment = this.fragment;
         try {
-            fragment.recordingCallback.onRecordingStopped();
-            fragment.recordingCallback.onRecordingFinished(fragment.application, fragment.question);
+            fragment.recordingCallback.popBackStack();
+            fragment.recordingCallback.showVideoUpload(fragment.application, fragment.question);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -51,7 +51,7 @@ public final class RehearsalButtonClickListener implements SingleTutorialQuestio
                 if (fragment.practiceViewModel.getPracticeQuestionsArrayList() == null || fragment.practiceViewModel.getPracticeQuestionsArrayList().size() <= 0 || fragment.applicationState.getQuestionIndex().get().intValue() < 0) {
                     ApplicationDocumentViewModel model = fragment.applicationViewModel.getDocuments().get(1);
                     model.setPracticeFlow(true);
-                    fragment.backHandler.navigateToReview(model, -1337L);
+                    fragment.backHandler.showVideoPreview(model, -1337L);
                     return;
                 }
                 // Otherwise a new model is built from the practice question at the stored index.
@@ -59,7 +59,7 @@ public final class RehearsalButtonClickListener implements SingleTutorialQuestio
                 // and to navigateToReview.
                 ApplicationDocumentViewModel practiceModel = new ApplicationDocumentViewModel(-1337L, fragment.applicationState.getQuestionIndex().get().intValue(), fragment.practiceViewModel.getPracticeQuestionsArrayList().get(fragment.applicationState.getQuestionIndex().get().intValue()).getMaxNumberRetakes().intValue() == -1, fragment.practiceViewModel.getPracticeQuestionsArrayList().get(fragment.applicationState.getQuestionIndex().get().intValue()).getResponseDurationLimitInSec(), fragment.practiceViewModel.getPracticeQuestionsArrayList().get(fragment.applicationState.getQuestionIndex().get().intValue()).getQuestionText());
                 practiceModel.setPracticeFlow(true);
-                fragment.backHandler.navigateToReview(practiceModel, -1337L);
+                fragment.backHandler.showVideoPreview(practiceModel, -1337L);
                 return;
             case R.id.btnActionStart:
                 // Start only requests permissions. Recording begins in

@@ -33,7 +33,7 @@ public class RehearsalPermissionCallback implements MainActivity.OnMainActionLis
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            fragment.backHandler.navigateToRecording(fragment.applicationViewModel, model, false);
+            fragment.backHandler.showRecordingQuestion(fragment.applicationViewModel, model, false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 
 import app.preferences.AppPreferences;
-import app.video.core.feature.login.navigation.ApplicationNavigator;
+import app.login.navigation.ApplicationNavigator;
 
 /**
  * Dialog confirm handler. Closing always happens. Session and navigation only happen when
@@ -45,7 +45,7 @@ public final class JobCodeConfirmListener implements JobCodeDialogFragment.OnCon
             // The session is applied before onConfirmed, so the navigator runs after fragment
             // state changes. Reordering changes what it sees.
             fragment.applySession(session);
-            callback.onConfirmed();
+            callback.openJobCodeScreen();
         }
     }
 }

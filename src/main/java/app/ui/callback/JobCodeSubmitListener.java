@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 
 import app.preferences.AppPreferences;
-import app.video.core.feature.main.navigation.ApplicationNavigator;
+import app.navigation2.ApplicationNavigator;
 
 /**
  * Same behaviour as JobCodeConfirmListener, but calls the main navigation ApplicationNavigator.
@@ -44,7 +44,7 @@ public final class JobCodeSubmitListener implements JobCodeDialogFragment.OnConf
             // Keep this before onConfirmed so the fragment holds the session when navigation
             // starts.
             fragment.applySession(session);
-            callback.onConfirmed();
+            callback.showVeldeTo();
         }
     }
 }

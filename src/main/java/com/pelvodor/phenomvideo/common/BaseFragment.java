@@ -16,8 +16,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.RecruiterDialogData;
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 import app.core.main.VideoApp;
-import app.core.main.flow.application.code.CodeFlowNavigator;
-import app.core.main.flow.navigation.navigator.ApplicationNavigator;
+import app.login.navigation.ApplicationNavigator;
 import app.ui.callback.DialogDismissListener;
 import app.ui.callback.JobCodeConfirmListener;
 import app.ui.callback.JobCodeSubmitListener;
@@ -44,7 +43,7 @@ import sdk.pendo.io.Pendo;
 
 public abstract class BaseFragment extends RxFragment implements FragmentManagerHost {
     public boolean initialCall=false;
-    public ApiHolder apiHolder;
+    public ApiHolder presenter;
     public BaseFragment currentFragment;
     public AppPreferences colorScheme;
     public static final int DEFAULT_VALUE = 0;
@@ -61,8 +60,8 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     public final <T> Observable.Transformer<T, T> getApiProviderTransformer() {
         // Fails with NullPointerException up front rather than building a transformer without a
         // holder.
-        Objects.requireNonNull(apiHolder);
-        return new AccountSyncMapper(apiHolder, this);
+        Objects.requireNonNull(presenter);
+        return new AccountSyncMapper(presenter, this);
     }
 
     public String getDevModeActionText(AppPreferences preferences) {
@@ -201,7 +200,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
      * Same dialog as showRecruiterDialog, but the error is always tracked and dismissal goes to a
      * JobCodeSubmitListener with the code flow navigator.
      */
-    public void showCodeDialog(int errorType, CodeFlowNavigator navigator, AppPreferences preferences, RecruiterDialogData recruiterDialogData) {
+    public void showCodeDialog(int errorType, app.navigation2.ApplicationNavigator navigator, AppPreferences preferences, RecruiterDialogData recruiterDialogData) {
         try {
             AppUtils.trackNotificationError(errorType);
 

@@ -152,7 +152,7 @@ public abstract class BaseMainFragment<T>
         return null;
     }
 
-    public SnackbarOwner sessionHelper;
+    public SnackbarOwner snackbarOwner;
 
     /**
      * The event is logged before the dialog is built. On any exception the stack trace is printed

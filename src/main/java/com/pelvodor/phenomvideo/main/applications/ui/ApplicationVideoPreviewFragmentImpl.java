@@ -107,7 +107,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ApplicationVideoPreviewFragmentImpl.this.navigator.goBack();
+                    ApplicationVideoPreviewFragmentImpl.this.navigator.popBackStack();
                 }
             });
         }
@@ -211,7 +211,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         int itemId = item.getItemId();
         // Up navigation goes through the navigator and consumes the event.
         if (itemId == android.R.id.home) {
-            this.navigator.goBack();
+            this.navigator.popBackStack();
             return true;
         } else if (itemId == R.id.chat) {
             e.j.a.d.b.b_2.o0();

@@ -101,7 +101,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             backImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ApplicationVideoPreviewRevampedFragmentImpl.this.navigator.goBack();
+                    ApplicationVideoPreviewRevampedFragmentImpl.this.navigator.popBackStack();
                 }
             });
         // Picks the English or the German question text, depending on the result of b0().
@@ -196,7 +196,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
             default:
                 return super.onOptionsItemSelected(item);
             case android.R.id.home:
-                navigator.goBack();
+                navigator.popBackStack();
                 return true;
             case R.id.chat:
                 break;

@@ -95,7 +95,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
                 requireView().post(new Runnable() {
                     @Override
                     public void run() {
-                        videoController.goBack();
+                        videoController.popBackStack();
                     }
                 });
             }
@@ -175,27 +175,27 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     public void submitRecording() {
         try { player.j(false);} catch (Exception e) {}
         try {
-            videoController.goBack();
+            videoController.popBackStack();
 
             // next screen depends on the position of the question category
             switch (newQuestionViewModel.getCategory().ordinal()) {
                 case 0:
-                    videoController.showPasteQuestion(applicationViewModel, newQuestionViewModel);
+                    videoController.showAskCandidateToRecord(applicationViewModel, newQuestionViewModel);
                     break;
                 case 1:
-                    videoController.showManualQuestion(applicationViewModel, newQuestionViewModel, true);
+                    videoController.showRecordingQuestion(applicationViewModel, newQuestionViewModel, true);
                     break;
                 case 2:
-                    videoController.showVideoQuestion(applicationViewModel, newQuestionViewModel);
+                    videoController.showSingleChoiceQuestion(applicationViewModel, newQuestionViewModel);
                     break;
                 case 3:
-                    videoController.showCustomRecordedQuestion(applicationViewModel, newQuestionViewModel);
+                    videoController.showMultiChoiceQuestion(applicationViewModel, newQuestionViewModel);
                     break;
                 case 4:
-                    videoController.showIntroVideo(applicationViewModel, newQuestionViewModel);
+                    videoController.showTextQuestion(applicationViewModel, newQuestionViewModel);
                     break;
                 case 5:
-                    videoController.showCareerQuestion(applicationViewModel, newQuestionViewModel);
+                    videoController.showAudioQuestion(applicationViewModel, newQuestionViewModel);
                     break;
             }
         }catch (Exception e) {

@@ -31,7 +31,7 @@ import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.InvitationCodeFlow;
 import app.login.LoginFragmentInjector;
-import lib.video.app.main.login.navigation.ApplicationNavigator;
+import app.login.navigation.ApplicationNavigator;
 import app.login.callback.DismissDialogClickListener;
 import app.login.callback.ValidateOtpAction;
 import app.login.callback.ValidateOtpErrorAction;

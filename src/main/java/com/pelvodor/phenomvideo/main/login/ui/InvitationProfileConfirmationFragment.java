@@ -15,9 +15,8 @@ import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.InvitationCodeFlow;
 import app.jobcode.flow.ViewUtils;
-import lib.video.app.main.application.navigation.ApplicationFlowNavigator;
 import app.login.LoginFragmentInjector;
-import lib.video.app.main.login.navigation.ApplicationNavigator;
+import app.login.navigation.ApplicationNavigator;
 
 import java.util.HashMap;
 
@@ -26,7 +25,7 @@ import java.util.HashMap;
  */
 public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public ApplicationNavigator backPressHandler;
-    public ApplicationFlowNavigator backHandler;
+    public app.navigation2.ApplicationNavigator backHandler;
     public AppPreferences loginPreferences;
 
     public InvitationCodeFlow presenterHelper;

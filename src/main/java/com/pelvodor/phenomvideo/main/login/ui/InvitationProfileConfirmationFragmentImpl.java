@@ -145,7 +145,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                     // A fake invitation opens the application directly, with no profile request
                     // and no loading dialog.
                     if (fragment.isFake) {
-                        fragment.navigationListener.openApplication(fragment.applicationModel);
+                        fragment.backPressHandler.openHomePage(fragment.applicationViewModel);
                     } else {
                         // The invitation code sent to the server is the model's job code.
                         fragment.apiService.createProfile((String) fragment.preferences.token().b(),

@@ -17,7 +17,7 @@ import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.injection.AppConfig;
 import app.model.QuestionStatus;
-import app.video.main.flow.application.navigation.ApplicationNavigator;
+import app.navigation2.ApplicationNavigator;
 
 /**
  * Shared lifecycle for recording screens: goes full screen, pauses an active recording when the

@@ -261,7 +261,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                         this.question.setCategory(QuestionType.VIDEO);
                         activateNextVideo();
                     }
-                    this.recordingCallback.onComplete();
+                    this.recordingCallback.popBackStack();
                 } else if (!shouldDelete) {
                     if (this.application.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
                         HashMap hashMap = new HashMap();
@@ -299,7 +299,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             if (getTempVideoFile().length() > 0) {
                 this.recordingPresenter.getHasRecordedVideo().put(Boolean.TRUE);
             }
-            this.recordingCallback.onComplete();
+            this.recordingCallback.popBackStack();
         }
         // Runs after both branches. The controller is told about the update only when the camera
         // view and its controller both exist.
@@ -347,7 +347,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             this.question.setCategory(QuestionType.VIDEO);
         }
         saveTask(this.recordingPresenter, this.application);
-        this.recordingCallback.onComplete();
+        this.recordingCallback.popBackStack();
     }
 
     /**
@@ -372,11 +372,11 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                     if (this.question.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal()) {
                         getTempVideoFile().delete();
                     }
-                    this.recordingCallback.onComplete();
+                    this.recordingCallback.popBackStack();
                 }
             } else {
                 getTempVideoFile().delete();
-                this.recordingCallback.onComplete();
+                this.recordingCallback.popBackStack();
             }
         } catch (Exception e) {
             e.printStackTrace();

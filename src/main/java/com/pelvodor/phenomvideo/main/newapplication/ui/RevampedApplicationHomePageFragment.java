@@ -33,8 +33,7 @@ import app.newapplication.callbacks.PracticeQuestionsErrorAction;
 import app.newapplication.callbacks.PracticeQuestionsResponseAction;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.main.video.application.flow.navigation.ApplicationNavigator;
-import app.main.video.application.home.helper.PresenterHolder;
+import app.navigation2.ApplicationNavigator;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
@@ -73,7 +72,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
 
     @Inject public NewApplicationDataPresenter dataPresenter;
     @Inject public ApplicationNavigator navigator;
-    @Inject public PresenterHolder presenterHolder;
+    @Inject public app.login.navigation.ApplicationNavigator presenterHolder;
     @Inject public AppPreferences applicationSettings;
     @Inject public JobCodeDialogController loadingDialogFactory;
 
@@ -298,7 +297,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
     public final void setupPracticeAssessment(){
         applicationModel.setPracticeQuestionsArrayList(getPractiveQuestions());
         // The question list must have at least four entries, because index 3 is opened directly.
-        navigator.openQuestion(applicationModel, applicationModel.getListVideos().get(3));
+        navigator.showRehearsal(applicationModel, applicationModel.getListVideos().get(3));
     }
 
     /**

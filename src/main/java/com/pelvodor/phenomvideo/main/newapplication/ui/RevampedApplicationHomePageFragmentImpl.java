@@ -305,7 +305,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         if (continueButton != null)
         {
-            continueButton.setOnClickListener(arg0 -> navigator.openAssessment(applicationModel));
+            continueButton.setOnClickListener(arg0 -> navigator.showInterviewQuestions(applicationModel));
         }
         if (restartApplicationButton != null)
         {
@@ -376,7 +376,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                     // Without the practice prompt, the assessment opens directly with the current
                     // model.
                     e.j.a.d.b.b_2.L0("ASSESSMENT-START");
-                    navigator.openAssessment(applicationModel);
+                    navigator.showInterviewQuestions(applicationModel);
                 }
             });
         }

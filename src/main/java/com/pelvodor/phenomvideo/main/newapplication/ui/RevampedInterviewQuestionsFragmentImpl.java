@@ -76,7 +76,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       backImageView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          navigator.goBack();
+          navigator.popBackStack();
         }
       });
     }

@@ -28,8 +28,7 @@ import app.jobcode.flow.KeyboardVisibilityListener;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.injection.AppConfig;
 import app.network.FragmentInjector;
-import app.video.main.flow.application.navigation.ApplicationNavigator;
-import app.video.main.flow.login.navigation.LoginNavigator;
+import app.navigation2.ApplicationNavigator;
 import org.androidannotations.api.sharedpreferences.StringPrefField;
 
 import io.intercom.android.sdk.Intercom;
@@ -75,7 +74,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public JobCodeDialogController dialogController;
 
     @Inject
-    public LoginNavigator loginNavigator;
+    public app.login.navigation.ApplicationNavigator loginNavigator;
 
     public JobCodeDialogFragment jobCodeDialog;
 

@@ -179,12 +179,12 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                                     // navigation.
                                     AppGlobals.captureOrientation = ((NewQuestionViewModel) application.getListVideos().get(0))
                                             .getCaptureOrientation();
-                                    navigator.openVideoApplication(application);
+                                    navigator.showVideoCaptureHome(application);
                                 } else {
                                     // Only the non-video path stores the application's own JWT
                                     // before opening it.
                                     preferences.jwtToken().put(application.getJwtToken());
-                                    navigator.openApplication(application);
+                                    navigator.showLocalApplicationHome(application);
                                 }
                             }
                         } else {
@@ -207,7 +207,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                     if (input != null) {
                         AppGlobals.bundleKey = input.getText().toString();
                     }
-                    navigator.openSettings();
+                    navigator.showModifySettings();
                 }
             });
         }

@@ -92,7 +92,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
         public void onClick(View view) {
           // The fragment's own back handling runs before the recording control navigates away.
           handleBackTapped();
-          recordingControl.goBack();
+          applicationNavigator.popBackStack();
         }
       });
     }

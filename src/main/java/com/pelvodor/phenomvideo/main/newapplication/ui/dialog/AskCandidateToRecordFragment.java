@@ -164,7 +164,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
             audioChosen = false;
             videoChosen = false;
             highlightAudioSelection();
-            presenter5.openAudioRecording(applicationViewModel,questionViewModel);
+            presenter5.showAudioQuestion(applicationViewModel,questionViewModel);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -176,7 +176,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
             audioChosen = false;
             videoChosen = false;
             highlightVideoSelection();
-            presenter5.openVideoRecording(applicationViewModel, questionViewModel, true);
+            presenter5.showRecordingQuestion(applicationViewModel, questionViewModel, true);
         }
         catch (Exception e){
             e.printStackTrace();

@@ -31,7 +31,7 @@ import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
-import app.main.core.flow.interview.navigation.NavigationListener;
+import app.navigation2.ApplicationNavigator;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public class TextQuestionFragment extends BaseNewApplicationFragment{
 
     public NewApplicationDataPresenter dataPresenter;
 
-    public NavigationListener navigationListener;
+    public ApplicationNavigator navigationListener;
 
     public TextQuestionFragment() {
     }

@@ -287,7 +287,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
             fragment.storeApplicationData(fragment.trackingContext, fragment.applicationViewModel);
             fragment.trackingContext.jobCodePreference().put(fragment.applicationViewModel.getJobCode());
             PhenomApp.instance.bundleKey = fragment.applicationViewModel.getJobCode();
-            fragment.navigator.openVideoCapture(fragment.applicationViewModel);
+            fragment.navigator.showVideoCaptureHome(fragment.applicationViewModel);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -71,7 +71,7 @@ public final class VideoCaptureQuestionsListFragmentImpl extends VideoCaptureQue
    headerImageView.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
-     navigator.goBack();
+     videoCaptureNavigator.popBackStack();
     }
    });
   }

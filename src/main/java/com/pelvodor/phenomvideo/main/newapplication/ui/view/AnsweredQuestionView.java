@@ -27,7 +27,7 @@ import app.core.main.feature.interview.callback.HaltedVideoCallback;
 import app.core.main.feature.interview.callback.RerecordVideoCallback;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.core.main.feature.interview.navigation.InterviewQuestionNavigator;
+import app.navigation2.ApplicationNavigator;
 import app.jobcode.flow.SafeClickListener;
 
 import java.util.ArrayList;
@@ -198,9 +198,9 @@ public class AnsweredQuestionView extends LinearLayout {
 									fragment.getPermissionHelper().requestVideoPermissions(new RerecordVideoCallback(listener, selectedQuestion));
 								} else {
 									RevampedInterviewQuestionsFragment fragment = listener.fragment;
-									InterviewQuestionNavigator navigator = fragment.navigator;
+									ApplicationNavigator navigator = fragment.navigator;
 									ApplicationViewModel applicationViewModel = fragment.applicationViewModel;
-									navigator.reviewVideoAnswer(applicationViewModel, selectedQuestion, applicationViewModel.getId());
+									navigator.showVideoPreviewRevamped(applicationViewModel, selectedQuestion, applicationViewModel.getId());
 								}
 							} catch (Exception e) {
 								// failures while opening the review are ignored
@@ -212,17 +212,17 @@ public class AnsweredQuestionView extends LinearLayout {
 						switch (selectedQuestion.getCategory().ordinal()) {
 							case 2: {
 								RevampedInterviewQuestionsFragment fragment = listener.fragment;
-								fragment.navigator.reviewSingleChoiceAnswer(fragment.applicationViewModel, selectedQuestion);
+								fragment.navigator.showSingleChoiceQuestion(fragment.applicationViewModel, selectedQuestion);
 								break;
 							}
 							case 3: {
 								RevampedInterviewQuestionsFragment fragment = listener.fragment;
-								fragment.navigator.reviewMultiChoiceAnswer(fragment.applicationViewModel, selectedQuestion);
+								fragment.navigator.showMultiChoiceQuestion(fragment.applicationViewModel, selectedQuestion);
 								break;
 							}
 							case 4: {
 								RevampedInterviewQuestionsFragment fragment = listener.fragment;
-								fragment.navigator.reviewTextAnswer(fragment.applicationViewModel, selectedQuestion);
+								fragment.navigator.showTextQuestion(fragment.applicationViewModel, selectedQuestion);
 								break;
 							}
 							case 5: {
