@@ -868,8 +868,8 @@ public final class ApplicationComponent implements Marker {
       fragment.snackbarOwner = createSnackbarOwner();
       fragment.backPressHandler = loginNavigatorProvider.get();
       fragment.backHandler = applicationNavigatorProvider.get();
-      fragment.presenterHelper2 = createLoadingDialogHelper();
-      fragment.presenterHelper = createInvitationCodeFlow();
+      fragment.presenterHelper = createLoadingDialogHelper();
+      fragment.presenterHelper2 = createInvitationCodeFlow();
       fragment.loginPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.newApplicationPresenter = provideApplicationPresenterProvider.get();
     }

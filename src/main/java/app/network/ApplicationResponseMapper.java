@@ -15,7 +15,7 @@ import rx.functions.Func1;
  * Passes the stored response and question to the presenter's submit call
  */
 public final class ApplicationResponseMapper implements Func1 {
-    public final NewApplicationDataPresenterImpl.ApplicationPresenterCallback callback;
+    public final NewApplicationDataPresenterImpl callback;
     public final String path;
     public final Response response;
     public final NewQuestionViewModel questionModel;
@@ -27,7 +27,7 @@ public final class ApplicationResponseMapper implements Func1 {
      * Everything is stored as given. The params map is not copied, so later changes to it are seen
      * by the submit call.
      */
-    public ApplicationResponseMapper(NewApplicationDataPresenterImpl.ApplicationPresenterCallback callback, String path,
+    public ApplicationResponseMapper(NewApplicationDataPresenterImpl callback, String path,
                                      Response response, NewQuestionViewModel questionModel,
                                      HashMap params, int index, Context context) {
         this.callback = callback;
@@ -45,7 +45,7 @@ public final class ApplicationResponseMapper implements Func1 {
      */
     @Override
     public final Object call(Object size) {
-        return this.callback.this$0.submitAnswer(this.path, this.response, this.questionModel,
+        return this.callback.submitSingleVideo(this.path, this.response, this.questionModel,
                 this.params, this.index);
     }
 }

@@ -91,7 +91,7 @@ public class JobCodePresenter {
             // The OTP path resets the branded font color to white and hands off to OtpFlowAction
             // without a request or a loading dialog.
             settings.getBrandedFontColor().put("#FFFFFF");
-            presenter.getCurrentApplication().subscribe(new OtpFlowAction(this, invitationCode, null));
+            presenter.getCurrentApplication().subscribe(new ApplicationModelCall(this, invitationCode, null));
         } else {
             final PH_BodyParamtersRequest request = new PH_BodyParamtersRequest()
                     .setInvitationCode(invitationCode).build();
@@ -101,7 +101,7 @@ public class JobCodePresenter {
             // still visible.
             if (!loadingShown) {
                 loadingShown = true;
-                dialogHelper.loading = true;
+                dialogHelper.isInitialCall = true;
                 // Only a bundle key starting with "1" is cleared here; other values survive into
                 // the new lookup.
                 if (AppGlobals.bundleKey.startsWith("1")) {

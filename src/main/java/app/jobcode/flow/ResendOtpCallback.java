@@ -38,7 +38,7 @@ public class ResendOtpCallback implements Action1 {
   }
 
   @Override public void call(Object response) {
-    presenter.dialogHelper.onRequestFinished();
+    presenter.dialogHelper.dismissDialog();
     // otpPending is reset only when the loading sheet is still visible. A sheet that is already
     // gone leaves otpPending set.
     if (fragments[0].isVisible()) {

@@ -16,7 +16,7 @@ public final class ResetAndLogErrorAction implements Action1 {
    * request state is reset.
    */
   @Override public void call(Object count) {
-    presenter.dialogHelper.onRequestFinished();
+    presenter.dialogHelper.dismissDialog();
     timber.log.Timber.d(error);
   }
 }

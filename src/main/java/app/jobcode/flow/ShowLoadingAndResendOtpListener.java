@@ -46,7 +46,7 @@ public final class ShowLoadingAndResendOtpListener implements JobCodeDialogFragm
         presenter.otpPending = true;
         // The one-element array lets the callback dismiss the same sheet that is shown here.
         BottomSheetDialogFragment[] fragments = new BottomSheetDialogFragment[] {
-            presenter.dialogHelper.createDialog(R.string.ph_notifications_loading_header_loading,
+            presenter.dialogHelper.createDialogFragment(R.string.ph_notifications_loading_header_loading,
                 R.string.ph_notifications_loading_paragraph_loadingInput, "")
         };
         // The tag comes from the presenter's loadingDialog class, not from the new sheet, so
@@ -54,7 +54,7 @@ public final class ShowLoadingAndResendOtpListener implements JobCodeDialogFragm
         fragments[0].show(dialog.getChildFragmentManager(),
             FragmentTags.getTagFor(presenter.loadingDialog.getClass()));
         // Success goes to ResendOtpCallback and errors go to NoOpErrorAction.
-        presenter.presenter.sendRequest(
+        presenter.presenter.requestSharedResponse(
             new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp")
                 .setInvitationCode(invitationCode)
                 .build())

@@ -27,8 +27,8 @@ public class AgreeTermsListener implements JobCodeDialogFragment.OnConfirmListen
         fragment.newApplicationPresenter.agreeTerms(fragment.loginPreferences.getUserToken().get(),
                         new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationViewModel.getJobCode())
                                 .setDdoKey("updateVSMetaInfo").setPrivacyConsent(true).build())
-                .compose(fragment.getPresenterTransformer())
-                .compose(fragment.presenterHelper.showLoading(fragment.getMainActivity().getSupportFragmentManager(),
+                .compose(fragment.getApiProviderTransformer())
+                .compose(fragment.presenterHelper.prepareShowDialog(fragment.getMainActivity().getSupportFragmentManager(),
                         "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_profilePreparation, true))
                 .subscribe(new UpdateMetaInfoAction(fragment), new UpdateMetaInfoErrorAction(fragment));
     }

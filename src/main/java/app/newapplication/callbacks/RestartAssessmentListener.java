@@ -48,7 +48,7 @@ public class RestartAssessmentListener implements JobCodeDialogFragment.OnConfir
         fragment.loadingPresenter.ph_CallRestartApplication(
                 (String) fragment.applicationSettings.authToken().get(),
                 request
-        ).compose(fragment.getPresenterTransformer()).compose(fragment.loadingDialogFactory.withLoadingDialog(fragment.getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, true)).subscribe(
+        ).compose(fragment.getApiProviderTransformer()).compose(fragment.loadingDialogFactory.prepareShowDialog(fragment.getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, true)).subscribe(
                 new RestartVideoScreenResponseAction(this),
                 new RestartErrorAction(this)
         );

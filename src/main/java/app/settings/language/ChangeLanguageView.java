@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import app.settings.model.SupportedLanguageViewModel;
 
+import com.pelvodor.phenomvideo.common.BaseFragment;
+
 /**
  * Screen contract for the language picker.
  */
@@ -14,4 +16,9 @@ public interface ChangeLanguageView {
      */
     void showLanguages(ArrayList<SupportedLanguageViewModel> listOfLanguages);
     boolean popBackStack();
+
+    /**
+     * Shows the fragment in the activity's content container, on the back stack.
+     */
+    void showFragment(BaseFragment fragment);
 }

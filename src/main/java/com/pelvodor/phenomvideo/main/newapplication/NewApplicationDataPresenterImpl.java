@@ -45,9 +45,9 @@ import app.data.DataModule;
 import app.data.providers.ProviderMaps;
 import app.inject.binding.SchedulerSource;
 import app.network.AppResources;
-import app.video.core.feature.application.ApplicationLoadedAction;
+import app.network.RehearsalQuestionHandler;
 import app.network.ApplicationResponseMapper;
-import app.video.core.feature.application.CreateCurrentApplication;
+import app.network.FakeApplicationFactory;
 import app.network.Http200Checker;
 import app.network.Http200Checker10;
 import app.network.Http200Checker11;
@@ -186,15 +186,15 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     @Override
     public Observable<ApplicationViewModel> getCurrentApplication() {
 
-        return Observable.fromCallable(new CreateCurrentApplication(this));
+        return Observable.fromCallable(new FakeApplicationFactory(this));
     }
 
     @Override
     public Observable<ApplicationViewModel> getApplicationViewModel() {
         // Same source as getCurrentApplication, additionally wired to ApplicationLoadedAction. The
         // other two slots get the shared empty action.
-        Observable currentApplication = Observable.fromCallable(new CreateCurrentApplication(this));
-        return currentApplication.doOnNext(new ApplicationLoadedAction(this));
+        Observable currentApplication = Observable.fromCallable(new FakeApplicationFactory(this));
+        return currentApplication.doOnNext(new RehearsalQuestionHandler(this));
     }
 
 

@@ -124,7 +124,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: checking");
                 // The URI arrives later through the two listeners; nothing after this call waits
                 // for it.
-                videoLoader.getVideoUri()
+                videoLoader.defaultVideoUri()
                         .subscribe(new PreviewUriListener(this), new PreviewErrorListener(this));
             }
         } catch (Exception e) {

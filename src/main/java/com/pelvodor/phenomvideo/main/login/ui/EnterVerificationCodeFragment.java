@@ -29,7 +29,7 @@ import lib.video.app.base.VideoApp;
 import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.FragmentTags;
-import app.jobcode.flow.InvitationCodeFlow;
+import app.jobcode.flow.JobCodePresenter;
 import app.login.LoginFragmentInjector;
 import app.login.navigation.ApplicationNavigator;
 import app.login.callback.DismissDialogClickListener;
@@ -65,7 +65,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
     public LoginDataPresenter loginDataPresenter;
 
 
-    public  InvitationCodeFlow inputHelper;
+    public  JobCodePresenter inputHelper;
 
     public AppPreferences loginPreferences;
 
@@ -205,7 +205,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
             // The loading dialog is attached to this call. Success goes to ValidateOtpAction and
             // failure to ValidateOtpErrorAction.
             Observable<Response<PH_OtpWrapperResponse>> verifyyOtpcall = loginDataPresenter.requestOtp(applicationViewModel.getJobCode(), loginCodeFromInput);
-            verifyyOtpcall.compose(getPresenterTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true)).subscribe(
+            verifyyOtpcall.compose(getApiProviderTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true)).subscribe(
                     new ValidateOtpAction(this, loginCodeFromInput),
                     new ValidateOtpErrorAction(this, loginCodeFromInput));
 

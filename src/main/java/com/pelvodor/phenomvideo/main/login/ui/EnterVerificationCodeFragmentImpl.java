@@ -134,7 +134,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
                     // A resend is requested with the "resendAccessOtp" key and the job code as the
                     // invitation code.
                     PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp").setInvitationCode(applicationViewModel.getJobCode()).build();
-                    Observable prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).compose(getPresenterTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
+                    Observable prepareResendOtp = loginDataPresenter.sendRequest(phBodyParamtersRequest).compose(getApiProviderTransformer()).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), colorHex, R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, true));
                     View currentView = getView();
                     // Throws NullPointerException here if sessionHelper is null, before the
                     // snackbar action is built.
@@ -178,7 +178,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         getView();
         // Fails fast if inputHelper was not injected.
         Objects.requireNonNull(inputHelper);
-        getPresenterTransformer();
+        getApiProviderTransformer();
         inputHelper.context = getContext();
         loginPreferences.getIsUserComingFromOtpFlow().put(true);
         // The Pendo session is registered only when both the view model and the stored preference

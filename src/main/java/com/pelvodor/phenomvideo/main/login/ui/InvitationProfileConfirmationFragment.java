@@ -13,7 +13,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import lib.video.app.base.VideoApp;
 import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import app.jobcode.flow.InvitationCodeFlow;
+import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.ViewUtils;
 import app.login.LoginFragmentInjector;
 import app.login.navigation.ApplicationNavigator;
@@ -28,8 +28,8 @@ public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public app.navigation2.ApplicationNavigator backHandler;
     public AppPreferences loginPreferences;
 
-    public InvitationCodeFlow presenterHelper;
-    public JobCodeDialogController presenterHelper2;
+    public JobCodeDialogController presenterHelper;
+    public JobCodePresenter presenterHelper2;
 
     public NewApplicationDataPresenter newApplicationPresenter;
     public TextView welcomeTitle;

@@ -291,7 +291,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
         }
         // A non-cancelable loading dialog is prepared for the request. Success and failure are
         // handled by the two action objects, which hold this fragment.
-        dataPresenter.loadPracticeQuestions().compose(loadingDialogFactory.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, false)).subscribe(new PracticeQuestionsResponseAction(this), new PracticeQuestionsErrorAction(this));
+        dataPresenter.getPracticeQuestions().compose(loadingDialogFactory.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, false)).subscribe(new PracticeQuestionsResponseAction(this), new PracticeQuestionsErrorAction(this));
     }
 
     public final void setupPracticeAssessment(){

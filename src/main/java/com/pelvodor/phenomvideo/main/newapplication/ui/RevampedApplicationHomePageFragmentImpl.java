@@ -618,7 +618,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
             final PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest();
             phBodyParamtersRequest.setInvitationCode(applicationModel.getJobCode());
             phBodyParamtersRequest.setDdoKey("videoScreenExpiryInfo");
-            loadingPresenter.postDdoRequest(phBodyParamtersRequest).subscribe(new VideoScreenExpiryResponseAction(this));
+            loadingPresenter.restartApplication(phBodyParamtersRequest).subscribe(new VideoScreenExpiryResponseAction(this));
         }
 
     }

@@ -328,7 +328,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         loadingFragment.show(getChildFragmentManager(), FragmentTags.getTagFor(VeldeToFragment.class));
         loadingHelper.shown = true;
 
-        loginDataPresenter.fetchWidgets(preferences.widgetUrl().get().concat("/widgets"), "1.3.9").subscribe(new JobCodeResponseAction(this, loadingFragment), new JobCodeErrorAction(this, loadingFragment));
+        loginDataPresenter.getAppVersion(preferences.widgetUrl().get().concat("/widgets"), "1.3.9").subscribe(new JobCodeResponseAction(this, loadingFragment), new JobCodeErrorAction(this, loadingFragment));
 
         // Session recording stays off on this screen. It is only restarted on a successful code
         // when the recording mode is 4.

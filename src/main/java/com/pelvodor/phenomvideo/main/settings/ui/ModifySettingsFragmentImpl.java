@@ -60,7 +60,7 @@ public final class ModifySettingsFragmentImpl extends ModifySettingsFragment imp
         view.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            ModifySettingsFragmentImpl.this.backPressHandler.navigateBack();
+            ModifySettingsFragmentImpl.this.backPressHandler.popBackStack();
           }
         });
       }
