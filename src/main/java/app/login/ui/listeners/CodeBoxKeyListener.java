@@ -9,7 +9,7 @@ import com.pelvodor.phenomvideo.main.login.ui.EnterVerificationCodeFragment;
 import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeBoxView;
 import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 
-import app.login.ui.VerificationCodeListener;
+import app.login.callback.CodeViewListener;
 import app.preferences.AppPreferences;
 
 /**
@@ -38,7 +38,7 @@ public final class CodeBoxKeyListener implements LoginCodeBoxView.CodeBoxPinInpu
         if (valid) {
             // Assumes pinValidListener is a VerificationCodeListener; any other type throws
             // ClassCastException here.
-            VerificationCodeListener listener = (VerificationCodeListener) codeView.pinValidListener;
+            CodeViewListener listener = (CodeViewListener) codeView.pinValidListener;
             String code = new String(codeView.code);
             EnterVerificationCodeFragment fragment = listener.fragment;
             Button button = fragment.verifyButton;
