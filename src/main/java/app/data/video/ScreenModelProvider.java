@@ -1,14 +1,14 @@
 package app.data.video;
 
-import app.client.core.main.jobcode.presentation.JobcodeScreenPresentationModel;
+import app.profile.activity.ActivityBoundPresenter;
 
 public final class ScreenModelProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final javax.inject.Provider<JobcodeScreenPresentationModel> provider;
+  public final javax.inject.Provider<ActivityBoundPresenter> provider;
 
   public ScreenModelProvider(NavigationModule module,
-      javax.inject.Provider<JobcodeScreenPresentationModel> provider) {
+      javax.inject.Provider<ActivityBoundPresenter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -17,7 +17,7 @@ public final class ScreenModelProvider implements javax.inject.Provider {
   public Object get() {
     // Returns the presentation model unchanged. A null result becomes NullPointerException instead
     // of a null injection.
-    JobcodeScreenPresentationModel provided = provider.get();
+    ActivityBoundPresenter provided = provider.get();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,14 +1,14 @@
 package app.data.video;
 
-import app.client.core.main.video.screen.JobcodeScreenImpl;
+import app.veldeto.MainJobcodeScreen;
 
 public final class ScreenStateProvider implements javax.inject.Provider {
   public final NavigationModule module;
 
-  public final javax.inject.Provider<JobcodeScreenImpl> provider;
+  public final javax.inject.Provider<MainJobcodeScreen> provider;
 
   public ScreenStateProvider(NavigationModule module,
-      javax.inject.Provider<JobcodeScreenImpl> provider) {
+      javax.inject.Provider<MainJobcodeScreen> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -17,7 +17,7 @@ public final class ScreenStateProvider implements javax.inject.Provider {
   public Object get() {
     // Returns the screen unchanged. A null result becomes NullPointerException instead of a null
     // injection.
-    JobcodeScreenImpl provided = provider.get();
+    MainJobcodeScreen provided = provider.get();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
