@@ -45,7 +45,6 @@ import retrofit2.Response;
 
 import app.config.AppGlobals;
 import app.navigation2.ApplicationNavigator;
-import app.util.AppUtils;
 import com.pelvodor.phenomvideo.api.ApiClient;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
@@ -102,7 +101,7 @@ public class JobCodePresenter {
             // still visible.
             if (!loadingShown) {
                 loadingShown = true;
-                dialogHelper.isInitialCall = true;
+                dialogHelper.loading = true;
                 // Only a bundle key starting with "1" is cleared here; other values survive into
                 // the new lookup.
                 if (AppGlobals.bundleKey.startsWith("1")) {
@@ -302,7 +301,7 @@ public class JobCodePresenter {
                             break;
                         case 301:
                             String urlInvitationCode = data.getString("redirectUrl");
-                            if (AppUtils.isNotEmpty(urlInvitationCode)) {
+                            if (StringUtils.isNotEmpty(urlInvitationCode)) {
                                 jobCodePresenter.settings.getUrlInvitationCode().put(urlInvitationCode);
                                 // Submits the same code again after storing the redirect.
                                 // loadingShown is still true, so no second loading dialog is
@@ -486,7 +485,7 @@ public class JobCodePresenter {
             if (customObject.getJSONObject("data").getJSONObject("contactInfo").getJSONObject(customObject.getJSONObject("data").getJSONObject("contactInfo").getString("contentId")).getJSONObject("recruiterMailId").getJSONObject("value").getJSONObject("link").getJSONObject("value").has("href")
                     && customObject.getJSONObject("data").getJSONObject("contactInfo").getJSONObject(customObject.getJSONObject("data").getJSONObject("contactInfo").getString("contentId")).getJSONObject("recruiterMailId").getJSONObject("value").getJSONObject("link").getJSONObject("value").getJSONObject("href").has("value")) {
                 recruiterEmail = customObject.getJSONObject("data").getJSONObject("contactInfo").getJSONObject(customObject.getJSONObject("data").getJSONObject("contactInfo").getString("contentId")).getJSONObject("recruiterMailId").getJSONObject("value").getJSONObject("link").getJSONObject("value").getJSONObject("href").getString("value");
-                if (AppUtils.isNotEmpty(recruiterEmail)) {
+                if (StringUtils.isNotEmpty(recruiterEmail)) {
                     if (recruiterEmail.contains("mailto:")) {
                         // "mailto:" has no regex metacharacters, so replaceAll removes every
                         // literal occurrence.
@@ -495,7 +494,7 @@ public class JobCodePresenter {
                 }
             } else {
                 recruiterEmail = customObject.getJSONObject("data").getJSONObject("contactInfo").getJSONObject(customObject.getJSONObject("data").getJSONObject("contactInfo").getString("contentId")).getJSONObject("recruiterMailId").getJSONObject("value").getJSONObject("text").getString("value");
-                if (AppUtils.isNotEmpty(recruiterEmail)) {
+                if (StringUtils.isNotEmpty(recruiterEmail)) {
                     if (recruiterEmail.contains("mailto:")) {
                         recruiterEmail = recruiterEmail.replaceAll("mailto:", "");
                     }
@@ -622,7 +621,7 @@ public class JobCodePresenter {
             String primaryColorHex = primaryColorHexString;
             // Falls back to the theme's primary color when this lookup fails.
             try {
-                int defaultValue = BaseFragment.DEFAULT_VALUE;
+                int defaultValue = StringUtils.DEFAULT_VALUE;
                 try {
                     // When h0 returns true for the value, or throws, the fixed "#2D79FF" is used
                     // instead.
@@ -880,7 +879,7 @@ public class JobCodePresenter {
                 // isColorLight and the branded font color are stored before any navigation.
                 jobCodePresenter.settings.getCompanyColorHex().put(jobcodeInitialResponse.getCompanyColor());
                 model.setCompanyName(jobcodeInitialResponse.getCompanyName());
-                if (AppUtils.isNotEmpty(jobcodeInitialResponse.getLogoUrl())) {
+                if (StringUtils.isNotEmpty(jobcodeInitialResponse.getLogoUrl())) {
                     model.setCompanyLogo(jobcodeInitialResponse.getLogoUrl());
                 }
                 model.setCompanyId(response.body().getVideoScreenDetails().getData().getVideoScreen().getRefNum());
@@ -1200,7 +1199,7 @@ public class JobCodePresenter {
             LinkedHashMap<String, Object> linkValue = getNestedMap(link, "value");
             LinkedHashMap<String, Object> linkHref = (LinkedHashMap<String, Object>) linkValue.get("href");
 
-            if (linkHref != null && linkHref.containsKey("value") && AppUtils.isNotEmpty((String) linkHref.get("value"))
+            if (linkHref != null && linkHref.containsKey("value") && StringUtils.isNotEmpty((String) linkHref.get("value"))
                     && !((String) linkHref.get("value")).contains("mailto:")) {
                 // Parse our result from the LinkedHashMap "link"-object.
                 result = (String) linkHref.get("value");
