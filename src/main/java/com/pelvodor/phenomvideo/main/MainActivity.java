@@ -125,7 +125,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 		if (getSupportFragmentManager().getFragments().isEmpty()) {
 			fragmentInitializer.showVeldeTo();
 		} else {
-			restoreFragments();
+			executePendingTransactions();
 		}
 
 		startupHelper.start();
