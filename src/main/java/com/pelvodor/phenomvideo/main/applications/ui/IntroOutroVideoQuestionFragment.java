@@ -58,7 +58,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         C().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ((FragmentInjector) injector).injectIntroOutroVideoQuestionFragment(this);
+        ((FragmentInjector) component).injectIntroOutroVideoQuestionFragment(this);
 
         String screenTitle = getString(R.string.ph_intro_outro_recorded_video_screen);
         // No announcement on this path, because onResume leaves the screen straight away.

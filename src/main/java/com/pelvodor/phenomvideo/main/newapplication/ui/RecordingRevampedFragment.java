@@ -126,7 +126,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             if (this.application.getAppFlow().equalsIgnoreCase("videocaptureflow") && this.question.getCaptureOrientation().equalsIgnoreCase("landscape")) {
                 getMainActivity().setRequestedOrientation(LANDSCAPE_ORIENTATION);
             }
-            ((FragmentInjector) fragmentComponent).injectRecordingRevampedFragment(this);
+            ((FragmentInjector) component).injectRecordingRevampedFragment(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

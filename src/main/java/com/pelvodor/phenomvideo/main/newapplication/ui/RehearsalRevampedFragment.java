@@ -117,7 +117,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((FragmentInjector) fragmentInjector).injectRehearsalRevampedFragment(this);
+    ((FragmentInjector) component).injectRehearsalRevampedFragment(this);
   }
 
   @Override

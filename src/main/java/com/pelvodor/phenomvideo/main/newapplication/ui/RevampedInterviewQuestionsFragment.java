@@ -126,7 +126,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((FragmentInjector) fragmentInjector).injectRevampedInterviewQuestionsFragment(this);
+        ((FragmentInjector) component).injectRevampedInterviewQuestionsFragment(this);
         // The options menu appears only when both the stored Intercom preference and the
         // application's Intercom flag are true.
         setHasOptionsMenu(

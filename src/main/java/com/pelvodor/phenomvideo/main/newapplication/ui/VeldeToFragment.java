@@ -81,7 +81,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstances) {
         super.onCreate(savedInstances);
-        ((FragmentInjector) injector).injectVeldeToFragment(this);
+        ((FragmentInjector) component).injectVeldeToFragment(this);
         // Only the decor view itself is marked not important. Its descendants keep their own
         // accessibility setting.
         ViewCompat.setImportantForAccessibility(requireActivity().getWindow().getDecorView(),

@@ -297,7 +297,7 @@ public class ModifySettingsFragment extends BaseSettingsFragment implements Sett
       // Injection happens right after super.onCreate. Every @Inject field stays null until then,
       // so nothing that reads them may run earlier.
       super.onCreate(bundle);
-      ((SettingsFragmentInjector)this.injector).injectModifySettings(this);
+      ((SettingsFragmentInjector)this.component).injectModifySettings(this);
    }
 
    @Override

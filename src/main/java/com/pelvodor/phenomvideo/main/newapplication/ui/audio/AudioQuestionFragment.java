@@ -230,7 +230,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((FragmentInjector) fragmentInjector).injectAudioQuestionFragment(this);
+        ((FragmentInjector) component).injectAudioQuestionFragment(this);
 
         try {
 

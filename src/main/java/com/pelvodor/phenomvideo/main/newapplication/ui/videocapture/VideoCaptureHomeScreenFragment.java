@@ -58,7 +58,7 @@ public class VideoCaptureHomeScreenFragment extends BaseNewApplicationFragment {
         // presenter6 are set before any listener that uses them is bound.
         super.onCreate(savedInstanceState);
 
-        ((FragmentInjector) fragmentComponent).injectVideoCaptureHomeScreenFragment(this);
+        ((FragmentInjector) component).injectVideoCaptureHomeScreenFragment(this);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((FragmentInjector) fragmentInjector).injectVideoCaptureIntroductionFormFragment(VideoCaptureIntroductionFormFragment.this);
+        ((FragmentInjector) component).injectVideoCaptureIntroductionFormFragment(VideoCaptureIntroductionFormFragment.this);
         // Allow the activity stage take the full screen
         getMainActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }

@@ -99,7 +99,7 @@ public class VideoCaptureQuestionsListFragment extends BaseNewApplicationFragmen
         // Injection fills the public fields. If it throws, the exception is only printed, and
         // those fields stay null for the rest of the fragment's life.
         try {
-            ((FragmentInjector)fragmentInjector).injectVideoCaptureQuestionsListFragment(this);
+            ((FragmentInjector)component).injectVideoCaptureQuestionsListFragment(this);
             getMainActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         } catch (Exception e) {
