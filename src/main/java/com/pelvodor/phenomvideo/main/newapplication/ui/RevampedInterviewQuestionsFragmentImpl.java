@@ -95,7 +95,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
           // A fake view model skips submission and goes straight to the next step.
           try {
             if (applicationViewModel.isFake()) {
-              navigator.proceed(applicationViewModel);
+              navigator.showApplicationComplete(applicationViewModel);
             } else {
               submitApplication();
               submitButton.sendAccessibilityEvent(65536);
