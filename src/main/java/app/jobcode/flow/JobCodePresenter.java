@@ -45,7 +45,7 @@ import retrofit2.Response;
 
 import app.config.AppGlobals;
 import app.navigation2.ApplicationNavigator;
-import com.pelvodor.phenomvideo.api.ApiClient;
+import app.inject.binding.SchedulerSource;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
 import app.preferences.AppPreferences;
@@ -1214,7 +1214,7 @@ public class JobCodePresenter {
         return result;
     }
 
-    public ApiClient apiService;
+    public SchedulerSource apiService;
 
     /**
      * Returns null when parentMap is null or the value is not a LinkedHashMap, so chained calls

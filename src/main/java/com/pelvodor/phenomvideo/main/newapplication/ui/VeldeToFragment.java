@@ -23,7 +23,7 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 import app.util.AppUtils;
 import app.preferences.AppPreferences;
 import app.inject.binding.SchedulerSource;
-import app.video.main.common.util.JobCodePresenter;
+import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.injection.AppConfig;

@@ -278,7 +278,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         getView();
         getParentActivity();
         jobCodePresenter.context = getContext();
-        jobCodePresenter.videoScreenRepository = videoScreenRepository;
+        jobCodePresenter.apiService = schedulerSource;
         // Resets per-session state each time this screen's views are bound.
         preferences.isInterviewScreenOpened().put(Boolean.FALSE);
         preferences.defaultCodeBackStack().put(0);

@@ -31,7 +31,7 @@ import app.network.request.VideoCaptureRequest;
 import app.network.search.FyfLocationsWrapper;
 import app.network.search.LocationSearchRequest;
 import app.preferences.AppPreferences;
-import app.video.core.common.presenter.BasePresenter;
+import app.data.DataModule;
 import app.jobcode.flow.FragmentTags;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.network.FragmentInjector;
@@ -92,8 +92,8 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
                     // gives "US". A locale without "_" throws here, the catch below swallows it,
                     // and no search is made.
                     locationSearchRequest.country = applicationViewModel.getVcLocale().split("_")[1];
-                    BasePresenter basePresenter = presenter7;
-                    basePresenter.apiService.getLocationData((String) basePresenter.preferences.authorizationHeader().get(),
+                    DataModule basePresenter = presenter7;
+                    basePresenter.apiClient.getLocationData((String) basePresenter.preferences.authorizationHeader().get(),
                             locationSearchRequest, (String) basePresenter.preferences.sessionHeader().get()).subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
@@ -372,8 +372,8 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
             videoCaptureRequest.vcFormData = invitationRequest;
 
             // Send the form data to the server
-            BasePresenter basePresenter = presenter7;
-            basePresenter.apiService.saveFormData((String) basePresenter.preferences.authorizationHeader().get(),
+            DataModule basePresenter = presenter7;
+            basePresenter.apiClient.saveFormData((String) basePresenter.preferences.authorizationHeader().get(),
                             videoCaptureRequest, (String) basePresenter.preferences.sessionHeader().get())
                     .subscribe(new LoginResponseAction(VideoCaptureIntroductionFormFragment.this, videoCaptureRequest),
                             new ErrorAction(VideoCaptureIntroductionFormFragment.this)
