@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import app.settings.model.SupportedLanguageViewModel;
 
-import com.pelvodor.phenomvideo.common.BaseFragment;
-
 /**
  * Screen contract for the language picker.
  */
@@ -16,9 +14,4 @@ public interface ChangeLanguageView {
      */
     void showLanguages(ArrayList<SupportedLanguageViewModel> listOfLanguages);
     boolean popBackStack();
-
-    /**
-     * Shows the fragment in the activity's content container, on the back stack.
-     */
-    void showFragment(BaseFragment fragment);
 }
