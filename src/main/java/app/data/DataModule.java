@@ -20,7 +20,6 @@ public class DataModule extends ModuleBase {
     public final AppPreferences preferences;
     public final SlowApi slowApi;
     public final DataSource sessionStore;
-    public final UploadStatus uploadStatus = new UploadStatus();
 
     public DataModule(SchedulerSource database, ApiClient apiClient, AppPreferences preferences, FeedbackPresenter feedback, ProviderMaps providerMap, DataSource sessionStore, DeepLinkPreferences deepLinkPreferences, SlowApi slowApi) {
         super(providerMap);
