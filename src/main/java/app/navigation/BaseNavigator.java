@@ -6,7 +6,7 @@ import app.jobcode.flow.FragmentTags;
 
 import com.pelvodor.phenomvideo.common.BaseFragment;
 
-import sdk.pendo.io.R;
+import com.pelvodor.phenomvideo.R;
 
 public abstract class BaseNavigator {
 	public abstract FragmentManagerHost getHost();

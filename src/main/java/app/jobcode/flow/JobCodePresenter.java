@@ -44,8 +44,8 @@ import org.parceler.Parcels;
 import retrofit2.Response;
 
 import app.injection.PhenomApp;
-import app.core.navigation.screens.ApplicationNavigator;
-import app.core.network.api.ApiService;
+import app.navigation2.ApplicationNavigator;
+import app.inject.binding.SchedulerSource;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
 import app.preferences.AppPreferences;
@@ -91,7 +91,7 @@ public class JobCodePresenter {
             // The OTP path resets the branded font color to white and hands off to OtpFlowAction
             // without a request or a loading dialog.
             settings.getBrandedFontColor().put("#FFFFFF");
-            presenter.getCurrentApplication().subscribe(new OtpFlowAction(this, invitationCode, null));
+            presenter.getCurrentApplication().subscribe(new ApplicationModelCall(this, invitationCode, null));
         } else {
             final PH_BodyParamtersRequest request = new PH_BodyParamtersRequest()
                     .setInvitationCode(invitationCode).build();
@@ -1214,7 +1214,7 @@ public class JobCodePresenter {
         return result;
     }
 
-    public ApiService apiService;
+    public SchedulerSource apiService;
 
     /**
      * Returns null when parentMap is null or the value is not a LinkedHashMap, so chained calls

@@ -24,10 +24,10 @@ public class UpdateMetaInfoAction implements Action1 {
         // on. Other codes show the recruiter dialog and leave the flag unchanged.
         if (response.body().getWrapper().getErrorCode() == 0) {
             fragment.loginPreferences.getTermsOfUseAgreed().put(true);
-            fragment.backPressHandler.navigate(fragment.applicationViewModel);
+            fragment.backPressHandler.openHomePage(fragment.applicationViewModel);
         } else {
             fragment.showRecruiterDialog(response.body().getWrapper().getErrorCode(),
-                    fragment.unusedHelper, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
+                    fragment.backPressHandler, fragment.loginPreferences, fragment.applicationViewModel.getRecruiterDialogData());
         }
     }
 }

@@ -79,7 +79,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         // Injection runs after super.onCreate, so the @Inject fields are still null while the base
         // class's onCreate runs.
         super.onCreate(savedInstanceState);
-        ((VideoPreviewComponent) component).injectPreviewFragment(this);
+        ((VideoPreviewComponent) component).inject(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: checking");
                 // The URI arrives later through the two listeners; nothing after this call waits
                 // for it.
-                videoLoader.getVideoUri()
+                videoLoader.defaultVideoUri()
                         .subscribe(new PreviewUriListener(this), new PreviewErrorListener(this));
             }
         } catch (Exception e) {

@@ -13,11 +13,10 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
-import app.jobcode.flow.InvitationCodeFlow;
+import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.ViewUtils;
-import lib.video.app.main.application.navigation.ApplicationFlowNavigator;
 import app.login.LoginFragmentInjector;
-import lib.video.app.main.login.navigation.ApplicationNavigator;
+import app.login.navigation.ApplicationNavigator;
 
 import java.util.HashMap;
 
@@ -26,11 +25,11 @@ import java.util.HashMap;
  */
 public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public ApplicationNavigator backPressHandler;
-    public ApplicationFlowNavigator backHandler;
+    public app.navigation2.ApplicationNavigator backHandler;
     public AppPreferences loginPreferences;
 
-    public InvitationCodeFlow presenterHelper;
-    public JobCodeDialogController presenterHelper2;
+    public JobCodeDialogController presenterHelper;
+    public JobCodePresenter presenterHelper2;
 
     public NewApplicationDataPresenter newApplicationPresenter;
     public TextView welcomeTitle;

@@ -28,13 +28,12 @@ import com.pelvodor.phenomvideo.main.newapplication.model.SingleChoiceQuestionMo
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.VideoAssessmentProcessView;
 
-import app.main.video.application.flow.NewApplicationComponent;
+import app.network.FragmentInjector;
 import app.newapplication.callbacks.PracticeQuestionsErrorAction;
 import app.newapplication.callbacks.PracticeQuestionsResponseAction;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.main.video.application.flow.navigation.ApplicationNavigator;
-import app.main.video.application.home.helper.PresenterHolder;
+import app.navigation2.ApplicationNavigator;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
@@ -73,7 +72,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
 
     @Inject public NewApplicationDataPresenter dataPresenter;
     @Inject public ApplicationNavigator navigator;
-    @Inject public PresenterHolder presenterHolder;
+    @Inject public app.login.navigation.ApplicationNavigator presenterHolder;
     @Inject public AppPreferences applicationSettings;
     @Inject public JobCodeDialogController loadingDialogFactory;
 
@@ -233,7 +232,7 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((NewApplicationComponent) component).injectRevampedApplicationHomePageFragment(this);
+        ((FragmentInjector) component).injectRevampedApplicationHomePageFragment(this);
 
         // The whole window's decor view is marked as not important for accessibility while this
         // fragment exists.
@@ -292,13 +291,13 @@ public class RevampedApplicationHomePageFragment extends BaseNewApplicationFragm
         }
         // A non-cancelable loading dialog is prepared for the request. Success and failure are
         // handled by the two action objects, which hold this fragment.
-        dataPresenter.loadPracticeQuestions().compose(loadingDialogFactory.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, false)).subscribe(new PracticeQuestionsResponseAction(this), new PracticeQuestionsErrorAction(this));
+        dataPresenter.getPracticeQuestions().compose(loadingDialogFactory.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingInput, false)).subscribe(new PracticeQuestionsResponseAction(this), new PracticeQuestionsErrorAction(this));
     }
 
     public final void setupPracticeAssessment(){
         applicationModel.setPracticeQuestionsArrayList(getPractiveQuestions());
         // The question list must have at least four entries, because index 3 is opened directly.
-        navigator.openQuestion(applicationModel, applicationModel.getListVideos().get(3));
+        navigator.showRehearsal(applicationModel, applicationModel.getListVideos().get(3));
     }
 
     /**

@@ -306,7 +306,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
 
         if (continueButton != null)
         {
-            continueButton.setOnClickListener(arg0 -> navigator.openAssessment(applicationModel));
+            continueButton.setOnClickListener(arg0 -> navigator.showInterviewQuestions(applicationModel));
         }
         if (restartApplicationButton != null)
         {
@@ -377,7 +377,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                     // Without the practice prompt, the assessment opens directly with the current
                     // model.
                     app.util.AppUtils.logSimpleEvent("ASSESSMENT-START");
-                    navigator.openAssessment(applicationModel);
+                    navigator.showInterviewQuestions(applicationModel);
                 }
             });
         }
@@ -615,7 +615,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
             final PH_BodyParamtersRequest phBodyParamtersRequest = new PH_BodyParamtersRequest();
             phBodyParamtersRequest.setInvitationCode(applicationModel.getJobCode());
             phBodyParamtersRequest.setDdoKey("videoScreenExpiryInfo");
-            loadingPresenter.postDdoRequest(phBodyParamtersRequest).subscribe(new VideoScreenExpiryResponseAction(this));
+            loadingPresenter.restartApplication(phBodyParamtersRequest).subscribe(new VideoScreenExpiryResponseAction(this));
         }
 
     }

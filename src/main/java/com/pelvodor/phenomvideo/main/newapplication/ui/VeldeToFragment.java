@@ -23,13 +23,12 @@ import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 import app.util.AppUtils;
 import app.preferences.AppPreferences;
 import app.inject.binding.SchedulerSource;
-import app.video.main.common.util.JobCodePresenter;
+import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.KeyboardVisibilityListener;
 import e.n.a.l.ui.dialog.JobCodeDialogController;
 import app.injection.PhenomApp;
-import app.video.main.flow.application.NewApplicationInjector;
-import app.video.main.flow.application.navigation.ApplicationNavigator;
-import app.video.main.flow.login.navigation.LoginNavigator;
+import app.network.FragmentInjector;
+import app.navigation2.ApplicationNavigator;
 import org.androidannotations.api.sharedpreferences.StringPrefField;
 
 import io.intercom.android.sdk.Intercom;
@@ -75,14 +74,14 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public JobCodeDialogController dialogController;
 
     @Inject
-    public LoginNavigator loginNavigator;
+    public app.login.navigation.ApplicationNavigator loginNavigator;
 
     public JobCodeDialogFragment jobCodeDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstances) {
         super.onCreate(savedInstances);
-        ((NewApplicationInjector) injector).injectVeldeToFragment(this);
+        ((FragmentInjector) component).injectVeldeToFragment(this);
         // Only the decor view itself is marked not important. Its descendants keep their own
         // accessibility setting.
         ViewCompat.setImportantForAccessibility(requireActivity().getWindow().getDecorView(),

@@ -179,12 +179,12 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                                     // navigation.
                                     PhenomApp.instance.orientation = ((NewQuestionViewModel) application.getListVideos().get(0))
                                             .getCaptureOrientation();
-                                    navigator.openVideoApplication(application);
+                                    navigator.showVideoCaptureHome(application);
                                 } else {
                                     // Only the non-video path stores the application's own JWT
                                     // before opening it.
                                     preferences.jwtToken().put(application.getJwtToken());
-                                    navigator.openApplication(application);
+                                    navigator.showLocalApplicationHome(application);
                                 }
                             }
                         } else {
@@ -207,7 +207,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                     if (input != null) {
                         PhenomApp.instance.bundleKey = input.getText().toString();
                     }
-                    navigator.openSettings();
+                    navigator.showModifySettings();
                 }
             });
         }
@@ -278,7 +278,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         getView();
         getParentActivity();
         jobCodePresenter.context = getContext();
-        jobCodePresenter.videoScreenRepository = videoScreenRepository;
+        jobCodePresenter.apiService = schedulerSource;
         // Resets per-session state each time this screen's views are bound.
         preferences.isInterviewScreenOpened().put(Boolean.FALSE);
         preferences.defaultCodeBackStack().put(0);
@@ -328,7 +328,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         loadingFragment.show(getChildFragmentManager(), FragmentTags.getTagFor(VeldeToFragment.class));
         loadingHelper.shown = true;
 
-        loginDataPresenter.fetchWidgets(preferences.widgetUrl().get().concat("/widgets"), "1.3.9").subscribe(new JobCodeResponseAction(this, loadingFragment), new JobCodeErrorAction(this, loadingFragment));
+        loginDataPresenter.getAppVersion(preferences.widgetUrl().get().concat("/widgets"), "1.3.9").subscribe(new JobCodeResponseAction(this, loadingFragment), new JobCodeErrorAction(this, loadingFragment));
 
         // Session recording stays off on this screen. It is only restarted on a successful code
         // when the recording mode is 4.
