@@ -91,7 +91,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
               ((MainActivity) activity).getSupportFragmentManager()
                   .findFragmentByTag(AudioQuestionFragment.class.getName());
           if (audioQuestionFragment instanceof AudioQuestionFragment) {
-            ((AudioQuestionFragment) audioQuestionFragment).isFromBackground = true;
+            ((AudioQuestionFragment) audioQuestionFragment).resumed = true;
           }
           Fragment
               askCandidateToRecordFragment =

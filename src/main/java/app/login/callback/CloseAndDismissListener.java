@@ -19,7 +19,7 @@ public final class CloseAndDismissListener implements JobCodeDialogFragment.OnCo
         JobCodeDialogFragment dialog = this.dialog;
         // updateProfile is cleared even if the dialog is already hidden. Unlike
         // DismissJobCodeListener, a null dialog throws here.
-        fragment.updateProfile = false;
+        fragment.isDialogShown = false;
         if (dialog.isVisible()) {
             dialog.dismiss();
         }

@@ -42,6 +42,6 @@ public class SettingItemsAdapter extends ItemBindingAdapter {
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         ((SettingItemsView) itemViewHolder.view).setListener(listener);
-        ((ItemBindingAdapter.BindableView) itemViewHolder.view).bind(getItem(i));
+        ((ItemBindingAdapter.ItemBinder) itemViewHolder.view).bind(getItem(i));
     }
 }

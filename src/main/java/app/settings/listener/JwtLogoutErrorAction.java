@@ -16,10 +16,10 @@ public final class JwtLogoutErrorAction implements Action1 {
     Throwable throwable = (Throwable)__throwable;
     timber.log.Timber.e(throwable);
     // Retry uses the fragment's loading dialog helper.
-    fragment.scheduleRetry(fragment.loadingDialogHelper, throwable);
+    fragment.scheduleRetry(fragment.settingsStore, throwable);
     // The environment id is read when the error arrives, so it reflects the setting at that
     // moment.
-    fragment.logApiFailure(throwable.getMessage(), "jwtLogout",
+    fragment.trackApiError(throwable.getMessage(), "jwtLogout",
         (Integer) fragment.settingsState.getEnvironment().get());
   }
 

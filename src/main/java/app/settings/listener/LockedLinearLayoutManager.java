@@ -12,11 +12,11 @@ import com.pelvodor.phenomvideo.main.settings.ui.ModifySettingsFragment;
 public class LockedLinearLayoutManager extends LinearLayoutManager {
 
     public LockedLinearLayoutManager(ModifySettingsFragment fragment, Context context) {
-        super(LinearLayoutManager.VERTICAL, false);
+        super(context, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
-    public boolean q() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

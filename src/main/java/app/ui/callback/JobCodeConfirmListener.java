@@ -44,7 +44,7 @@ public final class JobCodeConfirmListener implements JobCodeDialogFragment.OnCon
         if (confirmed) {
             // The session is applied before onConfirmed, so the navigator runs after fragment
             // state changes. Reordering changes what it sees.
-            fragment.applySession(session);
+            fragment.clearTextFields(session);
             callback.openJobCodeScreen();
         }
     }

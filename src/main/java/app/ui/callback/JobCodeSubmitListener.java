@@ -43,7 +43,7 @@ public final class JobCodeSubmitListener implements JobCodeDialogFragment.OnConf
         if (confirmed) {
             // Keep this before onConfirmed so the fragment holds the session when navigation
             // starts.
-            fragment.applySession(session);
+            fragment.clearTextFields(session);
             callback.showVeldeTo();
         }
     }

@@ -24,8 +24,8 @@ public class LocalFileCheckRunnable implements Runnable {
         try {
             // Both checks use the file name hash of the question text, so the recording must have
             // been saved under that same hash.
-            boolean hasVidAudio = fragment.hasVideoWidth(fragment.toFileNameHash(fragment.selectedQuestion.getQuestionEn()), fragment.applicationModel);
-            boolean hasVidVideo = fragment.hasVideoHeight(fragment.toFileNameHash(fragment.selectedQuestion.getQuestionEn()), fragment.applicationModel);
+            boolean hasVidAudio = fragment.hasAudioTrack(fragment.toFileNameHash(fragment.selectedQuestion.getQuestionEn()), fragment.applicationModel);
+            boolean hasVidVideo = fragment.hasVideoTrack(fragment.toFileNameHash(fragment.selectedQuestion.getQuestionEn()), fragment.applicationModel);
 
             // If either check fails, the upload screen is not opened. The audio-missing event is
             // logged only for the first check, but the failure event and dialog appear in both

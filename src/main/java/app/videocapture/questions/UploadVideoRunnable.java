@@ -30,8 +30,8 @@ public class UploadVideoRunnable implements Runnable {
             this.fragment.dismissTrimTipPopup();
             this.fragment.durationText.setVisibility(View.INVISIBLE);
 
-            boolean hasVidAudio = this.fragment.hasVideoWidth(this.fragment.toFileNameHash(this.fragment.questionViewModel.getQuestionEn()), this.fragment.applicationViewModel);
-            boolean hasVidVideo = this.fragment.hasVideoHeight(this.fragment.toFileNameHash(this.fragment.questionViewModel.getQuestionEn()), this.fragment.applicationViewModel);
+            boolean hasVidAudio = this.fragment.hasAudioTrack(this.fragment.toFileNameHash(this.fragment.questionViewModel.getQuestionEn()), this.fragment.applicationViewModel);
+            boolean hasVidVideo = this.fragment.hasVideoTrack(this.fragment.toFileNameHash(this.fragment.questionViewModel.getQuestionEn()), this.fragment.applicationViewModel);
 
             // Either failed check shows the dialog and returns before the status changes. Only a
             // failed first check logs the audio-missing event.

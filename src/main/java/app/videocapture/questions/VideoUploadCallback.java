@@ -71,7 +71,7 @@ public class VideoUploadCallback implements Action1 {
                 storeVideoContextRequest.uploaderInformation = uploaderInformation;
 
                 this.fragmentHolder.fragment.applicationDataPresenter
-                        .storeVideoContext(storeVideoContextRequest)
+                        .submitRequest(storeVideoContextRequest)
                         .subscribe(new StoreVideoContextCallback(this), new StoreVideoContextErrorCallback(this));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ public final class DocumentClickHandler implements View.OnClickListener {
   public void onClick(View arg) {
     // The listener is read at click time rather than at construction, so a listener set later is
     // still used.
-    DocumentClickListener listener = itemView.documentClickListener;
+    DocumentClickListener listener = itemView.itemClickListener;
     // With no listener set, the tap is ignored.
     if (listener != null) {
       listener.onDocumentClick(document);

@@ -45,6 +45,8 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     public ApiHolder presenter;
     public BaseFragment currentFragment;
     public AppPreferences colorScheme;
+    /** Showing flag of the error dialog; the dialog's dismiss listener clears it. */
+    public boolean dialogShowing;
     public static final int DEFAULT_VALUE = 0;
     @Override public FragmentManager getContentFragmentManager() {
         return getChildFragmentManager();

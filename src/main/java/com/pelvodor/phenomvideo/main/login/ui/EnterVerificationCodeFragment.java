@@ -236,7 +236,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // Removed before super.onDestroyView, while the subclass has not yet cleared its view
         // fields.
-        getMainActivity().contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getMainActivity().coordinatorLayout.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         super.onDestroyView();
     }
 
@@ -300,7 +300,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         public void onGlobalLayout() {
             // Under ADJUST_RESIZE the content view shrinks when the keyboard opens, so the
             // difference approximates the keyboard height, e.g. 2000 - 1200 = 800 px.
-            int heightDiff = getMainActivity().getWindow().getDecorView().getHeight() - getMainActivity().contentView.getHeight();
+            int heightDiff = getMainActivity().getWindow().getDecorView().getHeight() - getMainActivity().coordinatorLayout.getHeight();
             boolean isVisible = heightDiff > keyboardMinHeight;
             // Global layout fires on every layout pass, so only a change of state toggles the
             // views.

@@ -45,6 +45,8 @@ public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public boolean fixFlow = false;
     /** Set while the contact-recruiter dialog is open, so a second tap opens no other. */
     public boolean isDialogShown;
+    /** A fake invitation opens the application directly, without creating a profile. */
+    public boolean isFake;
 
 
     @Override

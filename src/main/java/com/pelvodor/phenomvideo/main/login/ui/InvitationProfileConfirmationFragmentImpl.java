@@ -28,7 +28,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 import app.injection.PhenomApp;
 import app.login.callback.CreateProfileAction;
 import app.login.callback.CreateProfileErrorAction;
-import app.login.callback.DismissOnlyListener;
+import app.login.callback.CloseAndDismissListener;
 import app.login.callback.ContactActionListener;
 import app.login.callback.DialPhoneListener;
 import app.jobcode.flow.FragmentTags;
@@ -96,7 +96,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         fragment.isDialogShown = true;
                         int defaultValue = JobCodeDialogFragmentImpl.DEFAULT_VALUE;
                         Bundle bundle = new Bundle();
-                        bundle.putBoolean("isColorLight", (Boolean) fragment.loginPreferences.isColorLight().b());
+                        bundle.putBoolean("isColorLight", (Boolean) fragment.loginPreferences.isColorLight().get());
                         bundle.putString("headerText",
                                 fragment.getString(R.string.ph_notifications_contactRecruiter_header_contactRecruiter));
                         bundle.putString("subHeaderText",
@@ -131,7 +131,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         dialog.setCancelable(false);
                         dialog.stringCallback = new ContactActionListener(fragment);
                         dialog.secondaryStringCallback = new DialPhoneListener(fragment);
-                        dialog.onDismissCallback = new DismissOnlyListener(fragment, dialog);
+                        dialog.onDismissCallback = new CloseAndDismissListener(fragment, dialog);
                     }
                 }
             });
@@ -148,10 +148,10 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                         fragment.backPressHandler.openHomePage(fragment.applicationViewModel);
                     } else {
                         // The invitation code sent to the server is the model's job code.
-                        fragment.apiService.createProfile((String) fragment.loginPreferences.token().b(),
+                        fragment.newApplicationPresenter.createProfile((String) fragment.loginPreferences.token().get(),
                                 new PH_BodyParamtersRequest().setInvitationCode(fragment.applicationViewModel.getJobCode())
-                                .setDdoKey("vsCreateProfile").build()).compose(fragment.m())
-                                .compose(fragment.loadingHelper.show(fragment.C().getSupportFragmentManager(), "",
+                                .setDdoKey("vsCreateProfile").build()).compose(fragment.getApiProviderTransformer())
+                                .compose(fragment.presenterHelper.prepareShowDialog(fragment.requireActivity().getSupportFragmentManager(), "",
                                 R.string.ph_notifications_loading_header_loading,
                                 R.string.ph_notifications_loading_paragraph_profilePreparation, true))
                                 .subscribe(new CreateProfileAction(fragment), new CreateProfileErrorAction(fragment));
@@ -164,7 +164,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    InvitationProfileConfirmationFragmentImpl.this.navigationListener.onBackPressed();
+                    InvitationProfileConfirmationFragmentImpl.this.backHandler.popBackStack();
                 }
             });
         }
@@ -177,10 +177,10 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                 }
             });
         }
-        logEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) this.loginPreferences.fontSize().b());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-START", (Integer) this.loginPreferences.fontSize().get());
         getView();
-        m();
-        this.viewHelper.context = getContext();
+        getApiProviderTransformer();
+        this.presenterHelper2.context = getContext();
         ViewCompat.setAccessibilityHeading(this.welcomeTitle, true);
         this.welcomeTitle.setText(getString(R.string.ph_login_verification_header_welcome,
                 ViewUtils.emptyIfBlank(this.applicationViewModel.getPh_firstName()),
@@ -189,32 +189,32 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
                 + getString(R.string.ph_accessibility_notifications_announcement_home));
         this.yesButton.setText(getString(R.string.ph_login_verification_button_yes));
         // The flag is written each time the view is bound, not only on the first visit.
-        this.loginPreferences.profileConfirmationShown().d(Boolean.TRUE);
+        this.loginPreferences.profileConfirmationShown().put(Boolean.TRUE);
         this.jobInformationView.setCompanyLogo(this.applicationViewModel.getCompanyLogo());
         // Color.parseColor throws IllegalArgumentException unless the stored brand colour is a
         // form it accepts, such as "#RRGGBB".
-        this.jobInformationView.setJobTitle(this.applicationViewModel.getJobName(), Color.parseColor((String) this.loginPreferences.brandColor().b()),
+        this.jobInformationView.setJobTitle(this.applicationViewModel.getJobName(), Color.parseColor((String) this.loginPreferences.brandColor().get()),
                 getString(R.string.ph_accessibility_info_job_title));
-        this.jobInformationView.setCompanyName(this.applicationViewModel.getCompanyName(), Color.parseColor((String) this.loginPreferences.brandColor().b()),
+        this.jobInformationView.setCompanyName(this.applicationViewModel.getCompanyName(), Color.parseColor((String) this.loginPreferences.brandColor().get()),
                 getString(R.string.ph_accessibility_info_job_company_name));
         JobInformationView jobInformationView = this.jobInformationView;
-        int fontSize = (Integer) this.loginPreferences.fontSize().b();
+        int fontSize = (Integer) this.loginPreferences.fontSize().get();
         ArrayList<View> list = new ArrayList<>();
-        list.add(jobInformationView.titleView);
-        list.add(jobInformationView.companyView);
-        list.add(jobInformationView.detailView);
+        list.add(jobInformationView.jobTitle);
+        list.add(jobInformationView.companyName);
+        list.add(jobInformationView.companyLogo);
         // The stored font size applies only to the title, company and detail views of the job
         // card.
         AppUtils.applyFontSize(list, fontSize);
         // Pendo starts only when both the application model and the local preference enable it.
-        if (this.applicationViewModel.isPendoEnable() && (Boolean) this.loginPreferences.pendoEnabled().b()) {
-            Pendo.PendoInitParams params = AppUtils.buildPendoParams(this.applicationViewModel, getVisitorData(this.loginPreferences));
-            AppUtils.initPendo(this.applicationViewModel, params, this.loginPreferences);
+        if (this.applicationViewModel.isPendoEnable() && (Boolean) this.loginPreferences.pendoEnabled().get()) {
+            Pendo.PendoInitParams params = AppUtils.buildPendoInitParams(this.applicationViewModel, getDevModeActionText(this.loginPreferences));
+            AppUtils.registerPendoSession(this.applicationViewModel, params, this.loginPreferences);
         }
         AppUtils.trackScreen("LOGIN-VERIFICATION");
         // The chat button shows only when both the preference and the model enable Intercom.
         // Otherwise it is GONE, so it takes no layout space.
-        if ((Boolean) this.loginPreferences.intercomEnabled().b() && this.applicationViewModel.isIntercomEnable()) {
+        if ((Boolean) this.loginPreferences.intercomEnabled().get() && this.applicationViewModel.isIntercomEnable()) {
             this.chatButton.setVisibility(View.VISIBLE);
         } else {
             this.chatButton.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public final class InvitationProfileConfirmationFragmentImpl extends InvitationP
         } else if (itemId != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         } else {
-            this.navigationListener.onBackPressed();
+            this.backHandler.popBackStack();
             return true;
         }
     }

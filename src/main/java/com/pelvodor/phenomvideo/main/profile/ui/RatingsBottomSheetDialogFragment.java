@@ -30,6 +30,7 @@ public class RatingsBottomSheetDialogFragment extends BottomSheetDialogFragment 
     public int rating = 0;
 
     public int ratingCount;
+    public int devMode;
 
     ////Controls
     public Button submitButton;

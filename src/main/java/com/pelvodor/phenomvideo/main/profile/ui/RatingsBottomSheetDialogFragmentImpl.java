@@ -97,22 +97,22 @@ public final class RatingsBottomSheetDialogFragmentImpl
           if (selectedRating >= 4) {
             AppUtils.trackEvent("UPLOAD-FIVE-STARS");
           }
-          int marker = CommentsBottomSheetDialogFragmentImpl.initMarker;
+          int marker = CommentsBottomSheetDialogFragmentImpl.DEFAULT_VALUE8;
           Bundle bundle = new Bundle();
           bundle.putInt("rating", selectedRating);
           // Color.parseColor throws IllegalArgumentException on an unparseable company colour,
           // which stops the comments sheet from opening.
-          bundle.putInt("colorHex", Color.parseColor(fragment.companyInfo.getCompanyColor()));
+          bundle.putInt("colorHex", Color.parseColor(fragment.applicationViewModel.getCompanyColor()));
           // These casts unbox the preference values, so a null value throws NullPointerException.
-          bundle.putBoolean("isColorLight", (Boolean) fragment.prefs.isColorLight().b());
-          bundle.putString("brandedFontColor", fragment.companyInfo.getBrandFontColor());
-          bundle.putInt("devMode", (Integer) fragment.prefs.devMode().b());
+          bundle.putBoolean("isColorLight", (Boolean) fragment.sessionSettings.isColorLight().get());
+          bundle.putString("brandedFontColor", fragment.applicationViewModel.getBrandFontColor());
+          bundle.putInt("devMode", (Integer) fragment.sessionSettings.devMode().get());
           CommentsBottomSheetDialogFragmentImpl commentsSheet = new CommentsBottomSheetDialogFragmentImpl();
           commentsSheet.setArguments(bundle);
           FragmentTags.showBottomSheetSafely(fragment.getContext(), commentsSheet);
           // Non-cancelable, so back presses and taps outside the sheet do not dismiss it.
           commentsSheet.setCancelable(false);
-          commentsSheet.commentsListener = new CommentsSheetListener(fragment);
+          commentsSheet.listener = new CommentsSheetListener(fragment);
         }
       }
       });

@@ -92,7 +92,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
                   AppUtils.openUrl(fragment.getContext(), "https://www.company.example/terms--conditions");
                   break;
                 case 3:
-                  ((app.settings.language.ChangeLanguagePresenter) fragment.backPressHandler).showFragment(BaseNewApplicationFragment.newInstance(fragment.applicationArgs));
+                  fragment.backPressHandler.showLanguages(BaseNewApplicationFragment.loadSupportedLanguages(fragment.settingsState));
                   break;
                 case 4:
                   AppUtils.performSettingsAction();

@@ -227,7 +227,7 @@ public final class JobCodeDialogFragmentImpl
       if (isDeviceVisible) {
         uploadCountText.setVisibility(View.VISIBLE);
         uploadCountText
-            .setText((CharSequence) sessionRepository.getUploadingStatus().getValue());
+            .setText((CharSequence) sessionRepository.getUploadVideosCountStatus().get());
       }
       // linkButton, descriptionWebView, buttonContainer and progressBar are not passed here. Only
       // the views listed are handed over with sessionRepository.

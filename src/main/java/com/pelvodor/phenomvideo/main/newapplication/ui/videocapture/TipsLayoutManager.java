@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public class TipsLayoutManager extends LinearLayoutManager
         {
             public TipsLayoutManager(VideoCaptureHomeScreenFragment videoCaptureHomeScreenFragment, Context context) {
-                super(VERTICAL, false);
+                super(context, VERTICAL, false);
             }
 
             /**
              * Always returns false.
              */
             @Override
-            public boolean q() {
+            public boolean canScrollVertically() {
                 return false;
             }
         }

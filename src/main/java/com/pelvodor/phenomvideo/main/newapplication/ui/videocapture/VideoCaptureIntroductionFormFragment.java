@@ -289,7 +289,7 @@ public class VideoCaptureIntroductionFormFragment extends BaseNewApplicationFrag
             fragment.applicationViewModel.setPh_firstName(fragment.fullNameEditText.getText().toString().trim());
             fragment.applicationViewModel.setVCLocation(fragment.locationAutoComplete.getText().toString().trim());
             fragment.applicationViewModel.setJobName(fragment.jobTitleEditText.getText().toString().trim());
-            fragment.storeApplicationData(fragment.trackingContext, fragment.applicationViewModel);
+            fragment.saveTask(fragment.trackingContext, fragment.applicationViewModel);
             fragment.trackingContext.jobCodePreference().put(fragment.applicationViewModel.getJobCode());
             PhenomApp.instance.bundleKey = fragment.applicationViewModel.getJobCode();
             fragment.navigator.showVideoCaptureHome(fragment.applicationViewModel);

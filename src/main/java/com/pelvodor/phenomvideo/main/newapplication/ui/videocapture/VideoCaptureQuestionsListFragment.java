@@ -210,6 +210,7 @@ public class VideoCaptureQuestionsListFragment extends BaseNewApplicationFragmen
     }
 
     public interface QuestionActionListener2{
+        void onQuestionAction(NewQuestionViewModel question, String eventName);
     }
 
     public final void setupQuestionList() {

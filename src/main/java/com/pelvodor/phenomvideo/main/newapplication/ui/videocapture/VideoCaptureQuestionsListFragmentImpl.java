@@ -81,7 +81,7 @@ try {
  populateRecordingInfo();
  setupQuestionList();
  updateSubmitButton();
- showErrorDialog();
+ setupUploadErrorDialog();
  AppUtils.logSimpleEvent("VIDEOCAPTURE-LOBBY");
 
  try {

@@ -208,7 +208,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
                     // A RESULT_OK without an Intent throws here and ends in the upload-failed
                     // dialog.
                     questionViewModel.setVideoTrimmedPath(data.getStringExtra("trimmed_video_path"));
-                    replaceWithTrimmedVideo("onActivityResult", applicationViewModel, questionViewModel);
+                    deleteOriginalVideoFileAndCreateNew("onActivityResult", applicationViewModel, questionViewModel);
                     // Order matters: the trimmed path is stored first, then the file is replaced,
                     // then the thumbnail is rebuilt from that same file before the application is
                     // updated.
@@ -340,6 +340,25 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             durationText.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stops the prepared player, if any; the player itself is kept until releasePlayer.
+     */
+    public final void stopPlayback() {
+        if (player != null) {
+            player.stop();
+        }
+    }
+
+    /**
+     * Releases the player made by initPlayer; the next initPlayer builds a new one.
+     */
+    public final void releasePlayer() {
+        if (player != null) {
+            player.release();
+            player = null;
         }
     }
 

@@ -94,7 +94,7 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
             backgroundView.setVisibility(View.GONE);
             playerView.setVisibility(View.VISIBLE);
             playIcon.setVisibility(View.INVISIBLE);
-            preparePlayer();
+            initPlayer();
             SimpleExoPlayer videoPlayer = player;
             if (videoPlayer != null) {
               videoPlayer.setPlayWhenReady(true);
@@ -113,17 +113,17 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
             // Playback stops and the player is released before branching. Only a question that is
             // not yet ANSWERED shows the cancel dialog; an answered one finishes straight away.
             stopPlayback();
-            hideControls();
+            dismissTrimTipPopup();
             releasePlayer();
             if (questionViewModel.getQuestionProgress().ordinal() != QuestionStatus.ANSWERED.ordinal()) {
               try {
-                showActionDialog("cancel", callback, getVideoFile(), videoSource, questionViewModel,
-                    applicationViewModel, trackingSource);
+                showConfirmationDialog("cancel", refreshHelper, getVideoFile(), thumbnailFile, questionViewModel,
+                    applicationViewModel, questionHandler);
               } catch (Exception e) {
                 e.printStackTrace();
               }
             } else {
-              callback.onFinished();
+              refreshHelper.popBackStack();
             }
           } catch (Exception e) {
             e.printStackTrace();
@@ -136,9 +136,9 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
         @Override
         public void onClick(View arg0) {
           try {
-            BaseFragment.logAnalyticsEvent("VH | CX | Recording | Trim Video", null, trackingSource);
+            BaseFragment.trackEvent("VH | CX | Recording | Trim Video", null, questionHandler);
             stopPlayback();
-            hideControls();
+            dismissTrimTipPopup();
             HashMap<String, Object> map = new HashMap<>();
             map.put("videoQuestionId", questionViewModel.getQuestionEn());
             AppUtils.trackEvent("RECORDING-TRIM", map);
@@ -165,10 +165,10 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
       backIcon.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View arg0) {
-          BaseFragment.logAnalyticsEvent("VH | CX | Recording | Download Video", null, trackingSource);
+          BaseFragment.trackEvent("VH | CX | Recording | Download Video", null, questionHandler);
           stopPlayback();
           releasePlayer();
-          downloadVideo(getVideoFile(), questionViewModel);
+          downloadVideoToGallery(getVideoFile(), questionViewModel);
         }
       });
     }
@@ -177,10 +177,10 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
         @Override
         public void onClick(View arg0) {
           stopPlayback();
-          hideControls();
+          dismissTrimTipPopup();
           releasePlayer();
-          showActionDialog("delete", callback, getVideoFile(), videoSource, questionViewModel,
-              applicationViewModel, trackingSource);
+          showConfirmationDialog("delete", refreshHelper, getVideoFile(), thumbnailFile, questionViewModel,
+              applicationViewModel, questionHandler);
         }
       });
     }
@@ -193,7 +193,7 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
             // starts from its unplayed state.
             playIcon.setVisibility(View.VISIBLE);
             releasePlayer();
-            replaceVideo();
+            openVideoPicker();
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -206,9 +206,9 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
         public void onClick(View arg0) {
           try {
             // The video is saved before the player is released and the flow is reported finished.
-            saveVideo();
+            updateApplication();
             releasePlayer();
-            callback.onFinished();
+            refreshHelper.popBackStack();
           } catch (Exception e) {
             e.printStackTrace();
           }

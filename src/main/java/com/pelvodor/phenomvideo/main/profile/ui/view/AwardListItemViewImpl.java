@@ -48,7 +48,7 @@ public final class AwardListItemViewImpl extends AwardListItemView implements Ha
     Resources res = getContext().getResources();
 
     OnViewChangedNotifier.registerOnViewChangedListener(this);
-    defaultMargin = res.getDimensionPixelSize(R.dimen.margin_default);
+    padding = res.getDimensionPixelSize(R.dimen.margin_default);
 
     OnViewChangedNotifier.replaceNotifier(parent);
   }

@@ -24,7 +24,7 @@ public class InterestListItemView extends ListItemEditTextView {
    * Same cast rule as getItemId.
    */
   @Override
-  public String getItemText(Object obj) {
+  public String getLabel(Object obj) {
     return ((InterestViewModel) obj).getInterest();
   }
 

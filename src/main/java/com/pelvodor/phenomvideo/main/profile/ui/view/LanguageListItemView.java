@@ -26,10 +26,10 @@ public class LanguageListItemView extends ListItemEditTextView {
   }
 
   @Override
-  public void bindItem(Object obj) {
+  public void bind(Object obj) {
     // obj must be a LanguageViewModel, or the cast throws.
     final LanguageViewModel languageViewModel = (LanguageViewModel) obj;
-    super.bindItem(languageViewModel);
+    super.bind(languageViewModel);
     language = languageViewModel;
 
     // Knowledge is a 1-based number in a string, e.g. "3" selects position 2; an empty value
@@ -69,7 +69,7 @@ public class LanguageListItemView extends ListItemEditTextView {
   }
 
   @Override
-  public String getItemText(Object obj) {
+  public String getLabel(Object obj) {
     return ((LanguageViewModel) obj).getLanguage();
   }
 

@@ -36,7 +36,7 @@ public final class ProfileTutorialPage4ViewImpl extends ProfileTutorialPage4View
 		// set before _bindContent runs.
 		this.descriptionView = (TextView) container.internalFindViewById(R.id.description);
 		this.imageView = (ImageView) container.internalFindViewById(R.id.image);
-		_bindContent();
+		bindContent();
 	}
 
 	@Override
