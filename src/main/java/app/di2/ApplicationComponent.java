@@ -572,7 +572,7 @@ public final class ApplicationComponent implements Marker {
       fragment.loginDataPresenter = loginPresenterProvider.get();
       fragment.navigator = applicationNavigatorProvider.get();
       fragment.loginNavigator = loginNavigatorProvider.get();
-      fragment.appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.preferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       NewApplicationDataPresenter presenter = provideApplicationPresenterProvider.get();
       AppPreferences appPreferences = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       JobCodeDialogController loadingDialogHelper = createLoadingDialogHelper();

@@ -58,7 +58,6 @@ import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
-import app.jobcode.flow.ViewUtils;
 
 import io.intercom.android.sdk.Company;
 import io.intercom.android.sdk.Intercom;
@@ -1154,7 +1153,7 @@ public class AppUtils {
      * Returns null when the company id fails TextValidator, so no company is attached.
      */
     public static Company buildCompany(String companyId, String companyName) {
-        if (ViewUtils.isValidText(companyId)) {
+        if (app.jobcode.flow.ViewUtils.isValidText(companyId)) {
             Company company = new Company.Builder()
                     .withName(companyName)
                     .withCompanyId(companyId)

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.InstructionListItemView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.InstructionListItemViewImpl;
 
-import app.client.core.common.adapter.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 import app.model.EmptyModel;
 
 /**

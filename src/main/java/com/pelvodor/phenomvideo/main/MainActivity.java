@@ -388,7 +388,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 											if (!TextUtils.isEmpty(invitationcode)) {
 												((VeldeToFragment) fragment).jobcodeInput.setText(invitationcode);
 												((VeldeToFragment) fragment).jobcodeInput.setSelection(invitationcode.length());
-												((VeldeToFragment) fragment).jobcodeViewModel.getValue().onJobcodeEntered(invitationcode);
+												((VeldeToFragment) fragment).submitJobcode();
 											}
 										} catch (Exception e) {
 

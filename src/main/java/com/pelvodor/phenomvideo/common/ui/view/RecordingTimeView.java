@@ -32,7 +32,6 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 
 import app.util.AppUtils;
 import app.injection.PhenomApp;
-import app.video.core.common.view.listener.MicLevelCallback;
 import app.ui.listener.PreparationCountdownListener;
 import app.ui.listener.RecordingCountdownListener;
 import app.ui.listener.CameraCallback;

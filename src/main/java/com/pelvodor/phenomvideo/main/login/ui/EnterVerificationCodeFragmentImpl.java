@@ -32,7 +32,7 @@ import com.pelvodor.phenomvideo.main.login.ui.view.LoginCodeView;
 import app.util.AppUtils;
 import app.injection.PhenomApp;
 import app.jobcode.flow.ContextRunnable;
-import lib.video.app.common.util.snackbar.ShowErrorSnackbarAction;
+import app.ui.errors.ShowErrorSnackbar;
 import app.login.callback.AccessibilityEventRunnable;
 import app.login.callback.CodeViewListener;
 import app.login.callback.OtpSentAction;
@@ -141,7 +141,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
                     Objects.requireNonNull(sessionHelper);
                     // The snackbar action uses login_error_general. Success goes to OtpSentAction
                     // and failure to ResendOtpErrorAction.
-                    prepareResendOtp.onErrorResumeNext(new ShowErrorSnackbarAction(sessionHelper, currentView, R.string.login_error_general)).subscribe((
+                    prepareResendOtp.onErrorResumeNext(new ShowErrorSnackbar(sessionHelper, currentView, R.string.login_error_general)).subscribe((
                             new OtpSentAction(EnterVerificationCodeFragmentImpl.this)), new ResendOtpErrorAction(EnterVerificationCodeFragmentImpl.this));
 
                 }

@@ -461,7 +461,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                                 contentValues.clear();
                                 // The cleared values carry only IS_PENDING = 0 into the update
                                 // that marks the item as finished.
-                                contentValues.put(MediaStore.VideoColumns.IS_PENDING, 0);
+                                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                                 getContext().getContentResolver().update(uri, contentValues, null, null);
                             } catch (Exception e) {
                                 e.printStackTrace();

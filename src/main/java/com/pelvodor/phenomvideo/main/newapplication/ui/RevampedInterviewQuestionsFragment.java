@@ -49,7 +49,7 @@ import app.newapplication.callbacks.ClearKeepScreenOnAction;
 import app.newapplication.callbacks.FinishDialogListener;
 import app.newapplication.callbacks.InterviewQuestionsDetailsCallback;
 import app.newapplication.callbacks.LoadVideoQuestionAction;
-import app.main.interview.ui.QuestionActionListener;
+import app.newapplication.callbacks.QuestionActionListener;
 import app.newapplication.callbacks.QuestionIndexRunnable;
 import app.newapplication.callbacks.QuestionsCallbackHolder;
 import app.newapplication.callbacks.QuestionsDismissListener;
@@ -461,7 +461,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                                         handleUploadFailure(this, bodyParamtersRequest);
                                     }
 
-                                }, new RetryAfterErrorAction(this, bodyParamtersRequest));
+                                }, new RetryAfterErrorAction(new RetryRequestTask(this), bodyParamtersRequest));
                     }
                 })
                 .doOnTerminate(new ClearKeepScreenOnAction(this))
@@ -605,7 +605,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
                                     // The progress dialog is opened here so runUploadPipeline
                                     // reuses it later instead of opening a second.
                                     showUploadProgressDialog();
-                                    saveBulkAnswers(ddoAnswersAllList, presenter4, new QuestionsCallbackHolder(this));
+                                    saveBulkAnswers(ddoAnswersAllList, presenter4, new QuestionsCallbackHolder(new QuestionsEventsBridge(this)));
                                 }
 
 
@@ -1005,6 +1005,24 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /** Carries this fragment to the bulk-save result, read there as callbacks.fragment. */
+    public static class QuestionsEventsBridge {
+        public final RevampedInterviewQuestionsFragment fragment;
+
+        public QuestionsEventsBridge(RevampedInterviewQuestionsFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** Carries this fragment to the upload's error action, read there as owner.fragment. */
+    public static class RetryRequestTask {
+        public final RevampedInterviewQuestionsFragment fragment;
+
+        public RetryRequestTask(RevampedInterviewQuestionsFragment fragment) {
+            this.fragment = fragment;
         }
     }
 }

@@ -59,7 +59,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public ApplicationNavigator navigator;
 
     @Inject
-    public AppPreferences appPreferences;
+    public AppPreferences preferences;
 
     @Inject
     public JobCodePresenter jobCodePresenter;
@@ -99,12 +99,12 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
         infoIcon.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // detach every registered keyboard visibility listener
-        for (KeyboardVisibilityListener.ListenerKey key : KeyboardVisibilityListener.listeners.keySet()) {
-            KeyboardVisibilityListener listener = KeyboardVisibilityListener.listeners.get(key);
+        for (KeyboardVisibilityListener.KeyboardVisibilityCallback key : KeyboardVisibilityListener.activeListeners.keySet()) {
+            KeyboardVisibilityListener listener = KeyboardVisibilityListener.activeListeners.get(key);
             listener.callback = null;
-            listener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+            listener.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
         }
-        KeyboardVisibilityListener.listeners.clear();
+        KeyboardVisibilityListener.activeListeners.clear();
         super.onDestroyView();
     }
 
@@ -124,7 +124,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
         FS.shutdown();
         // The session URL is read after shutdown, and the dev-mode position preference is cast to
         // Integer.
-        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", (Integer) appPreferences.getDevModePosition().get());
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", (Integer) preferences.getDevModePosition().get());
         jobcodeInput.getText().length();
         // Forces the status bar back on, undoing the FLAG_FULLSCREEN that the recording screen
         // adds.
@@ -155,7 +155,7 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
             if (!TextUtils.isEmpty(PhenomApp.instance.bundleKey)) {
                 jobcodeInput.setText(PhenomApp.instance.bundleKey);
             } else {
-                StringPrefField lastUsedJobcode = appPreferences.getLastUsedJobcode();
+                StringPrefField lastUsedJobcode = preferences.getLastUsedJobcode();
                 jobcodeInput.setText(lastUsedJobcode.getOr(""));
             }
         } catch (Exception e) {
@@ -224,5 +224,10 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /** No stored application matches the entered code: the invalid-code dialog (error 2003). */
+    public void showInvalidCodeError() {
+        showCodeDialog(2003, navigator, preferences, null);
     }
 }

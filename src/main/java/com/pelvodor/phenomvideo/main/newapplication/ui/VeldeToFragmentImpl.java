@@ -79,13 +79,13 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         paragraphText = (TextView)finder.internalFindViewById(R.id.invitationCodeSubHeadingTextView);
         jobcodeInput = (EditText)finder.internalFindViewById(R.id.invitationCodeEnteredEditText);
         clearIcon = (ImageView)finder.internalFindViewById(R.id.iconSettings);
-        header = (TextView)finder.internalFindViewById(R.id.enterYourInvitationCodeTextView);
+        this.headerText = (TextView)finder.internalFindViewById(R.id.enterYourInvitationCodeTextView);
         ViewGroup cl_container = (ViewGroup)finder.internalFindViewById(R.id.container);
         Toolbar toolbar = (Toolbar)finder.internalFindViewById(R.id.toolbar);
         verifyButton = (Button)finder.internalFindViewById(R.id.jobCodeStartApplicationButton);
         TextView jobcodeDesc = (TextView)finder.internalFindViewById(R.id.jobcodeDesc);
         finder.internalFindViewById(R.id.llJobLayout);
-        companyLogo = (ImageView)finder.internalFindViewById(R.id.companyLogo);
+        infoIcon = (ImageView)finder.internalFindViewById(R.id.companyLogo);
         View chat = finder.internalFindViewById(R.id.chatButton);
         chatButton = chat;
         if(chat!=null){
@@ -121,16 +121,16 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                             ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                                     .showSoftInput(currentFocus, 0);
                         }
-                    } else if (getApplications(preferences) != null) {
-                        ArrayList<ApplicationViewModel> applications = getApplications(preferences);
+                    } else if (loadTaskList(preferences) != null) {
+                        ArrayList<ApplicationViewModel> applications = loadTaskList(preferences);
                         String jwtToken = preferences.jwtToken().get();
                         String loginToken = preferences.loginToken().get();
-                        ApplicationViewModel match = findApplicationByCode(applications, jobcodeInput.getText().toString().trim());
+                        ApplicationViewModel match = findByJobCode(applications, jobcodeInput.getText().toString().trim());
                         // A lookup needs a non-empty stored list and a login token. It also needs
                         // either a JWT or a matching video-capture application, so video
                         // applications can proceed without a JWT.
                         if (applications.size() > 0 && (ViewUtils.isNotEmpty(jwtToken) || match != null && match.isVideoCapture()) && ViewUtils.isNotEmpty(loginToken)) {
-                            ApplicationViewModel application = findApplicationByCode(applications, jobcodeInput.getText().toString().trim());
+                            ApplicationViewModel application = findByJobCode(applications, jobcodeInput.getText().toString().trim());
                             if (application == null) {
                                 showInvalidCodeError();
                             } else {
@@ -154,9 +154,9 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                                     startPendo = false;
                                 }
                                 if (startPendo) {
-                                    AppUtils.startPendoSession(application, AppUtils.buildPendoOptions(application, getVisitorData(preferences)), preferences);
+                                    AppUtils.registerPendoSession(application, AppUtils.buildPendoInitParams(application, getDevModeActionText(preferences)), preferences);
                                 }
-                                AppUtils.saveApplicationDetails(application, preferences, getContext());
+                                AppUtils.registerIntercomUser(application, preferences, getContext());
                                 // This is the raw text, not trimmed like the code used for the
                                 // lookup.
                                 String code = jobcodeInput.getText().toString();
@@ -268,7 +268,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         // Labels must be loaded before the update dialog below reads them. The tutorial click
         // reads them later, at click time.
         PhenomApp.instance.loadDynamicLabelsFromPreferences();
-        companyLogo.setContentDescription("Acme Logo");
+        infoIcon.setContentDescription("Acme Logo");
         resetTheme(preferences);
         // Keeps the keyboard hidden on entry. The empty-code path above opens it explicitly.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -276,7 +276,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         restoreJobcode();
 
         getView();
-        getParentActivity();
+        getMainActivity();
         jobCodePresenter.context = getContext();
         jobCodePresenter.apiService = schedulerSource;
         // Resets per-session state each time this screen's views are bound.
@@ -323,10 +323,10 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
 
         // Not cancelable, so the user cannot interact with the form until a response or error
         // action receives this dialog and handles it.
-        BottomSheetDialogFragment loadingFragment = loadingHelper.createLoadingDialog(R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, "");
+        BottomSheetDialogFragment loadingFragment = dialogController.createDialogFragment(R.string.ph_notifications_loading_header_loading, R.string.ph_loading_dialog_message_general, "");
         loadingFragment.setCancelable(false);
         loadingFragment.show(getChildFragmentManager(), FragmentTags.getTagFor(VeldeToFragment.class));
-        loadingHelper.shown = true;
+        dialogController.isInitialCall = true;
 
         loginDataPresenter.getAppVersion(preferences.widgetUrl().get().concat("/widgets"), "1.3.9").subscribe(new JobCodeResponseAction(this, loadingFragment), new JobCodeErrorAction(this, loadingFragment));
 
@@ -386,9 +386,9 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
         paragraphText = null;
         jobcodeInput = null;
         clearIcon = null;
-        header = null;
+        headerText = null;
         verifyButton = null;
-        companyLogo = null;
+        infoIcon = null;
         chatButton = null;
     }
 

@@ -207,7 +207,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
         // Translations are requested from the invitation code URL plus "/widgets", keyed by the
         // given lang and locale.
         Observable<Response<MobileAppVideoScreenTranslations>> zipObservable = settingsDataPresenter.callContentTranslations(apiClient, preferenceStore.getUrlInvitationCode().get().concat("/widgets"), request).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingLanguage, true));
-        zipObservable.subscribe(new Action1<Response<MobileAppVideoScreenTranslations>>() {
+        zipObservable.subscribe(new BackPressHandler() {
             @Override
             public void call(Response<MobileAppVideoScreenTranslations> mobileAppVideoScreenTranslationsResponse) {
                 {
@@ -362,4 +362,9 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
     }
 
 
+
+    /** Handles the translations response; BackPressedRunnable reaches this fragment through it. */
+    public abstract class BackPressHandler implements Action1<Response<MobileAppVideoScreenTranslations>> {
+        public final ChangeLanguageSettingsFragment outer = ChangeLanguageSettingsFragment.this;
+    }
 }

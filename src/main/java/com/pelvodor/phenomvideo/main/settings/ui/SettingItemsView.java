@@ -14,7 +14,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 
 import app.injection.PhenomApp;
-import app.list.adapter.ItemBinder;
+import app.list.adapter.ItemBindingAdapter.ItemBinder;
 
 /**
  * Row view that fills its texts and forward arrow from a SettingItemsViewModel.

@@ -13,7 +13,7 @@ import com.pelvodor.phenomvideo.R;
 
 import app.injection.PhenomApp;
 import home.audio.HideViewRunnable;
-import app.video.core.main.application.ui.audio.PlaybackController;
+import home.audio.PlaybackWaitRunnable;
 import home.audio.PlaybackLinesListener;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class VisualizerView extends View {
             liveAmplitudes.remove(0);
             if(playbackLinesListener != null){
                 // The listener must be a PlaybackLinesAdapter, otherwise the cast throws.
-                PlaybackController.PlaybackLinesAdapter adapter = (PlaybackController.PlaybackLinesAdapter) playbackLinesListener;
+                PlaybackWaitRunnable.LinesListener adapter = (PlaybackWaitRunnable.LinesListener) playbackLinesListener;
                 // The runnable is handed to the main looper, so it runs on the UI thread whichever
                 // thread adds amplitudes.
                 new Handler(Looper.getMainLooper()).post(new HideViewRunnable(adapter));

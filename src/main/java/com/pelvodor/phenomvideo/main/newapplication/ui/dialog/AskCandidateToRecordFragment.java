@@ -87,7 +87,7 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
      * Registered in onCreate and removed in onDestroy, so it can fire while no view exists. A null
      * action throws and is caught.
      */
-    public BroadcastReceiver continueReceiver = new BroadcastReceiver() {
+    public BroadcastReceiver continueReceiver = new RecordReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
             try {
                 if (intent.getAction().equalsIgnoreCase("continueUnlimitedFlow") && questionViewModel.isVideoAudio()) {
@@ -298,5 +298,10 @@ public class AskCandidateToRecordFragment extends BaseNewApplicationFragment {
         catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /** The continue receiver; BroadcastPopRunnable reaches this fragment through it. */
+    public abstract class RecordReceiver extends BroadcastReceiver {
+        public final AskCandidateToRecordFragment fragment = AskCandidateToRecordFragment.this;
     }
 }

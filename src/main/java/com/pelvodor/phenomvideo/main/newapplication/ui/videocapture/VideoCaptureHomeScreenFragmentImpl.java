@@ -19,7 +19,7 @@ import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
 import app.injection.PhenomApp;
 import app.injection.PhenomApp;
-import app.support.chat.ui.messenger.MessengerHelper;
+import app.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -121,7 +121,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
                 @Override
                 public void onClick(View v)
                 {
-                    MessengerHelper.showIntercomMessenger();
+                    AppUtils.showIntercomMessenger();
                 }
             });
         }
@@ -220,7 +220,7 @@ public final class VideoCaptureHomeScreenFragmentImpl extends VideoCaptureHomeSc
         // superclass.
         if (menuItem.getItemId() == R.id.chat)
         {
-            MessengerHelper.showIntercomMessenger();
+            AppUtils.showIntercomMessenger();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -21,7 +21,6 @@ import app.injection.PhenomApp;
 import app.jobcode.flow.SafeClickListener;
 import app.model.QuestionType;
 import app.model.QuestionStatus;
-import app.video.core.feature.interview.view.QuestionClickHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +106,7 @@ public class SingleActiveQuestionView extends LinearLayout {
                         @Override
                         public void onSafeClick(View v) {
                             if (questionListener != null) {
-                                ((QuestionClickHandler) questionListener).handleQuestionClick(startButton, question);
+                                ((app.newapplication.callbacks.QuestionActionListener) questionListener).handleQuestionClick(startButton, question);
                             }
                         }
                     });
@@ -157,7 +156,7 @@ public class SingleActiveQuestionView extends LinearLayout {
                         @Override
                         public void onSafeClick(View v) {
                             if (questionListener != null) {
-                                ((QuestionClickHandler) questionListener).handleQuestionClick(startButton, question);
+                                ((app.newapplication.callbacks.QuestionActionListener) questionListener).handleQuestionClick(startButton, question);
                             }
                         }
                     });

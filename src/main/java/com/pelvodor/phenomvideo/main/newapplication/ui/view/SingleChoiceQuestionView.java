@@ -21,7 +21,7 @@ import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import app.util.AppUtils;
 import app.injection.PhenomApp;
 import app.jobcode.flow.SafeClickListener;
-import app.video.core.interview.questions.ui.QuestionActionHandler;
+import app.newapplication.callbacks.QuestionActionListener;
 import app.ui.documents.listeners.SingleChoiceAccessibilityRunnable;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class SingleChoiceQuestionView extends LinearLayout {
                             @Override
                             public void onSafeClick(View v) {
                                 if (listener != null)
-                                    ((QuestionActionHandler) listener).handleQuestionClick(actionButton,
+                                    ((QuestionActionListener) listener).handleQuestionClick(actionButton,
                                             SingleChoiceQuestionView.this.questionModel);
                             }
                         });
