@@ -11,7 +11,7 @@ import app.model.EmptyModel;
 /**
  * Builds instruction rows in code rather than inflating a layout.
  */
-public class InstructionListAdapter extends BaseListAdapter<EmptyModel, InstructionListItemView> {
+public class InstructionListAdapter extends BaseListAdapter<Object, InstructionListItemView> {
 
   @Override
   public ViewWrapper<InstructionListItemView> createViewHolder(ViewGroup parent) {

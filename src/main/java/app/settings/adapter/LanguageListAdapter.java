@@ -48,6 +48,6 @@ public class LanguageListAdapter extends ItemBindingAdapter {
     @SuppressLint("ResourceAsColor")
     public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
         ((LanguageItemView) itemViewHolder.view).setListener(listener);
-        ((ItemBindingAdapter.BindableView) itemViewHolder.view).bind(getItem(i));
+        ((ItemBindingAdapter.ItemBinder) itemViewHolder.view).bind(getItem(i));
     }
 }

@@ -138,10 +138,10 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
                     View currentView = getView();
                     // Throws NullPointerException here if sessionHelper is null, before the
                     // snackbar action is built.
-                    Objects.requireNonNull(sessionHelper);
+                    Objects.requireNonNull(snackbarOwner);
                     // The snackbar action uses login_error_general. Success goes to OtpSentAction
                     // and failure to ResendOtpErrorAction.
-                    prepareResendOtp.onErrorResumeNext(new ShowErrorSnackbar(sessionHelper, currentView, R.string.login_error_general)).subscribe((
+                    prepareResendOtp.onErrorResumeNext(new ShowErrorSnackbar(snackbarOwner, currentView, R.string.login_error_general)).subscribe((
                             new OtpSentAction(EnterVerificationCodeFragmentImpl.this)), new ResendOtpErrorAction(EnterVerificationCodeFragmentImpl.this));
 
                 }
@@ -163,7 +163,7 @@ public final class EnterVerificationCodeFragmentImpl extends EnterVerificationCo
         // gap.
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         layoutListener = new KeyboardVisibilityListener();
-        getMainActivity().contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        getMainActivity().coordinatorLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         loginCodeView.setIsColorLight((Boolean) loginPreferences.getIsColorLight().get());
         loginCodeView.setPinValidListener(new CodeViewListener(EnterVerificationCodeFragmentImpl.this));
         // A nonzero stored timer means a countdown was running. It resumes from the stored seconds

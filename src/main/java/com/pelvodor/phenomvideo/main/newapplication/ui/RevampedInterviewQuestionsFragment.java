@@ -544,7 +544,7 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
 
                 AppUtils.logConnectionEvent("UPLOAD-ERROR-CONNECTION-NOT-FAST", logParams);
 
-                trackEvent("UPLOAD-ERROR-CONNECTION-NOT-FAST", preferenceStore.getDevModePosition().get());
+                trackPendoEvent("UPLOAD-ERROR-CONNECTION-NOT-FAST", preferenceStore.getDevModePosition().get());
 
                 showErrorDialog("upload_no_connection", preferenceStore, requireContext());
             } else {
@@ -1024,5 +1024,10 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
         public RetryRequestTask(RevampedInterviewQuestionsFragment fragment) {
             this.fragment = fragment;
         }
+    }
+
+    /** Fills the freshly bound views with their labels. */
+    public void initViews() {
+        onVideoReady();
     }
 }

@@ -97,7 +97,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
             if (applicationViewModel.isFake()) {
               navigator.showApplicationComplete(applicationViewModel);
             } else {
-              submitApplication();
+              submitBulkAnswers();
               submitButton.sendAccessibilityEvent(65536);
             }
           } catch (Exception e) {
@@ -111,13 +111,13 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
     try {
       initViews();
       ScreenUtils.setUp(requireActivity());
-      int answeredCount = getAnsweredCount(applicationViewModel);
+      int answeredCount = countAnsweredQuestions(applicationViewModel);
       answeredCountTextView.setText(getString(com.pelvodor.phenomvideo.R.string.ph_interview_overview_paragraph_questionsAnswered,
           answeredCount, applicationViewModel.getListVideos().size()));
       // Nine-character colour strings are converted before parsing
-      int progressColor = appPreferences.primaryColor().get().length() == 9
-          ? Color.parseColor(PhenomApp.instance.convertArgbToRgba(appPreferences.primaryColor().get()))
-          : Color.parseColor(appPreferences.primaryColor().get());
+      int progressColor = preferenceStore.primaryColor().get().length() == 9
+          ? Color.parseColor(PhenomApp.instance.convertArgbToRgba(preferenceStore.primaryColor().get()))
+          : Color.parseColor(preferenceStore.primaryColor().get());
       // The cast happens before dividing, so 3 answered of 4 gives 0.75 rather than integer 0.
       float percentage = (float) answeredCount / applicationViewModel.getListVideos().size();
       InstrumentInjector.log_d("percentage", "afterViews: " + percentage);
@@ -152,10 +152,10 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       // This relies on the enabled state set just above, so it must stay after that block.
       if (submitButton.isEnabled()) {
         // Button text colour uses the same nine-character handling as the progress colour.
-        if (appPreferences.buttonTextColor().get().length() == 9) {
-          submitButton.setTextColor(Color.parseColor(PhenomApp.instance.convertArgbToRgba(appPreferences.buttonTextColor().get())));
+        if (preferenceStore.buttonTextColor().get().length() == 9) {
+          submitButton.setTextColor(Color.parseColor(PhenomApp.instance.convertArgbToRgba(preferenceStore.buttonTextColor().get())));
         } else {
-          submitButton.setTextColor(Color.parseColor(appPreferences.buttonTextColor().get()));
+          submitButton.setTextColor(Color.parseColor(preferenceStore.buttonTextColor().get()));
         }
       } else {
         submitButton.setTextColor(getResources().getColor(com.pelvodor.phenomvideo.R.color.white));
@@ -163,7 +163,7 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       submitButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getActivity().getAssets(),
           "fonts/ProximaNova_Bold.otf"));
       // The chat icon shows only when both the preference and the view model allow chat.
-      if (appPreferences.chatEnabled().get() && applicationViewModel.isIntercomEnable()) {
+      if (preferenceStore.chatEnabled().get() && applicationViewModel.isIntercomEnable()) {
         chatImageView.setVisibility(View.VISIBLE);
       } else {
         chatImageView.setVisibility(View.GONE);

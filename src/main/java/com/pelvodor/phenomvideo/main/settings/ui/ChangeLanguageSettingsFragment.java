@@ -157,7 +157,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
 
             // The adapter holds these same objects, so selectLanguage later changes their flags in
             // place.
-            langAdapter.langList = languageList;
+            langAdapter.items = languageList;
             langAdapter.notifyDataSetChanged();
             this.languageList.setAdapter(langAdapter);
             this.languageList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
@@ -180,7 +180,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
 
         try {
             LanguageListAdapter langAdapter = (LanguageListAdapter) this.languageList.getAdapter();
-            for (SupportedLanguageViewModel lm : langAdapter.langList) {
+            for (SupportedLanguageViewModel lm : (ArrayList<SupportedLanguageViewModel>) langAdapter.items) {
                 if (lm.language.equalsIgnoreCase(clickedItem.language)) {
                     lm.selected = true;
                 } else {

@@ -39,7 +39,7 @@ public class LanguageItemView extends LinearLayout implements ItemBindingAdapter
     }
 
     @Override
-    public void bindLanguage(Object item) {
+    public void bind(Object item) {
         SupportedLanguageViewModel lang = (SupportedLanguageViewModel) item;
 
         // The click handlers read this tag to know which language was tapped.

@@ -15,7 +15,7 @@ import java.util.Objects;
  * List row for one instruction step. Its fields are assigned after inflation, as
  * InstructionListItemViewImpl does.
  */
-public class InstructionListItemView extends RelativeLayout implements BaseListAdapter.ItemBinder {
+public class InstructionListItemView extends RelativeLayout implements BaseListAdapter.ItemBinder<Object> {
 
     public TextView sequenceNumber;
 
