@@ -658,8 +658,8 @@ public final class ApplicationComponent implements Marker {
      */
     @Override
     public void injectJobCodeDialogFragment(JobCodeDialogFragment fragment) {
-      fragment.analytics_component = feedbackServiceProvider.get();
-      fragment.analytics_sessionManager = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
+      fragment.dialogComponent = feedbackServiceProvider.get();
+      fragment.sessionRepository = Objects.requireNonNull(coreComponent.getAppSettings(), "Cannot return null from a non-@Nullable component method");
       fragment.analyticsHelper = Objects.requireNonNull(coreComponent.getPreferenceHelper(), "Cannot return null from a non-@Nullable component method");
     }
 
