@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.InstructionListItemView;
 import com.pelvodor.phenomvideo.main.newapplication.ui.view.InstructionListItemViewImpl;
 
-import app.client.core.common.adapter.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 import app.model.EmptyModel;
 
 /**
  * Builds instruction rows in code rather than inflating a layout.
  */
-public class InstructionListAdapter extends BaseListAdapter<EmptyModel, InstructionListItemView> {
+public class InstructionListAdapter extends BaseListAdapter<Object, InstructionListItemView> {
 
   @Override
   public ViewWrapper<InstructionListItemView> createViewHolder(ViewGroup parent) {

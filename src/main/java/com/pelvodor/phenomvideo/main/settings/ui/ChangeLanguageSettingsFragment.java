@@ -157,7 +157,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
 
             // The adapter holds these same objects, so selectLanguage later changes their flags in
             // place.
-            langAdapter.langList = languageList;
+            langAdapter.items = languageList;
             langAdapter.notifyDataSetChanged();
             this.languageList.setAdapter(langAdapter);
             this.languageList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
@@ -180,7 +180,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
 
         try {
             LanguageListAdapter langAdapter = (LanguageListAdapter) this.languageList.getAdapter();
-            for (SupportedLanguageViewModel lm : langAdapter.langList) {
+            for (SupportedLanguageViewModel lm : (ArrayList<SupportedLanguageViewModel>) langAdapter.items) {
                 if (lm.language.equalsIgnoreCase(clickedItem.language)) {
                     lm.selected = true;
                 } else {
@@ -207,7 +207,7 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
         // Translations are requested from the invitation code URL plus "/widgets", keyed by the
         // given lang and locale.
         Observable<Response<MobileAppVideoScreenTranslations>> zipObservable = settingsDataPresenter.callContentTranslations(apiClient, preferenceStore.getUrlInvitationCode().get().concat("/widgets"), request).compose(loadingDialogHelper.prepareShowDialog(getMainActivity().getSupportFragmentManager(), "", R.string.ph_notifications_loading_header_loading, R.string.ph_notifications_loading_paragraph_loadingLanguage, true));
-        zipObservable.subscribe(new Action1<Response<MobileAppVideoScreenTranslations>>() {
+        zipObservable.subscribe(new BackPressHandler() {
             @Override
             public void call(Response<MobileAppVideoScreenTranslations> mobileAppVideoScreenTranslationsResponse) {
                 {
@@ -362,4 +362,9 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
     }
 
 
+
+    /** Handles the translations response; BackPressedRunnable reaches this fragment through it. */
+    public abstract class BackPressHandler implements Action1<Response<MobileAppVideoScreenTranslations>> {
+        public final ChangeLanguageSettingsFragment outer = ChangeLanguageSettingsFragment.this;
+    }
 }
