@@ -14,8 +14,8 @@ public class ClearRecordingListRunnable implements Runnable {
         // Amplitudes are cleared before waveRunnable is posted, so it sees an empty list; a null
         // list throws and the post is skipped.
         try {
-            fragment.amplitudes.clear();
-            fragment.waveHandler.post(fragment.waveRunnable);
+            fragment.recordedAmplitudes.clear();
+            fragment.amplitudeHandler.post(fragment.amplitudeSampler);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ public class CountdownUpdateListener implements ValueAnimator.AnimatorUpdateList
   @Override
   public void onAnimationUpdate(ValueAnimator animation) {
     try {
-      int maxSeconds = AudioQuestionFragment.MAX_REC_SECONDS;
+      int maxSeconds = AudioQuestionFragment.durationSeconds;
       // The animated value is the seconds remaining, as the content description below states.
       String value = animation.getAnimatedValue().toString();
       // With a max of 90 and a value of 25, elapsed is 65, giving minutes 1 and seconds 5, shown
@@ -24,11 +24,11 @@ public class CountdownUpdateListener implements ValueAnimator.AnimatorUpdateList
       int seconds = elapsed % 60;
       int minutes = elapsed / 60 % 60;
       // Stores seconds within the minute (0 to 59), not the total elapsed.
-      fragment.elapsedSeconds = seconds;
+      fragment.recordedSeconds = seconds;
       // The leading 0 is literal, so the text fits mm:ss only below 10 minutes.
       String timeText = String.format("0%1d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds));
-      fragment.tv_audio_timer.setText(timeText);
-      fragment.tv_audio_timer.setContentDescription("recording will end in "
+      fragment.countdownText.setText(timeText);
+      fragment.countdownText.setContentDescription("recording will end in "
           + animation.getAnimatedValue().toString() + " seconds");
       fragment.checkBeforeRevealWaves();
     } catch (Exception e) {

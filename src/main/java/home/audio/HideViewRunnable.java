@@ -13,7 +13,7 @@ public class HideViewRunnable implements Runnable{
     public void run() {
         // Reaches the fragment through the listener's outer PlaybackWaitRunnable; a null question
         // layout is skipped.
-        View questionLayout = owner.getOuter().fragment.question_layout;
+        View questionLayout = owner.getOuter().fragment.prePlaybackVisualizer;
         if(questionLayout != null) {
             questionLayout.setVisibility(View.INVISIBLE);
         }

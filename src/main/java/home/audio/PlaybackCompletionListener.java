@@ -19,10 +19,10 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
     try {
       // The position is reset first, then the finished view decides the follow-up; a view matching
       // neither button only gets the reset.
-      fragment.playbackPosition = 0;
-      if (view.getId() == fragment.tts_play.getId()) {
+      fragment.playbackIndex = 0;
+      if (view.getId() == fragment.playbackButton.getId()) {
         fragment.onTtsPlaybackFinished();
-      } else if (view.getId() == fragment.answer_play.getId()) {
+      } else if (view.getId() == fragment.playButton.getId()) {
         // The play button is re-enabled before the answer-finished handling runs.
         fragment.setPlayButtonEnabled(true);
         fragment.onAnswerPlaybackFinished();

@@ -20,8 +20,8 @@ public class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener{
         if (player != null) {
             try {
                 // Private links are disabled only when the TTS button started this player.
-                if(view.getId() == fragment.tts_play.getId()){
-                    AudioQuestionFragment.disableTTSPrivateLinks(fragment);
+                if(view.getId() == fragment.playbackButton.getId()){
+                    AudioQuestionFragment.hidePlaybackIcons(fragment);
                 }
                 fragment.allowSkip();
                 player.start();
@@ -29,9 +29,9 @@ public class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener{
                 // re-enables it.
                 fragment.setPlayButtonEnabled(false);
                 //show audio lines view.
-                int k = AudioQuestionFragment.MAX_REC_SECONDS;
-                fragment.audio_playback_lines_view.setVisibility(View.VISIBLE);  /*reveal chart view*/
-                fragment.audio_playback_lines_view.bringToFront();
+                int k = AudioQuestionFragment.durationSeconds;
+                fragment.visualizer.setVisibility(View.VISIBLE);  /*reveal chart view*/
+                fragment.visualizer.bringToFront();
                 try {
                     // Waiting for playback runs on its own thread, so the busy-wait in
                     // PlaybackWaitRunnable does not block this callback's thread.

@@ -34,11 +34,11 @@ public class PlaybackWaitRunnable implements Runnable {
     try {
       // Busy-waits until the player reports playback.
       while (!player.isPlaying()) ;
-      fragment.playbackPosition = 0;
-      fragment.audio_playback_lines_view.setPlaybackLinesListener(new LinesListener());
+      fragment.playbackIndex = 0;
+      fragment.visualizer.setPlaybackLinesListener(new LinesListener());
       // Posted through playbackHandler, so playbackRunnable runs on that handler's thread, not
       // this one.
-      fragment.playbackHandler.post(fragment.playbackRunnable);
+      fragment.playbackHandler.post(fragment.playbackSampler);
     } catch (Exception e) {
       e.printStackTrace();
     }

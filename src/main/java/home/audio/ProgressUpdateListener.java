@@ -22,15 +22,15 @@ public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListe
   public void onAnimationUpdate(ValueAnimator animation) {
 
     try {
-      String newTimeText = fragment.formatTimer(animation.getAnimatedValue().toString());
-      fragment.tv_audio_timer.setText(newTimeText);
+      String newTimeText = fragment.formatSeconds(animation.getAnimatedValue().toString());
+      fragment.countdownText.setText(newTimeText);
       // The value must parse as an integer; otherwise the catch skips the wave check and
       // everything after it.
       int seconds = Integer.parseInt(animation.getAnimatedValue().toString());
 
       fragment.checkBeforeRevealWaves();
 
-      AudioQuestionFragment.big_to_medium(fragment, AudioQuestionFragment.MAX_REC_SECONDS, seconds);
+      AudioQuestionFragment.big_to_medium(fragment, AudioQuestionFragment.durationSeconds, seconds);
 
       // Acts only when the value is exactly 5: the bar hides and both animators stop; if no frame
       // lands on 5, this never fires.
@@ -40,8 +40,8 @@ public class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListe
             progressbar.setVisibility(View.INVISIBLE);
           }
           // A null pulse set throws here and the catch skips cancelling the progress animator.
-          fragment.pulseAnimatorSet.cancel();
-          fragment.progressAnimator.cancel();
+          fragment.preparationAnimatorSet.cancel();
+          fragment.preparationAnimator.cancel();
         }
       }
 

@@ -21,36 +21,36 @@ public final class ResetAudioRunnable implements Runnable {
   @Override
   public final void run() {
     try {
-      if (fragment.recordingCallback != null) {
-        ArrayList<Integer> amplitudes = fragment.amplitudes;
+      if (fragment.applicationNavigator != null) {
+        ArrayList<Integer> amplitudes = fragment.recordedAmplitudes;
         if (amplitudes != null) {
           amplitudes.clear();
         }
-        AnimatorSet recordAnimatorSet = fragment.recordAnimatorSet;
+        AnimatorSet recordAnimatorSet = fragment.recordingAnimatorSet;
         if (recordAnimatorSet != null) {
           // Listeners are removed before the reference is dropped, so later events from this set
           // no longer reach the fragment.
           recordAnimatorSet.removeAllListeners();
-          fragment.recordAnimatorSet = null;
+          fragment.recordingAnimatorSet = null;
         }
-        ValueAnimator countdownAnimator = fragment.countdownAnimator;
+        ValueAnimator countdownAnimator = fragment.recordingTimeAnimator;
         if (countdownAnimator != null) {
           // cancel runs before the listeners are removed, so their cancel and end callbacks still
           // fire once.
           countdownAnimator.cancel();
-          fragment.countdownAnimator.removeAllListeners();
-          fragment.countdownAnimator = null;
+          fragment.recordingTimeAnimator.removeAllListeners();
+          fragment.recordingTimeAnimator = null;
         }
-        ValueAnimator progressAnimator = fragment.progressAnimator;
+        ValueAnimator progressAnimator = fragment.preparationAnimator;
         if (progressAnimator != null) {
           progressAnimator.cancel();
-          fragment.progressAnimator.removeAllListeners();
-          fragment.progressAnimator = null;
+          fragment.preparationAnimator.removeAllListeners();
+          fragment.preparationAnimator = null;
         }
-        AnimatorSet pulseAnimatorSet = fragment.pulseAnimatorSet;
+        AnimatorSet pulseAnimatorSet = fragment.preparationAnimatorSet;
         if (pulseAnimatorSet != null) {
           pulseAnimatorSet.removeAllListeners();
-          fragment.pulseAnimatorSet = null;
+          fragment.preparationAnimatorSet = null;
         }
         MediaRecorder recorder = fragment.mediaRecorder;
         if (recorder != null) {
@@ -61,7 +61,7 @@ public final class ResetAudioRunnable implements Runnable {
           fragment.mediaRecorder = null;
         }
         // The callback is told only after every animator and the recorder have been torn down.
-        fragment.recordingCallback.onRecordingStopped();
+        fragment.applicationNavigator.popBackStack();
       }
     } catch (Exception e) {
       e.printStackTrace();

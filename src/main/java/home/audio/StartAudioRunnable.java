@@ -13,8 +13,6 @@ public final class StartAudioRunnable implements Runnable {
   public final void run() {
     // The recorder must be prepared before it starts, and the timer begins only after recording
     // has started.
-    fragment.prepareRecorder();
-    fragment.startRecording();
-    fragment.startRecordingTimer();
+    fragment.beginRecording();
   }
 }

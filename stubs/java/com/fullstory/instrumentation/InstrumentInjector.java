@@ -33,6 +33,10 @@ public final class InstrumentInjector {
         return resources.getDrawable(id);
     }
 
+    public static Drawable Resources_getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+
     public static void Resources_setImageResource(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
     }

@@ -17,6 +17,6 @@ public final class PreviewErrorListener implements rx.functions.Action1 {
   public void call(Object arg) {
     Throwable error = (Throwable) arg;
     // The message may be null, so the throwable is passed along with it.
-    fragment.handleError(error.getMessage(), error);
+    fragment.showError(error.getMessage(), error);
   }
 }

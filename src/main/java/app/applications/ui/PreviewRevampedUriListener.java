@@ -26,23 +26,23 @@ public final class PreviewRevampedUriListener implements rx.functions.Action1 {
     // Only an empty URI string counts as "no video"; any other value is treated as a playable file
     // path.
     if (!TextUtils.isEmpty(uri.toString())) {
-      fragment.placeholderView.setVisibility(View.GONE);
-      fragment.playerView.setVisibility(View.VISIBLE);
-      fragment.loadingView.setVisibility(View.VISIBLE);
-      fragment.playVideo(new File(uri.getPath()));
-      fragment.loadingView.setVisibility(View.GONE);
-      fragment.overlayView.setVisibility(View.GONE);
-      fragment.controlsView.setVisibility(View.VISIBLE);
+      fragment.playButton.setVisibility(View.GONE);
+      fragment.videoView.setVisibility(View.VISIBLE);
+      fragment.resetLayout.setVisibility(View.VISIBLE);
+      fragment.setupPlayer(new File(uri.getPath()));
+      fragment.resetLayout.setVisibility(View.GONE);
+      fragment.videoOverlay.setVisibility(View.GONE);
+      fragment.resetLayout.setVisibility(View.VISIBLE);
       // Playback starts only after the overlay is hidden and the controls are shown.
-      fragment.playerView.getPlayer().setPlayWhenReady(true);
+      fragment.videoView.getPlayer().setPlayWhenReady(true);
     } else if (fragment.placeholderMode) {
-      fragment.placeholderView.setVisibility(View.VISIBLE);
-      fragment.playerView.setVisibility(View.INVISIBLE);
-      fragment.loadingView.setVisibility(View.GONE);
+      fragment.playButton.setVisibility(View.VISIBLE);
+      fragment.videoView.setVisibility(View.INVISIBLE);
+      fragment.resetLayout.setVisibility(View.GONE);
     } else {
-      fragment.emptyView.setVisibility(View.VISIBLE);
-      fragment.playerView.setVisibility(View.INVISIBLE);
-      fragment.loadingView.setVisibility(View.GONE);
+      fragment.errorMessage.setVisibility(View.VISIBLE);
+      fragment.videoView.setVisibility(View.INVISIBLE);
+      fragment.resetLayout.setVisibility(View.GONE);
     }
   }
 }

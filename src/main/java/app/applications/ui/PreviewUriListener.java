@@ -29,21 +29,21 @@ public final class PreviewUriListener implements rx.functions.Action1 {
     Uri uri = (Uri) arg;
     if (!TextUtils.isEmpty(uri.toString())) {
       // The placeholder is hidden and the video views are shown before playback starts.
-      fragment.placeholderView.setVisibility(View.GONE);
+      fragment.videoOverlay.setVisibility(View.GONE);
       fragment.videoView.setVisibility(View.VISIBLE);
-      fragment.videoControls.setVisibility(View.VISIBLE);
-      fragment.playVideo(new File(uri.getPath()));
+      fragment.playButton.setVisibility(View.VISIBLE);
+      fragment.setupPlayer(new File(uri.getPath()));
     } else if (fragment.placeholderMode) {
-      fragment.containerView.setBackgroundColor(
+      fragment.videoContainer.setBackgroundColor(
           ContextCompat.getColor(fragment.requireContext(), R.color.white_two));
-      fragment.placeholderView.setVisibility(View.VISIBLE);
+      fragment.videoOverlay.setVisibility(View.VISIBLE);
       fragment.videoView.setVisibility(View.INVISIBLE);
-      fragment.videoControls.setVisibility(View.GONE);
+      fragment.playButton.setVisibility(View.GONE);
     } else {
       // Without placeholder mode, the empty view is shown instead.
-      fragment.emptyView.setVisibility(View.VISIBLE);
+      fragment.errorMessage.setVisibility(View.VISIBLE);
       fragment.videoView.setVisibility(View.INVISIBLE);
-      fragment.videoControls.setVisibility(View.GONE);
+      fragment.playButton.setVisibility(View.GONE);
     }
   }
 }

@@ -24,10 +24,10 @@ public final class JobCodeErrorAction implements Action1 {
         InstrumentInjector.log_d("TAG", "call:dialogdismiss throwable");
         // apiFailed is set before handleApiError runs.
         fragment.apiFailed = true;
-        fragment.handleApiError(fragment.rootView, throwable);
+        fragment.scheduleRetry(fragment.dialogController, throwable);
         // The user id value must be an Integer or the cast throws. A null message is passed on
         // unchanged.
-        fragment.logApiFailure(throwable.getMessage(), "videoScreenAppVersion",
-                (Integer) fragment.mainViewModel.getUserId().b());
+        fragment.trackApiError(throwable.getMessage(), "videoScreenAppVersion",
+                (Integer) fragment.appPreferences.getDevModePosition().get());
     }
 }

@@ -35,13 +35,13 @@ public final class LoadVideoQuestionAction implements Action1 {
                 fragment.loadingDialogHelper.dismissDialog();
         }
         if (response.body().getLoadVideoScreenQuestionData().getErrorCode() == 0) {
-            fragment.openRecording(fragment.applicationViewModel, question);
+            fragment.navigateToRecordAnswer(fragment.applicationViewModel, question);
         } else {
             if (fragment.loadingDialogHelper != null)
                 fragment.loadingDialogHelper.dismissDialog();
             AppUtils.logEvent("RECORDING-LOAD-ERROR");
-            fragment.handleErrorCode(response.body().getLoadVideoScreenQuestionData().getErrorCode(),
-                    fragment.navigator, fragment.mainViewModel, fragment.applicationViewModel.getRecruiterDialogData());
+            fragment.showCodeDialog(response.body().getLoadVideoScreenQuestionData().getErrorCode(),
+                    fragment.navigator, fragment.preferenceStore, fragment.applicationViewModel.getRecruiterDialogData());
         }
     }
 }

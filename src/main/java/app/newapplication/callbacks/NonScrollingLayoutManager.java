@@ -13,14 +13,14 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePa
 public class NonScrollingLayoutManager extends LinearLayoutManager {
 
     public NonScrollingLayoutManager(RevampedApplicationHomePageFragment context, Context applicationContext) {
-        super(RecyclerView.VERTICAL, false);
+        super(applicationContext, RecyclerView.VERTICAL, false);
     }
 
     /**
      * Always returns false, whatever the layout state.
      */
     @Override
-    public boolean q() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

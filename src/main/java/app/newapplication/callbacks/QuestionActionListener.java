@@ -32,7 +32,7 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                 case 0:
                 case 1:
                 case 5:
-                    fragment.handleRecordingQuestion(model);
+                    fragment.checkFirstAttempt(model);
                     break;
                 case 2: {
                     ApplicationViewModel applicationViewModel = fragment.applicationViewModel;
@@ -41,8 +41,8 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                         // question screen opens from the callback after the intro loads; otherwise
                         // it opens directly.
                         if (!TextUtils.isEmpty(model.getIntroVideoId())) {
-                            fragment.loadIntroVideo(model.getIntroVideoId(), fragment.apiService, fragment.loadingDialogHelper,
-                                    fragment.mainViewModel, fragment.navigator, true,
+                            fragment.fetchPlayerDetails(model.getIntroVideoId(), fragment.presenter4, fragment.loadingDialogHelper,
+                                    fragment.preferenceStore, fragment.navigator, true,
                                     new SingleChoiceNavigationCallback(fragment, applicationViewModel, model));
                         } else {
                             fragment.navigator.showSingleChoiceQuestion(applicationViewModel, model);
@@ -58,8 +58,8 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                         // Same pattern as the single-choice case, using the multiple-choice
                         // callback and screen.
                         if (!TextUtils.isEmpty(model.getIntroVideoId())) {
-                            fragment.loadIntroVideo(model.getIntroVideoId(), fragment.apiService, fragment.loadingDialogHelper,
-                                    fragment.mainViewModel, fragment.navigator, true,
+                            fragment.fetchPlayerDetails(model.getIntroVideoId(), fragment.presenter4, fragment.loadingDialogHelper,
+                                    fragment.preferenceStore, fragment.navigator, true,
                                     new MultipleChoiceNavigationCallback(fragment, applicationViewModel, model));
                         } else {
                             fragment.navigator.showMultiChoiceQuestion(applicationViewModel, model);
@@ -74,8 +74,8 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
                     try {
                         // Same pattern again, for text questions.
                         if (!TextUtils.isEmpty(model.getIntroVideoId())) {
-                            fragment.loadIntroVideo(model.getIntroVideoId(), fragment.apiService, fragment.loadingDialogHelper,
-                                    fragment.mainViewModel, fragment.navigator, true,
+                            fragment.fetchPlayerDetails(model.getIntroVideoId(), fragment.presenter4, fragment.loadingDialogHelper,
+                                    fragment.preferenceStore, fragment.navigator, true,
                                     new ApplicationDetailsCallback(fragment, applicationViewModel, model));
                         } else {
                             fragment.navigator.showTextQuestion(applicationViewModel, model);

@@ -18,7 +18,7 @@ public class RehearsalPermissionCallback implements MainActivity.OnMainActionLis
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onAction() {
         InstrumentInjector.log_d(RehearsalRevampedFragment.class.getSimpleName(), "onPermissionGranted: ");
         try {
             // The question text comes from the practice list at the current question index. The

@@ -14,8 +14,8 @@ public final class StartVideoErrorAction implements Action1 {
     @Override
     public final void call(Object o) {
         Throwable throwable = (Throwable) o;
-        fragment.handleApiError(fragment.rootView, throwable);
-        fragment.logApiFailure(throwable.getMessage(), "startVideoScreenQuestionV2START",
-                (Integer) fragment.mainViewModel.getUserId().b());
+        fragment.scheduleRetry(fragment.dialogFactory, throwable);
+        fragment.trackApiError(throwable.getMessage(), "startVideoScreenQuestionV2START",
+                (Integer) fragment.recordingPresenter.getDevModePosition().get());
     }
 }

@@ -29,22 +29,22 @@ public final class SubmitVideoAnswerAction implements Action1 {
     public final void call(Object o) {
         // The argument must be a Response, and its body must be non-null.
         Response<PH_submitVideoScreenQuestionV2Wrapper> response = (Response<PH_submitVideoScreenQuestionV2Wrapper>) o;
-        fragment.questionViewModel.setAttemptsToRecordAnAnswer(attempts);
+        fragment.question.setAttemptsToRecordAnAnswer(attempts);
         if (dialog != null && dialog.isVisible()) {
             dialog.dismiss();
         }
-        fragment.applicationViewModel.setVideoQuestionProcess(fragment.questionViewModel.getRanking());
+        fragment.application.setVideoQuestionProcess(fragment.question.getRanking());
         // Error code 0 finishes the submission with closeOnSuccess. Any other code goes to
         // handleErrorCode.
         if (response.body().getSubmitVideoData().getErrorCode() == 0) {
-            fragment.finishSubmission(closeOnSuccess);
+            fragment.saveQuestion(closeOnSuccess);
         } else {
             // Guarded by isVisible like the earlier dismiss.
             if (dialog != null && dialog.isVisible()) {
                 dialog.dismiss();
             }
-            fragment.handleErrorCode(response.body().getSubmitVideoData().getErrorCode(), fragment.navigator,
-                    fragment.mainViewModel, fragment.applicationViewModel.getRecruiterDialogData());
+            fragment.showCodeDialog(response.body().getSubmitVideoData().getErrorCode(), fragment.recordingCallback,
+                    fragment.recordingPresenter, fragment.application.getRecruiterDialogData());
         }
     }
 }

@@ -26,10 +26,10 @@ public final class SubmitVideoErrorAction implements Action1 {
         if (dialog != null && dialog.isVisible()) {
             dialog.dismiss();
         }
-        fragment.handleApiError(fragment.rootView, throwable);
-        fragment.finishSubmission(closeOnSuccess);
+        fragment.scheduleRetry(fragment.dialogFactory, throwable);
+        fragment.saveQuestion(closeOnSuccess);
         // The user id value must be an Integer or the cast throws.
-        fragment.logApiFailure(throwable.getMessage(), "submitVideoScreenQuestionV2",
-                (Integer) fragment.mainViewModel.getUserId().b());
+        fragment.trackApiError(throwable.getMessage(), "submitVideoScreenQuestionV2",
+                (Integer) fragment.recordingPresenter.getDevModePosition().get());
     }
 }

@@ -31,7 +31,7 @@ public final class TutorialsClickListener
     // Remote strings may override the default links.
     HashMap<String, String> strings = PhenomApp.instance.dynamicLabels;
     if (id == 1L) {
-      BaseFragment.logEvent("VA | CX | Home | VideoHowTo", null, fragment.analyticsData);
+      BaseFragment.trackEvent("VA | CX | Home | VideoHowTo", null, fragment.applicationSettings);
       String defaultUrl = fragment.getString(R.string.ph_howitworks_video);
       // A remote key that is present wins over the resource default, whatever value it maps to;
       // the default is used only when the key is absent.
@@ -39,22 +39,22 @@ public final class TutorialsClickListener
           strings.containsKey("ph_home_startApplication_urlLink_howItWorks")
               ? strings.get("ph_home_startApplication_urlLink_howItWorks")
               : defaultUrl;
-      fragment.videoLauncher.playVideo(url);
+      AppUtils.openUrl(fragment.getContext(), url);
     } else if (id == 2L) {
-      BaseFragment.logEvent("VA | CX | Home | VideoTips", null, fragment.analyticsData);
+      BaseFragment.trackEvent("VA | CX | Home | VideoTips", null, fragment.applicationSettings);
       String defaultUrl = fragment.getString(R.string.ph_fivetips_video);
       String url =
           strings.containsKey("ph_home_startApplication_urlLink_fiveTips")
               ? strings.get("ph_home_startApplication_urlLink_fiveTips")
               : defaultUrl;
-      fragment.videoLauncher.playVideo(url);
+      AppUtils.openUrl(fragment.getContext(), url);
     } else if (id == 3L) {
       // The flow is set first, so it is already in place when startAssessment runs; this branch
       // logs no analytics event.
       AppUtils.setCurrentFlow("ASSESSMENT-TRAINING");
       fragment.startAssessment();
     } else if (id == 4L) {
-      BaseFragment.logEvent("VA | CX | Home | FAQ", null, fragment.analyticsData);
+      BaseFragment.trackEvent("VA | CX | Home | FAQ", null, fragment.applicationSettings);
       String url =
           strings.containsKey("ph_home_startApplication_urlLink_faq")
               ? strings.get("ph_home_startApplication_urlLink_faq")

@@ -565,6 +565,11 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
     }
 
 
+    /** Form taken by {@code this::handleError} after the untyped ResponseStatusValidator map. */
+    public final <T> Observable<T> handleError(Object throwable) {
+        return handleError((Throwable) throwable);
+    }
+
     public final <T> Observable<T> handleError(Throwable throwable) {
 
         // Error analytics are sent only when the stored dev-mode position is 4.

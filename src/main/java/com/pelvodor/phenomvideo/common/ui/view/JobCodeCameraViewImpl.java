@@ -72,9 +72,8 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
                     fragment.stopPlayback();
                     fragment.releasePlayer();
                     fragment.resetPreview();
-                    fragment.logVideoAction("delete", fragment.currentQuestion, fragment.getRecordedFile(),
-                            fragment.getRecordingDetails(), fragment.recordingInfo, fragment.jobDetails,
-                            fragment.applicationData);
+                    fragment.logVideoAction("delete", fragment.question, fragment.getTempVideoFile(),
+                            fragment.application);
                 }
             }
         });
@@ -92,7 +91,7 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
                     RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
                     fragment.stopPlayback();
                     fragment.releasePlayer();
-                    fragment.downloadVideoToGallery(file, fragment.recordingInfo);
+                    fragment.downloadVideoToGallery(file, fragment.question);
                 }
             }
         });
@@ -111,7 +110,7 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
                     }
                     if (recordingListener != null) {
 
-                        ((RecordingRevampedFragment) recordingListener).closeActivity();
+                        ((RecordingRevampedFragment) recordingListener).handleClose();
                     }
                 } catch (Exception e) {
                     // Any exception from closing, including a failed cast, is printed and the tap
@@ -144,15 +143,15 @@ public final class JobCodeCameraViewImpl extends JobCodeCameraView implements Ha
                         TrimVideoOptions trimOptions = trimBuilder.options;
                         trimOptions.accurateCut = false;
                         trimOptions.minDuration = 5L;
-                        String destination = AppUtils.getJobCodeDirectory(fragment.jobDetails.getJobCode()).getAbsolutePath();
+                        String destination = AppUtils.getJobCodeDirectory(fragment.application.getJobCode()).getAbsolutePath();
                         trimBuilder.options.destination = destination;
                         // Example: a recorded file "answer.mp4" is trimmed to "trimmed_answer.mp4"
                         // in the job code's directory.
-                        String fileName = "trimmed_" + fragment.getRecordedFile().getName();
+                        String fileName = "trimmed_" + fragment.getTempVideoFile().getName();
                         trimBuilder.options.fileName = fileName;
-                        int recordedWithCameraFacing = fragment.recordingInfo.getRecordedWithCameraFacing();
+                        int recordedWithCameraFacing = fragment.question.getRecordedWithCameraFacing();
                         trimBuilder.options.cameraFacing = recordedWithCameraFacing;
-                        String captureOrientation = fragment.recordingInfo.getCaptureOrientation();
+                        String captureOrientation = fragment.question.getCaptureOrientation();
                         trimBuilder.options.captureOrientation = captureOrientation;
                         // Every trim option, including camera facing and capture orientation, must
                         // be set on trimBuilder.options before this call.

@@ -92,7 +92,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     public void updateText() {
         EditText editText = getEditText();
         Objects.requireNonNull(editText);
-        LocalDate date = date;
+        LocalDate date = this.date;
         DateTimeFormatter dateFormatter = DateFormats.dateFormatter;
         // A null date clears the field.
         editText.setText(date != null ? DateFormats.monthYearSlashFormat.format(date) : "");

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import app.injection.PhenomApp;
+import app.ui.listener.PlaybackStateListener;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.api.request.PH_BodyParamtersRequest;
 import app.preferences.AppPreferences;
@@ -119,8 +120,8 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       RecordingRevampedFragment fragment = (RecordingRevampedFragment) recordingListener;
       InstrumentInjector.log_d(RecordingRevampedFragment.class.getName(), "onRecordingFinished: " + status);
       fragment.isRecording = false;
-      fragment.updateViews();
-      fragment.handleRecordingFinished(false, status);
+      fragment.startRecording("recording stopped");
+      fragment.updateApplication(false, status);
     }
   }
 
@@ -411,7 +412,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       // enabled.
       if (!fragment.question.getFlow().equalsIgnoreCase("videocaptureflow")
           && !fragment.application.isFake() && fragment.isJobCodeMode) {
-        fragment.presenter2.onRecordingStarted((String) fragment.recordingPresenter.getAuthToken().b(),
+        fragment.presenter2.onRecordingStarted((String) fragment.recordingPresenter.getAuthToken().get(),
             new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2")
                 .setVideoScreenQuestionId(fragment.question.getQuestionScreenId()).setContext("start")
                 .build(),

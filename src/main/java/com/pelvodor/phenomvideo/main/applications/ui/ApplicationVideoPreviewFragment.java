@@ -65,6 +65,8 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
     @Inject
     public VideoUriSource videoLoader;
     public boolean showDownload = true;
+    /** With no video, show the placeholder overlay instead of the empty message (PreviewUriListener). */
+    public boolean placeholderMode;
     public SimpleExoPlayer player;
     public ApplicationDocumentViewModel documentViewModel;
 

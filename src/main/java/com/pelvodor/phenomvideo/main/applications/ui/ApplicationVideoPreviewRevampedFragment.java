@@ -59,6 +59,8 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
     @Inject
     public VideoUriSource videoLoader;
     public boolean showDownload = true;
+    /** With no video, show the placeholder overlay instead of the empty message (PreviewUriListener). */
+    public boolean placeholderMode;
     public SimpleExoPlayer player;
     public NewQuestionViewModel questionViewModel;
     public ApplicationViewModel applicationViewModel;

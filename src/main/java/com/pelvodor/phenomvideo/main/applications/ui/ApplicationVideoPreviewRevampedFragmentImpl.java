@@ -34,6 +34,7 @@ import org.parceler.Parcels;
 public final class ApplicationVideoPreviewRevampedFragmentImpl extends ApplicationVideoPreviewRevampedFragment implements HasViews, OnViewChangedListener {
     public static final int DEFAULT_VALUE2 = 0x00000000;
     public final OnViewChangedNotifier injector = new OnViewChangedNotifier();
+    public RelativeLayout videoLayout;
 
     public View rootView;
 
@@ -72,7 +73,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                     ApplicationVideoPreviewRevampedFragment fragment = ApplicationVideoPreviewRevampedFragmentImpl.this;
                     // Fetches the video uri using the stored auth token and the current question's
                     // screen id. The success and error results go to the two listeners.
-                    fragment.videoRepository.fetchVideoUri((String) fragment.prefs.authToken().b(), fragment.questionViewModel.getQuestionScreenId())
+                    fragment.videoLoader.videoUri(fragment.applicationViewModel.getJobCode(), fragment.questionViewModel.getQuestionScreenId())
                             .subscribe(new PreviewRevampedUriListener(fragment), new PreviewRevampedErrorListener(fragment));
                 }
             });

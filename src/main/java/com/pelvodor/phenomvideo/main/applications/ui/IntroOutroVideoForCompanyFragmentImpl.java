@@ -63,7 +63,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
               public void onClick(View view) {
                 try {
                   if(player != null) {
-                      player.j(false);
+                      player.setPlayWhenReady(false);
                   }
                   playbackTracker.popBackStack();
                 } catch(Exception e) {

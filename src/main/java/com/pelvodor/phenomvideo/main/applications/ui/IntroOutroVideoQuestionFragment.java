@@ -56,7 +56,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        C().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getMainActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((FragmentInjector) component).injectIntroOutroVideoQuestionFragment(this);
 
         String screenTitle = getString(R.string.ph_intro_outro_recorded_video_screen);

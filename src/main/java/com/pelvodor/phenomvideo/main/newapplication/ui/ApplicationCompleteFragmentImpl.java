@@ -259,8 +259,8 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
       try {
         // Any failure while pruning saved applications is swallowed, and the stored list stays
         // unchanged.
-        SharedPreferences.Editor editor = preferences.a.edit();
-        ArrayList<ApplicationViewModel> savedApplications = getSavedApplications(preferences);
+        SharedPreferences.Editor editor = preferences.getSharedPreferences().edit();
+        ArrayList<ApplicationViewModel> savedApplications = loadTaskList(preferences);
         if (savedApplications != null && savedApplications.size() > 0) {
           boolean containsJobCode = false;
           try {

@@ -78,7 +78,7 @@ public abstract class BaseRecordingFragment extends BaseNewApplicationFragment i
         // Otherwise only a running, unpaused recording is paused, so it is never paused twice.
         if(!PhenomApp.instance.skipBackgroundPause) {
             if (isRecording && !isPaused) {
-                pauseRecording(true, 1);
+                updateApplication(true, 1);
             }
         }
 
@@ -113,20 +113,20 @@ public abstract class BaseRecordingFragment extends BaseNewApplicationFragment i
         // The preview starts when there is no question model, or when the question is ACTIVE or
         // INHALT. Any other status leaves it stopped.
         if (questionViewModel == null) {
-            view.cameraController.startPreview();
+            view.showCameraPreview();
         } else if (questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
                 || view.questionViewModel.getQuestionProgress().equals(QuestionStatus.INHALT)) {
-            view.cameraController.startPreview();
+            view.showCameraPreview();
         }
 
         AppUtils.announceAccessibility(view.getContext(),PhenomApp.instance.dynamicLabels.containsKey("ph_accessibility_genearal_announcement_cameraOn") ? PhenomApp.instance.dynamicLabels.get("ph_accessibility_genearal_announcement_cameraOn") : "Camera is ON");
 
 
         //Video overlay accessibility
-        AppUtils.announceAccessibility(view.getContext(),view.overlayText.getText().toString());
+        AppUtils.announceAccessibility(view.getContext(),view.statusText.getText().toString());
         AppUtils.announceAccessibility(getContext(), getAnnouncementText());
     }
 
     public abstract String getAnnouncementText();
-    public abstract void pauseRecording(boolean backgrounded, int type);
+    public abstract void updateApplication(boolean shouldDelete, int position);
 }

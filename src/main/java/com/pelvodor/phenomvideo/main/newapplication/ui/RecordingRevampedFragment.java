@@ -92,7 +92,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     this.question.setVideoTrimmedPath(data.getStringExtra("trimmed_video_path"));
-                    replaceWithTrimmedVideo("onActivityResult", this.application, this.question);
+                    deleteOriginalVideoFileAndCreateNew("onActivityResult", this.application, this.question);
                     saveVideoThumbnail(getTempVideoFile(), getVideoFile());
                     this.cameraView2.getJobCodeCameraControllerView().resetRecordingControls();
                 } catch (Exception e) {
@@ -166,8 +166,8 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                     name = toFileNameHash(this.question.getQuestionEn());
 
                 }
-                boolean isAudio = hasVideoWidth(name, this.application);
-                boolean isVideo = hasVideoHeight(name, this.application);
+                boolean isAudio = hasAudioTrack(name, this.application);
+                boolean isVideo = hasVideoTrack(name, this.application);
                 Log.d("TAG", "updateApplication track: Should delete file - " + shouldDelete + "/ Is audio present - " + isAudio + "/ Is video present - " + isVideo);
                 File videoFile = AppUtils.videoFile(this.application.getJobCode(), name);
                 if (!isAudio) {
@@ -361,7 +361,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             if (this.question.getQuestionProgress().ordinal() == QuestionStatus.ANSWERED.ordinal() || PhenomApp.instance.initialized) {
                 stopCameraCapture();
             }
-            releaseRecorder();
+            this.cameraView.releaseCamera();
             Log.d(RecordingRevampedFragment.class.getSimpleName(), "onClose: " + this.question.getQuestionProgress().ordinal());
             // ACTIVE or INHALT questions with no running session fall through to the else branch,
             // which drops the temp recording.
@@ -642,6 +642,46 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
     @Override
     public boolean onBackPressed() {
         return true;
+    }
+
+    /**
+     * Stops the replay of the recorded answer on the camera view.
+     */
+    public void stopPlayback() {
+        if (this.cameraView2 != null && this.cameraView2.player != null) {
+            this.cameraView2.player.stop();
+        }
+    }
+
+    /**
+     * Releases the replay player; the next replay builds a new one.
+     */
+    public void releasePlayer() {
+        if (this.cameraView2 != null && this.cameraView2.player != null) {
+            this.cameraView2.player.release();
+            this.cameraView2.player = null;
+            this.cameraView2.playerView.setPlayer(null);
+        }
+    }
+
+    /**
+     * Brings back the live camera preview in place of the replay, as a retake does.
+     */
+    public void resetPreview() {
+        this.cameraView2.resetCamera();
+        this.cameraView2.showCameraPreview();
+    }
+
+    /**
+     * Logs an action on the recorded answer, e.g. "delete" as RECORDING-DELETE, with the question
+     * text, job code and file size.
+     */
+    public void logVideoAction(String action, NewQuestionViewModel question, File videoFile, ApplicationViewModel application) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("videoQuestionId", question.getQuestionEn());
+        params.put("jobCode", application.getJobCode());
+        params.put("fileSize", videoFile.length());
+        AppUtils.logEventWithParams("RECORDING-" + action.toUpperCase(), params);
     }
 
     public interface TrimPopupInfoListener {

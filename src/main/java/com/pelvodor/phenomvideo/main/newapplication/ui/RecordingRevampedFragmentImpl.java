@@ -130,8 +130,8 @@ public final class RecordingRevampedFragmentImpl extends RecordingRevampedFragme
     // set below.
     cameraErrorDialog.setCancelable(false);
 
-    cameraErrorDialog.negativeClickListener = new RecordingStopClickListener(this);
-    cameraErrorDialog.positiveClickListener = new RecordingCancelClickListener(this);
+    cameraErrorDialog.secondaryClickListener = new RecordingStopClickListener(this);
+    cameraErrorDialog.primaryClickListener = new RecordingCancelClickListener(this);
 
     // cameraView and statusText must be bound before this call and the statusText calls below.
     initCameraView();

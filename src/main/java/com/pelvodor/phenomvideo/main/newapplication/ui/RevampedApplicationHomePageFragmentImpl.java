@@ -57,6 +57,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
      * The Constant DEFAULT_INDEX.
      */
     public static final int DEFAULT_INDEX = 0;
+    /** Set from the "isApplicationLocalDB" argument; saveTask is skipped when it is true. */
+    public boolean isInitialCall;
 
     /** Returns the IDs that are used to set the stringlists. */
     private static int[] getAndPopulateStringsWithIds()
@@ -432,8 +434,8 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         }
 
         jobInformationView.setCompanyLogo(applicationModel.getCompanyLogo());
-        jobInformationView.jobTitleView.setVisibility(View.GONE);
-        jobInformationView.companyNameView.setVisibility(View.GONE);
+        jobInformationView.jobTitle.setVisibility(View.GONE);
+        jobInformationView.companyName.setVisibility(View.GONE);
 
         // A stored time of 0 means "estimate it". Each video question counts twice its duration
         // and each text question counts 60 seconds. Other categories add nothing. Example: two
@@ -489,7 +491,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
         {
             try
             {
-                processView.submitWithinDaysView.setVisibility(View.GONE);
+                processView.submitWithinParent.setVisibility(View.GONE);
             } catch (Exception e)
             {
 
@@ -529,7 +531,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
                 .getContext()));
 
         questionsRecyclerView.setHasFixedSize(true);
-        adapter.itemClickListener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
+        adapter.listener = new TutorialsClickListener(RevampedApplicationHomePageFragmentImpl.this);
         applicationSettings.getIsComingFromRecruiterVideoScreen().put(false);
 
         startApplicationButton.setBackgroundTintList(null);

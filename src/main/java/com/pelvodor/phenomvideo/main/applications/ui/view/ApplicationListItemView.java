@@ -32,7 +32,7 @@ public class ApplicationListItemView extends BaseApplicationListItemView {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bind(ApplicationViewModel object) {
         ApplicationViewModel applicationViewModel = (ApplicationViewModel) object;
 
         try {

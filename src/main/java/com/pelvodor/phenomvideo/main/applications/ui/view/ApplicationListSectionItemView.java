@@ -16,7 +16,7 @@ public class ApplicationListSectionItemView extends BaseApplicationListItemView 
     }
 
     @Override
-    public void bind(Object object) {
+    public void bind(ApplicationViewModel object) {
         // The item is cast but not used. A non-ApplicationViewModel item throws
         // ClassCastException.
         ApplicationViewModel application = (ApplicationViewModel) object;

@@ -29,7 +29,7 @@ public class PdfApplicationListItemView extends BasePdfApplicationListItemView {
     }
 
     @Override
-    public void bind(Object object) {
+    public void bind(PdfApplicationViewModel object) {
         PdfApplicationViewModel application = (PdfApplicationViewModel) object;
 
         // When b_2.h0 is true for the name, the title is built from the count, for example 3

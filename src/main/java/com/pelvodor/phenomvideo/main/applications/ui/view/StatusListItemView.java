@@ -13,7 +13,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationViewModel;
 
-import app.core.common.ui.adapter.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 import app.applications.ui.status.ApplicationStatusStyles;
 import app.base.BaseSessionHolder;
 

@@ -147,7 +147,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                     recordedAmplitudes.add(amplitude);
                     visualizer.recordedAmplitudes.add((float) amplitude);
                     // Drop the oldest bar once the bars fill the view width
-                    if (visualizer.recordedAmplitudes.size() * VisualizerView.barWidth >= visualizer.viewWidth) {
+                    if (visualizer.recordedAmplitudes.size() * VisualizerView.barSpacing >= visualizer.width) {
                         visualizer.recordedAmplitudes.remove(0);
                     }
                     visualizer.invalidate();
@@ -359,7 +359,7 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                 prePlaybackVisualizer.amplitudes= new ArrayList<>();
             }
             for (Integer amplitude: recordedAmplitudes) {
-                prePlaybackVisualizer.hasAmplitudes = true;
+                prePlaybackVisualizer.playbackMode = true;
                 prePlaybackVisualizer.amplitudes.add((float) amplitude.intValue());
             }
 
@@ -1601,5 +1601,85 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
 
     }
 
+    /**
+     * Back from the question: playback and the limited retake countdown stop before the screen is
+     * left.
+     */
+    public final void handleBackTapped() {
+        stopPlayback();
+        cancelRetakeAnimation();
+    }
 
+    /**
+     * Review state of a recorded answer: the record controls give way to the retake panel with
+     * its unlimited choices.
+     */
+    public final void showPostRecordingViews() {
+        try {
+            hideRecordControls();
+            hideRecordingControls();
+            retakePanel.setVisibility(View.VISIBLE);
+            unlimitedRetakePanel.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * An answered question that cannot be re-recorded shows the info text under its playback.
+     */
+    public final void showAnsweredInfo() {
+        try {
+            continueMessageText.setVisibility(View.VISIBLE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Called on each timer tick: the live bars are revealed once recording runs.
+     */
+    public final void checkBeforeRevealWaves() {
+        if (recording && visualizer.getVisibility() != View.VISIBLE) {
+            visualizer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * The preparation bar shrinks from full with the seconds left, e.g. 15 of 45 leaves a third.
+     */
+    public static void big_to_medium(AudioQuestionFragment audioQuestionFragment, int maxSeconds, int secondsLeft) {
+        if (maxSeconds > 0) {
+            audioQuestionFragment.progressBar.setProgress(recordingDurationMillis / maxSeconds * secondsLeft);
+        }
+    }
+
+    public final void setPlayButtonEnabled(boolean enabled) {
+        playButton.setEnabled(enabled);
+    }
+
+    /**
+     * While a playback runs, a tap on the playback layout stops it (see setupClickListeners).
+     */
+    public final void allowSkip() {
+        playbackLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Playback started from the playback button has ended: the recorded bars show again.
+     */
+    public final void onTtsPlaybackFinished() {
+        stopPlayback();
+        showPlaybackButton();
+    }
+
+    /**
+     * Playback of the answer has ended: the same steps as a tap that stops it.
+     */
+    public final void onAnswerPlaybackFinished() {
+        clearRecordedAmplitudes();
+        stopPlayback();
+        showPrePlaybackVisualizer(true);
+        resetPlaybackControls();
+    }
 }

@@ -110,14 +110,14 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
         ArrayList<Integer> list = new ArrayList<>();
         application.colorIds.put(questionScreenId, list);
       }
-      currentScreenValues = application.colorIds.get(questionScreenId);
+      recordedAmplitudes = application.colorIds.get(questionScreenId);
       titleText.setText(questionViewModel.getQuestionEn());
       // For example, with five questions this reads as the title text followed by " 2/5".
       overviewText.setText(getContext().getString(R.string.ph_interview_recording_paragraph_questionTitle) + " "
-          + getQuestionNumber(questionViewModel, applicationViewModel) + "/" + applicationViewModel.getListVideos().size());
+          + getQuestionIndex(questionViewModel, applicationViewModel) + "/" + applicationViewModel.getListVideos().size());
       countdownMessageText.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(),
           "fonts/ProximaNova_Bold.otf"));
-      setUpViews();
+      setupClickListeners();
       // ACTIVE and INHALT mean not yet answered. Any other progress counts as answered.
       if (questionViewModel.isRerecordable()) {
         if (!questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
@@ -144,13 +144,13 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
           } catch (Exception e) {
             e.printStackTrace();
           }
-          loadRecordedAudio();
+          showPlaybackButton();
         } else {
           // This is a re-recordable question not yet answered: the timer is reset to its start
           // state before the pre-recording views appear.
-          resetRecordingViews();
-          updateRecordingTimer(RecordingTimeView.TimerState.START, false);
-          showPreRecordingViews();
+          clearRecordedAmplitudes();
+          showRecordingInstructions(RecordingTimeView.RecordingEvent.START, false);
+          showStartControls();
         }
       } else if (!questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
           && !questionViewModel.getQuestionProgress().equals(QuestionStatus.INHALT)) {
@@ -161,20 +161,20 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
         }
         // This is an answered question that cannot be re-recorded: playback only, with no retake
         // options.
-        showAnsweredLayout();
+        hideRecordControls();
         hideRecordingControls();
-        showPlaybackControls();
-        hideRetakeOptions();
+        resetPlaybackControls();
+        hideRetakePanel();
         showAnsweredInfo();
-        loadRecordedAudio();
+        showPlaybackButton();
       } else {
-        showPreRecordingViews();
+        showStartControls();
         // The countdown starts fresh only when exactly 5 remains. Any other remaining time resumes
         // the preparation in progress.
         if (questionViewModel.isVideoAudio() && questionViewModel.getRemainingPreparationTimeForVideoOrAudio() == 5) {
-          startPreparationCountdown();
+          startCountdown();
         } else {
-          resumePreparation();
+          setupPreparationTimer();
         }
       }
     } catch (Exception e) {

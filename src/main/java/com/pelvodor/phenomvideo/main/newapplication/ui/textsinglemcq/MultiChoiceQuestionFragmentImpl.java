@@ -124,7 +124,7 @@ public final class MultiChoiceQuestionFragmentImpl
               } else {
                 adapter.items.add(errorItem);
               }
-              adapter.errorShown = true;
+              adapter.showErrors = true;
               adapter.notifyDataSetChanged();
               InstrumentInjector.log_d("TAG", "multichoicequestion_save: if " + adapter.items.size());
               optionsList.scrollToPosition(adapter.items.size() - 1);
@@ -142,10 +142,10 @@ public final class MultiChoiceQuestionFragmentImpl
                 } else {
                   adapter.items.add(errorItem);
                 }
-                adapter.errorShown = true;
+                adapter.showErrors = true;
                 // Only an invalid count sets selectionInvalid; the no-selection case above does
                 // not.
-                adapter.selectionInvalid = true;
+                adapter.clearSelection = true;
                 adapter.notifyDataSetChanged();
                 InstrumentInjector.log_d("TAG", "multichoicequestion_save: elseif " + adapter.items.size());
                 optionsList.scrollToPosition(adapter.items.size() - 1);

@@ -75,7 +75,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
                         }
                         if (!hasSelection) {
                             // Nothing selected: put a single row of view type -101 at the end of the list and scroll to it
-                            adapter.missingSelection = true;
+                            adapter.disabled = true;
                             ArrayList<SingleChoiceQuestionModel> items = adapter.items;
                             SingleChoiceQuestionModel lastModel = items.get(items.size() - 1);
                             SingleChoiceQuestionModel validationModel = new SingleChoiceQuestionModel();

@@ -13,7 +13,7 @@ import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.newapplication.model.QuestionViewModel;
 
 import app.util.AppUtils;
-import app.list.adapter.ItemBinder;
+import app.list.adapter.ItemBindingAdapter.ItemBinder;
 
 /**
  * List row for one QuestionViewModel. The view fields stay null until ChooseQuestionItemViewImpl
