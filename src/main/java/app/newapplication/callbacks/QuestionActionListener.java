@@ -20,7 +20,6 @@ public class QuestionActionListener implements SingleActiveQuestionView.Question
         this.fragment = fragment;
     }
 
-    @Override
     public void handleQuestionClick(final Button button, final NewQuestionViewModel model) {
         // Anything thrown outside the per-case try blocks, such as from a null category, is
         // swallowed here without logging.

@@ -77,6 +77,8 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
     public app.login.navigation.ApplicationNavigator loginNavigator;
 
     public JobCodeDialogFragment jobCodeDialog;
+    /** Set by JobCodeErrorAction when the app-version call fails. */
+    public boolean apiFailed;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstances) {
