@@ -1666,10 +1666,13 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
     }
 
     /**
-     * Playback started from the playback button has ended: the recorded bars show again.
+     * Playback started from the playback button has ended: the stop layout goes and the button
+     * and the recorded bars show again.
      */
     public final void onTtsPlaybackFinished() {
+        clearRecordedAmplitudes();
         stopPlayback();
+        playbackLayout.setVisibility(View.GONE);
         showPlaybackButton();
     }
 
