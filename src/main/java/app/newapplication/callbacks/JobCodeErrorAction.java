@@ -28,6 +28,6 @@ public final class JobCodeErrorAction implements Action1 {
         // The user id value must be an Integer or the cast throws. A null message is passed on
         // unchanged.
         fragment.trackApiError(throwable.getMessage(), "videoScreenAppVersion",
-                (Integer) fragment.appPreferences.getDevModePosition().get());
+                (Integer) fragment.preferences.getDevModePosition().get());
     }
 }

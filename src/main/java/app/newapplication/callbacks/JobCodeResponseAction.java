@@ -42,7 +42,7 @@ public class JobCodeResponseAction implements Action1{
             // A nonzero error code goes to the fragment's code dialog, with null as the dialog
             // data.
             veldeToFragment.showCodeDialog(body.body().getWrapper().getErrorCode(), veldeToFragment.navigator,
-                    veldeToFragment.appPreferences, null);
+                    veldeToFragment.preferences, null);
         }
     }
 }
