@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,9 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-// the JDK's TLS, not Conscrypt: the backend replacement's HTTPS server runs in this JVM, and
-// Conscrypt can't stand in for the JDK's EC parameters that the server's TLS set-up reads
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppLauncher {
     public static BackendServer backend;
 
