@@ -1,6 +1,7 @@
 package com.pelvodor.phenomvideo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -31,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -152,9 +154,15 @@ public class AppLauncher {
         return a;
     }
 
+    /** The shown view with this id, in the dialogs in front first, then in the activity. */
     public static View find(Activity activity, String id) {
         int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
-        View v = resId == 0 ? null : activity.getWindow().getDecorView().findViewById(resId);
+        if (resId == 0) return null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View v = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(resId) : null;
+            if (v != null && v.isShown()) return v;
+        }
+        View v = activity.getWindow().getDecorView().findViewById(resId);
         return v != null && v.isShown() ? v : null;
     }
 
@@ -183,6 +191,11 @@ public class AppLauncher {
     public static void dump(Activity activity) {
         System.out.println("---- screen of " + activity.getClass().getName() + " (title: " + activity.getTitle() + ")");
         dump(activity.getWindow().getDecorView(), 0);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing()) continue;
+            System.out.println("---- dialog " + dialog.getClass().getSimpleName());
+            dump(dialog.getWindow().getDecorView(), 0);
+        }
     }
 
     private static void dump(View v, int depth) {

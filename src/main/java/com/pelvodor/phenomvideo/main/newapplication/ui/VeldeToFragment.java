@@ -227,9 +227,4 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
             e.printStackTrace();
         }
     }
-
-    /** No stored application matches the entered code: the invalid-code dialog (error 2003). */
-    public void showInvalidCodeError() {
-        showCodeDialog(2003, navigator, preferences, null);
-    }
 }

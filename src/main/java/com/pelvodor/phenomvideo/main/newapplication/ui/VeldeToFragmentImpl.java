@@ -132,7 +132,7 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                         if (applications.size() > 0 && (ViewUtils.isNotEmpty(jwtToken) || match != null && match.isVideoCapture()) && ViewUtils.isNotEmpty(loginToken)) {
                             ApplicationViewModel application = findByJobCode(applications, jobcodeInput.getText().toString().trim());
                             if (application == null) {
-                                showInvalidCodeError();
+                                submitJobcode();
                             } else {
                                 if (ViewUtils.isNotEmpty(application.getCompanyColor())) {
                                     preferences.companyColor().put(application.getCompanyColor());
@@ -188,10 +188,10 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                                 }
                             }
                         } else {
-                            showInvalidCodeError();
+                            submitJobcode();
                         }
                     } else {
-                        showInvalidCodeError();
+                        submitJobcode();
                     }
                 }
             });
