@@ -67,6 +67,13 @@ for aar in $all_aars; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# A class that stubs/java stands in for (a device service of a served library) must not come from
+# the AAR: drop the unpacked copy, and javac writes the stand-in's.
+if [ -d "$BASE/stubs/java" ]; then
+  (cd "$BASE/stubs/java" && find . -name '*.java') | while read -r j; do
+    c=${j#./}; c=${c%.java}; rm -f "$OUT/classes/$c.class" "$OUT/classes/$c"\$*.class
+  done
+fi
 extra=$( { printf '%s\n' "${packages[@]}"; tr ':' '\n' <<<"$EXTRA_R"; } | sed '/^$/d' | awk '!seen[$0]++' | paste -sd: -)
 
 rm -rf "$GEN"; mkdir -p "$GEN"
