@@ -298,6 +298,12 @@ public final class Backend {
         return invitation == null ? null : session(invitation).otp;
     }
 
+    /** The feedback (rating, comment) the app sent for an invitation, for the tests to read. */
+    public synchronized List<JsonNode> feedback(String code) {
+        JsonNode invitation = invitation(code);
+        return invitation == null ? List.of() : new ArrayList<>(session(invitation).feedback);
+    }
+
     /** 0 when the token is valid (for the invitation in the path, if any), else the refusal. */
     private int authorize(String jwt, String pathCode) {
         Token token = jwt == null ? null : tokens.get(jwt);
