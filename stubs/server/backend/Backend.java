@@ -314,6 +314,19 @@ public final class Backend {
     // ---------------------------------------------------------------------------------------------
     // dispatch
 
+    /** The answer the server holds for a text or choice question: its text or its option ids, else null. */
+    public synchronized String answer(String code, String questionId) {
+        JsonNode invitation = invitation(code);
+        Answer answer = invitation == null ? null : session(invitation).answers.get(questionId);
+        return answer == null ? null : answer.text != null ? answer.text : answer.options == null ? null : String.join(",", answer.options);
+    }
+
+    /** Whether the application of this invitation was finally submitted. */
+    public synchronized boolean submitted(String code) {
+        JsonNode invitation = invitation(code);
+        return invitation != null && session(invitation).submitted;
+    }
+
     /**
      * Answers one JSON POST. pathCode is the invitation code in a widget endpoint path (/w/CODE),
      * or null; base is https://host of the request, used for the URLs handed out.
@@ -634,7 +647,10 @@ public final class Backend {
                         .put("label", option.asText()).put("value", option.asText());
             }
             ObjectNode settings = q.putObject("settings");
-            settings.put("type", question.path("type").asText());
+            // the choice mode the app reads: exactly min options, or a range from min to max
+            boolean exact = question.path("min").asInt(1) == question.path("max").asInt(1);
+            settings.put("type", question.path("type").asText().equals("multiple") ? (exact ? "exact" : "range")
+                    : question.path("type").asText());
             settings.put("numberOfCharacters", question.path("maxChars").asInt(0));
             settings.put("multiSelect", question.path("type").asText().equals("multiple"));
             settings.putObject("numberOfChoice").put("min", question.path("min").asInt(1)).put("max", question.path("max").asInt(1));
