@@ -298,6 +298,12 @@ public final class Backend {
         return invitation == null ? null : session(invitation).otp;
     }
 
+    /** The video-capture forms that the server holds for a campaign code, as the tests read them. */
+    public synchronized List<JsonNode> forms(String code) {
+        JsonNode invitation = invitation(code);
+        return invitation == null ? new ArrayList<>() : new ArrayList<>(session(invitation).forms);
+    }
+
     /** 0 when the token is valid (for the invitation in the path, if any), else the refusal. */
     private int authorize(String jwt, String pathCode) {
         Token token = jwt == null ? null : tokens.get(jwt);

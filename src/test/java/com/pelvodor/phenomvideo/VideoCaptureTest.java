@@ -1,0 +1,114 @@
+package com.pelvodor.phenomvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
+import android.widget.TextView;
+import app.util.AppUtils;
+import com.fasterxml.jackson.databind.JsonNode;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+/** The video-capture campaign: introduction form, questions list, recording, upload, refusals. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoCaptureTest {
+
+    private static Activity steps(Activity activity, String... steps) throws Exception {
+        for (String step : steps) {
+            activity = AppLauncher.step(activity, step);
+        }
+        return activity;
+    }
+
+    private static String text(Activity activity, String id) {
+        return ((TextView) AppLauncher.find(activity, id)).getText().toString();
+    }
+
+    /**
+     * The form reaches the server, a recorded answer is uploaded to the URL the server hands out,
+     * and the campaign, used up by that video, refuses the code afterwards. The camera is
+     * Robolectric's shadow and writes no file: the test places one where the recorder writes it.
+     */
+    @Test
+    public void formAndVideoReachTheServerAndTheUsedUpCampaignRefuses() throws Exception {
+        AppLauncher.startBackend();
+        long start = System.currentTimeMillis() / 1000 * 1000;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity activity = steps(AppLauncher.startLauncher(),
+                "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton",
+                "type:full_name_et=Ann Lee", "type:email_et=ann@example.com", "type:jobtitle_et=Engineer",
+                "click:continueintroductionbutton", "click:btnPrimary");
+        List<JsonNode> forms = AppLauncher.backend.backend().forms("1VCONE2024");
+        assertEquals(1, forms.size());
+        assertEquals("Ann Lee", forms.get(0).path("firstName").asText());
+        assertEquals("ann@example.com", forms.get(0).path("email").asText());
+        assertEquals("Engineer", forms.get(0).path("jobTitle").asText());
+
+        activity = steps(activity, "click:video_capture_getstarted_button",
+                "click:video_capture_question_record_answer_button", "click:startButton");
+        File video = AppUtils.videoFile("1VCONE2024", UUID.nameUUIDFromBytes(
+                "What do you like most about working here?".getBytes()).toString().replace("-", ""));
+        byte[] bytes = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
+        Files.write(video.toPath(), bytes);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        activity = steps(activity, "click:saveButtonVideoCapture");
+        assertNotNull("answered question", AppLauncher.find(activity, "video_capture_question_review_and_edit_button"));
+
+        activity = steps(activity, "click:video_capture_submit_button");
+        assertEquals("Congratulations, Ann Lee!", text(activity, "vcThankyouText"));
+        List<File> stored = new ArrayList<>();
+        for (File file : new File("target/uploads/1VCONE2024").listFiles()) {
+            if (file.lastModified() >= start) stored.add(file);
+        }
+        assertEquals(1, stored.size());
+        assertTrue(Arrays.equals(bytes, Files.readAllBytes(stored.get(0).toPath())));
+
+        activity = steps(AppLauncher.startLauncher(),
+                "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton");
+        assertTrue(dialogHeaders().contains(activity.getString(R.string.ph_notifications_error_header_alreadyUsed)));
+        assertNull("no form", AppLauncher.find(activity, "full_name_et"));
+    }
+
+    /** The headers of the dialogs on screen (a refusal may lie under the loading sheet). */
+    private static List<String> dialogHeaders() {
+        List<String> headers = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView header = dialog.isShowing() ? dialog.findViewById(R.id.tvDialogHeader) : null;
+            if (header != null) headers.add(header.getText().toString());
+        }
+        return headers;
+    }
+
+    /** An inactive campaign's code is refused on the code screen; no form is shown. */
+    @Test
+    public void inactiveCampaignIsRefused() throws Exception {
+        AppLauncher.startBackend();
+        Activity activity = steps(AppLauncher.startLauncher(),
+                "type:invitationCodeEnteredEditText=1VCOFF2024", "click:jobCodeStartApplicationButton");
+        assertTrue(dialogHeaders().contains(activity.getString(
+                R.string.ph_video_capture_login_invitationCode_logincode_not_active_heading)));
+        assertNull("no form", AppLauncher.find(activity, "full_name_et"));
+    }
+}
