@@ -1,6 +1,7 @@
 package com.pelvodor.phenomvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaMetadataRetriever;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import app.util.AppUtils;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -57,12 +59,19 @@ public class VideoCaptureTest {
         Activity activity = steps(AppLauncher.startLauncher(),
                 "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton",
                 "type:full_name_et=Ann Lee", "type:email_et=ann@example.com", "type:jobtitle_et=Engineer",
-                "click:continueintroductionbutton", "click:btnPrimary");
+                "type:location_et=Bos");
+        // the mandatory location counts only once a suggestion of the server's search is picked
+        assertFalse(AppLauncher.find(activity, "continueintroductionbutton").isEnabled());
+        AutoCompleteTextView location = (AutoCompleteTextView) AppLauncher.find(activity, "location_et");
+        assertEquals(1, location.getAdapter().getCount());
+        location.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity = steps(activity, "type:full_name_et=Ann Lee", "click:continueintroductionbutton", "click:btnPrimary");
         List<JsonNode> forms = AppLauncher.backend.backend().forms("1VCONE2024");
         assertEquals(1, forms.size());
         assertEquals("Ann Lee", forms.get(0).path("firstName").asText());
         assertEquals("ann@example.com", forms.get(0).path("email").asText());
         assertEquals("Engineer", forms.get(0).path("jobTitle").asText());
+        assertEquals("Boston, Massachusetts, United States", forms.get(0).path("location").asText());
 
         activity = steps(activity, "click:video_capture_getstarted_button",
                 "click:video_capture_question_record_answer_button", "click:startButton");
