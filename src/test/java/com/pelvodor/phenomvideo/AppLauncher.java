@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start under Robolectric (not a test: surefire runs only *Test classes). Starts the
  * backend replacement from stubs/server, creates the Application from the manifest, launches the LAUNCHER activity as Android does, follows the
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
- * in -Dapp.steps (comma-separated: type:ID=TEXT, click:ID, back, wait:ID) and saves a PNG of the end
+ * in -Dapp.steps (comma-separated: type:ID=TEXT, click:ID, back, wait:ID, grant) and saves a PNG of the end
  * screen (-Dapp.png, default target/screenshots/app.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,17 +94,14 @@ public class AppLauncher {
         return follow(start(main));
     }
 
-    /** Takes one step: type:ID=TEXT, click:ID, back or wait:ID; returns the activity in front. */
+    /**
+     * Takes one step: type:ID=TEXT (into a group of boxes, one character a box), click:ID, back,
+     * wait:ID or grant (the camera, microphone and storage permissions, as the user would in the
+     * system's dialog); returns the activity in front. A typing or clicking step runs while the backend holds
+     * its answers until the screen has drawn, as a network round trip would.
+     */
     public static Activity step(Activity activity, String step) throws Exception {
-        if (step.equals("back")) {
-            activity.onBackPressed();
-        } else if (step.startsWith("type:")) {
-            String[] idText = step.substring(5).split("=", 2);
-            ((TextView) view(activity, idText[0])).setText(idText.length > 1 ? idText[1] : "");
-        } else if (step.startsWith("click:")) {
-            View v = view(activity, step.substring(6));
-            System.out.println("click -> " + v.performClick());
-        } else if (step.startsWith("wait:")) {
+        if (step.startsWith("wait:")) {
             String id = step.substring(5);
             long end = System.currentTimeMillis() + 20000;
             while (find(activity, id) == null && System.currentTimeMillis() < end) {
@@ -113,8 +110,34 @@ public class AppLauncher {
                 Thread.sleep(50);
             }
             if (find(activity, id) == null) throw new IllegalStateException("view " + id + " did not show");
-        } else {
-            throw new IllegalArgumentException("unknown step " + step);
+            return activity;
+        }
+        synchronized (backend != null ? backend.backend() : AppLauncher.class) {
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else if (step.equals("grant")) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                        android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                        android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            } else if (step.startsWith("type:")) {
+                String[] idText = step.substring(5).split("=", 2);
+                String text = idText.length > 1 ? idText[1] : "";
+                View v = view(activity, idText[0]);
+                if (v instanceof TextView) {
+                    ((TextView) v).setText(text);
+                } else {
+                    for (int i = 0; i < text.length(); i++) {
+                        ((TextView) ((ViewGroup) v).getChildAt(i)).setText(text.substring(i, i + 1));
+                    }
+                }
+            } else if (step.startsWith("click:")) {
+                View v = view(activity, step.substring(6));
+                System.out.println("click -> " + v.performClick());
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+            idle();
         }
         idle();
         return follow(activity);
