@@ -155,6 +155,8 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
     public ImageView deviceIconView;
     /** Button and header texts from the arguments (primary, secondary, tertiary, cancel; header, sub headers). */
     public String firstNameText, lastNameText, emailText, phoneText, companyText, titleText, locationText;
+    /** The fourth (nertiary) button's text. */
+    public String thirdButtonText;
     public String recruiterContactKey;
     public boolean isDesktop, isLoading, isError, isEmpty;
     /** Whether the primary, secondary and tertiary buttons show. */

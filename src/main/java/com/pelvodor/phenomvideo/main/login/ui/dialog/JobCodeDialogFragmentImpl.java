@@ -217,6 +217,7 @@ public final class JobCodeDialogFragmentImpl
       secondaryButton.setText(lastNameText);
       tertiaryButton.setText(emailText);
       linkButton.setText(phoneText);
+      thirdButton.setText(thirdButtonText);
       applyProgressTint();
       showRecruiterInfo(recruiterData);
       showAgreement(agreementData);
@@ -309,7 +310,7 @@ public final class JobCodeDialogFragmentImpl
         emailText = arguments.getString("tertiaryButtonText");
       }
       if (arguments.containsKey("nertiaryButtonText")) {
-        arguments.getString("nertiaryButtonText");
+        thirdButtonText = arguments.getString("nertiaryButtonText");
       }
       if (arguments.containsKey("cancelButtonText")) {
         phoneText = arguments.getString("cancelButtonText");
@@ -355,7 +356,7 @@ public final class JobCodeDialogFragmentImpl
         isHeaderSpaced = analytics_isHeaderSpaced = arguments.getBoolean("showInfoIcon");
       }
       if (arguments.containsKey("isDialogDeveloperMode")) {
-        showAllActions = arguments.getBoolean("isDialogDeveloperMode");
+        showAllActions = isCancel = arguments.getBoolean("isDialogDeveloperMode");
       }
       if (arguments.containsKey("isRecruiterDialog")) {
         hasRecruiterInfo = analytics_hasRecruiterDetails = arguments.getBoolean("isRecruiterDialog");
