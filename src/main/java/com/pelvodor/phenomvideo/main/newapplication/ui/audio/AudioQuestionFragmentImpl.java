@@ -80,6 +80,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
     instructionTitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview1);
     instructionSubtitleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.hit_record_textview2);
     continueMessageText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
+    retakeMessageText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.post_recording_info_text);
     visualizer = (VisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.movingBarsVisualiserView);
     prePlaybackVisualizer = (PrePlaybackVisualizerView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.preplaybackvisualiserview);
     titleText = (TextView) finder.internalFindViewById(com.pelvodor.phenomvideo.R.id.audioquestionText);
@@ -241,6 +242,7 @@ public final class AudioQuestionFragmentImpl extends AudioQuestionFragment imple
     instructionTitleText = null;
     instructionSubtitleText = null;
     continueMessageText = null;
+    retakeMessageText = null;
     visualizer = null;
     prePlaybackVisualizer = null;
     titleText = null;
