@@ -69,7 +69,8 @@ public class RecordedAnswerTest {
     /**
      * The video question of OTP2024 through the app's own recording screen: preparation countdown,
      * recording with the Camera1 view, stop, the retake countdown running out; the answer is then
-     * checked for its tracks and counted, and the overview shows the next question active.
+     * checked for its tracks and counted, and the overview shows the next question active. The audio
+     * question follows: recorded through the audio screen, "I'm happy" saves and counts it.
      */
     @Test
     public void recordedVideoAnswerIsCounted() throws Exception {
@@ -85,6 +86,23 @@ public class RecordedAnswerTest {
                 ((TextView) AppLauncher.find(activity, "number_of_questions_count")).getText().toString());
         assertNotNull("answered card", AppLauncher.find(activity, "answeredQuestionView"));
         assertTrue("answer kept where the recorder wrote it", video.isFile());
+
+        // the audio question next: Start, the "This one counts!" dialog, the microphone, "I'm happy";
+        // the microphone writes no file here either: a small one stands where it writes, with audio
+        java.io.File audio = app.util.AppUtils.audioFile("OTP2024", "q2");
+        java.nio.file.Files.write(audio.toPath(), "recorded answer".getBytes());
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(audio.getPath(),
+                android.media.MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        assertTrue(shown(activity.getWindow().getDecorView(), R.id.btnActionStart).performClick());
+        activity = AppLauncher.step(activity, "wait:btnSecondary");
+        activity = AppLauncher.step(activity, "click:btnSecondary");
+        activity = AppLauncher.step(activity, "wait:imgeMic");
+        activity = AppLauncher.step(activity, "click:imgeMic");
+        activity = AppLauncher.step(activity, "wait:btnIamHappy");
+        activity = AppLauncher.step(activity, "click:btnIamHappy");
+        activity = AppLauncher.step(activity, "wait:number_of_questions_count");
+        assertEquals("2 of 6 questions answered",
+                ((TextView) AppLauncher.find(activity, "number_of_questions_count")).getText().toString());
     }
 
     static android.view.View shown(android.view.View v, int id) {

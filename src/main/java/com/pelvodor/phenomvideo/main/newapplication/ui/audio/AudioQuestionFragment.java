@@ -520,7 +520,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                 @Override
                 public void onClick(View view) {
                     try {
-                        requireView().post(new PostStartAudioRunnable(AudioQuestionFragment.this));
+                        cancelRetakeAnimation();
+                        stopPlayback();
+                        saveRecording();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -569,7 +571,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
                 @Override
                 public void onClick(View view) {
                     try {
-                        requireView().post(new PostStartAudioRunnable(AudioQuestionFragment.this));
+                        cancelRetakeAnimation();
+                        stopPlayback();
+                        saveRecording();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
