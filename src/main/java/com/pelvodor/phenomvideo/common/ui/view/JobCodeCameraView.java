@@ -1033,10 +1033,15 @@ public class JobCodeCameraView extends TalentcubeCameraView {
     }
 
     /**
-     * Shows the camera preview and sets the controller up for this question.
+     * Sets the controller up for this question and shows it: an answered question's recording
+     * under the blur. The preview (and preparation timer) of an ACTIVE or INHALT question is
+     * started by BaseRecordingFragment.onResume, which follows, so it is set up once.
      */
     public void show() {
-        showCameraPreview();
+        if (questionViewModel != null && !questionViewModel.getQuestionProgress().equals(QuestionStatus.ACTIVE)
+                && !questionViewModel.getQuestionProgress().equals(QuestionStatus.INHALT)) {
+            showCameraPreview();
+        }
     }
 
     public void setRecordingActive(boolean active) {

@@ -1,6 +1,7 @@
 package com.pelvodor.phenomvideo.common.ui.view;
 
 import android.animation.AnimatorListenerAdapter;
+import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -85,14 +86,14 @@ public class RecordingTimeView extends FrameLayout {
      */
     public boolean hideScheduled = false;
     /**
-     * How long the mic level is sampled after a recording starts: longer than any recording. The
-     * sampler is cancelled with the recording timer.
+     * How long the mic level is sampled after a recording starts: longer than any recording.
      */
     public static final long COUNTDOWN_DURATION = 60L * 60L * 1000L;
     /**
-     * The mic level sampler of the running recording.
+     * The recording countdown (the recordingAnimatorSet it was last set up with). Cancelling it
+     * ends the recording as its running out does: cancel also calls onAnimationEnd.
      */
-    public CountDownTimer timer;
+    public Animator timer;
     /**
      * Runnables posted for this view that a new countdown drops.
      */
@@ -409,6 +410,7 @@ public class RecordingTimeView extends FrameLayout {
         countdownAnimator.addUpdateListener(new RecordingCountdownListener(this));
         (recordingAnimatorSet = new AnimatorSet().setDuration(timerDurationMillis)).setInterpolator(new LinearInterpolator());
         recordingAnimatorSet.playTogether(progressAnimator, countdownAnimator);
+        timer = recordingAnimatorSet;
         recordingAnimatorSet.start();
         // Attached after start(), as in setupPreparationTimer.
         recordingAnimatorSet.addListener(listener);

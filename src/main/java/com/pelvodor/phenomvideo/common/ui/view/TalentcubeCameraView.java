@@ -396,7 +396,7 @@ public abstract class TalentcubeCameraView extends RelativeLayout
         }
         RecordingTimeView timeView = jobCodeCameraView.recordingTimeView;
         // Counts down over COUNTDOWN_DURATION, ticking every 200 ms.
-        (timeView.timer = timeView.new AmplitudeTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L)).start();
+        timeView.new AmplitudeTimer(RecordingTimeView.COUNTDOWN_DURATION, 200L).start();
       } catch (Exception e) {
         e.printStackTrace();
       }
