@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 import java.io.File;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -34,13 +36,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The app's start under Robolectric (not a test: surefire runs only *Test classes). Starts the
  * backend replacement from stubs/server, creates the Application from the manifest, launches the LAUNCHER activity as Android does, follows the
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
- * in -Dapp.steps (comma-separated: type:ID=TEXT, click:ID, back, wait:ID, grant) and saves a PNG of the end
- * screen (-Dapp.png, default target/screenshots/app.png).
+ * in -Dapp.steps (comma-separated: type:ID=TEXT, otp:CODE, click:ID, back, wait:ID, grant, link:URL)
+ * and saves a PNG of the end screen (-Dapp.png, default target/screenshots/app.png). Camera and
+ * microphone are the host's {@link RecordingDevice}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +88,9 @@ public class AppLauncher {
 
     /** Starts the manifest's LAUNCHER activity, then every activity that it opens in turn. */
     public static Activity startLauncher() throws Exception {
+        RecordingDevice.install();
+        // frames (and with them animations) come only as the app's clock advances, as on a device
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
@@ -95,19 +102,23 @@ public class AppLauncher {
     }
 
     /**
-     * Takes one step: type:ID=TEXT (into a group of boxes, one character a box), click:ID, back,
-     * wait:ID or grant (the camera, microphone and storage permissions, as the user would in the
-     * system's dialog); returns the activity in front. A typing or clicking step runs while the backend holds
-     * its answers until the screen has drawn, as a network round trip would.
+     * Takes one step: type:ID=TEXT (into a group of boxes, one character a box), otp:CODE (types
+     * the one-time code that the backend mailed for the invitation CODE into the code boxes),
+     * click:ID, back, wait:ID, grant (the camera, microphone and storage permissions, as the user
+     * would in the system's dialog) or link:URL (a VIEW intent, as a browser hands a link to the
+     * app); returns the activity in front. A step lets only a short time pass on the app's clock
+     * ({@link #idle()}); wait:ID lets it pass in short slices until the view shows (at most 150 s). A typing or
+     * clicking step runs while the backend holds its answers until the screen has drawn, as a
+     * network round trip would.
      */
     public static Activity step(Activity activity, String step) throws Exception {
         if (step.startsWith("wait:")) {
             String id = step.substring(5);
-            long end = System.currentTimeMillis() + 20000;
-            while (find(activity, id) == null && System.currentTimeMillis() < end) {
-                idle();
-                activity = follow(activity);
-                Thread.sleep(50);
+            long end = SystemClock.uptimeMillis() + 150000;
+            while (find(activity, id) == null && SystemClock.uptimeMillis() < end) {
+                slice();
+                activity = follow(activity, false);
+                Thread.sleep(10);
             }
             if (find(activity, id) == null) throw new IllegalStateException("view " + id + " did not show");
             return activity;
@@ -120,9 +131,11 @@ public class AppLauncher {
                         android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                         android.Manifest.permission.READ_EXTERNAL_STORAGE,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            } else if (step.startsWith("type:")) {
-                String[] idText = step.substring(5).split("=", 2);
-                String text = idText.length > 1 ? idText[1] : "";
+            } else if (step.startsWith("type:") || step.startsWith("otp:")) {
+                String[] idText = step.startsWith("otp:")
+                        ? new String[] {"verificationCode", backend.backend().lastOtp(step.substring(4))}
+                        : step.substring(5).split("=", 2);
+                String text = idText.length > 1 && idText[1] != null ? idText[1] : "";
                 View v = view(activity, idText[0]);
                 if (v instanceof TextView) {
                     ((TextView) v).setText(text);
@@ -134,6 +147,9 @@ public class AppLauncher {
             } else if (step.startsWith("click:")) {
                 View v = view(activity, step.substring(6));
                 System.out.println("click -> " + v.performClick());
+            } else if (step.startsWith("link:")) {
+                activity = link(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5)))
+                        .addCategory(Intent.CATEGORY_BROWSABLE));
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
@@ -143,19 +159,57 @@ public class AppLauncher {
         return follow(activity);
     }
 
-    /** Runs the main looper and what is due on it, letting background work post its results. */
+    /**
+     * Hands a link to the app as Android does: the activity whose intent filter takes it gets it,
+     * through onNewIntent when it is the one in front (it is singleTask), else started with it.
+     */
+    private static Activity link(Activity activity, Intent link) throws Exception {
+        ResolveInfo ri = activity.getPackageManager().resolveActivity(link, 0);
+        if (ri == null) throw new IllegalStateException("no activity takes " + link);
+        if (activity.getClass().getName().equals(ri.activityInfo.name)) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link);
+            return activity;
+        }
+        return start(link.setClassName(activity, ri.activityInfo.name));
+    }
+
+    /**
+     * Runs the main looper and what falls due on it, letting background work post its results,
+     * while half a second passes on the app's clock.
+     */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            slice();
             Thread.sleep(25);
         }
-        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Lets 25 ms pass on the app's clock, running the main looper's tasks as they fall due; as on
+     * a device, running a task takes the clock a millisecond further.
+     */
+    private static void slice() {
+        ShadowLooper main = ShadowLooper.shadowMainLooper();
+        long end = SystemClock.uptimeMillis() + 25;
+        while (SystemClock.uptimeMillis() < end) {
+            if (!main.isIdle()) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+                main.runOneTask();
+                continue;
+            }
+            long next = main.getNextScheduledTaskTime().toMillis();
+            long until = next == 0 || next > end ? end : Math.max(next, SystemClock.uptimeMillis() + 1);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()));
+        }
     }
 
     /** Starts the activities that the given one opened, and returns the one in front. */
     public static Activity follow(Activity activity) throws Exception {
-        idle();
+        return follow(activity, true);
+    }
+
+    private static Activity follow(Activity activity, boolean idle) throws Exception {
+        if (idle) idle();
         Intent next;
         while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
@@ -172,7 +226,11 @@ public class AppLauncher {
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName());
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity a;
+        synchronized (backend != null ? backend.backend() : AppLauncher.class) { // as in step
+            a = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+        }
         idle();
         return a;
     }
@@ -182,11 +240,21 @@ public class AppLauncher {
         int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
         if (resId == 0) return null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View v = dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(resId) : null;
-            if (v != null && v.isShown()) return v;
+            View v = dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), resId) : null;
+            if (v != null) return v;
         }
-        View v = activity.getWindow().getDecorView().findViewById(resId);
-        return v != null && v.isShown() ? v : null;
+        return shown(activity.getWindow().getDecorView(), resId);
+    }
+
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View view(Activity activity, String id) {

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import org.junit.Test;
@@ -100,13 +97,8 @@ public class SettingsTest {
     @Test
     public void invitationLinkLooksUpItsCode() throws Exception {
         AppLauncher.startBackend();
-        Activity a = AppLauncher.startLauncher();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.service.example/apply?invitationcode=OTP2024"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        assertEquals(a.getClass().getName(),
-                a.getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a, link);
-        a = AppLauncher.follow(a);
+        Activity a = AppLauncher.step(AppLauncher.startLauncher(),
+                "link:https://api.service.example/apply?invitationcode=OTP2024");
         assertNotNull("one-time-code screen", AppLauncher.find(a, "verificationCode"));
         assertNotNull("code mailed", AppLauncher.backend.backend().lastOtp("OTP2024"));
     }

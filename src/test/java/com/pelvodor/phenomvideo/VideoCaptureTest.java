@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.media.MediaMetadataRetriever;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import app.util.AppUtils;
@@ -23,11 +21,8 @@ import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /** The video-capture campaign: introduction form, questions list, recording, upload, refusals. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,16 +42,13 @@ public class VideoCaptureTest {
 
     /**
      * The form reaches the server, a recorded answer is uploaded to the URL the server hands out,
-     * and the campaign, used up by that video, refuses the code afterwards. The camera is
-     * Robolectric's shadow and writes no file: the test places one where the recorder writes it.
+     * and the campaign, used up by that video, refuses the code afterwards.
      */
     @Test
     public void formAndVideoReachTheServerAndTheUsedUpCampaignRefuses() throws Exception {
         AppLauncher.startBackend();
         long start = System.currentTimeMillis() / 1000 * 1000;
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Activity activity = steps(AppLauncher.startLauncher(),
+        Activity activity = steps(AppLauncher.startLauncher(), "grant",
                 "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton",
                 "type:full_name_et=Ann Lee", "type:email_et=ann@example.com", "type:jobtitle_et=Engineer",
                 "type:location_et=Bos");
@@ -74,14 +66,10 @@ public class VideoCaptureTest {
         assertEquals("Boston, Massachusetts, United States", forms.get(0).path("location").asText());
 
         activity = steps(activity, "click:video_capture_getstarted_button",
-                "click:video_capture_question_record_answer_button", "click:startButton");
+                "click:video_capture_question_record_answer_button", "click:startButton", "wait:stopButton", "click:stopButton");
         File video = AppUtils.videoFile("1VCONE2024", UUID.nameUUIDFromBytes(
                 "What do you like most about working here?".getBytes()).toString().replace("-", ""));
-        byte[] bytes = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'};
-        Files.write(video.toPath(), bytes);
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        byte[] bytes = Files.readAllBytes(video.toPath());
         activity = steps(activity, "click:saveButtonVideoCapture");
         assertNotNull("answered question", AppLauncher.find(activity, "video_capture_question_review_and_edit_button"));
 
