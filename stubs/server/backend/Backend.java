@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -19,10 +20,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
 /**
  * State and operations of the backend replacement (test scope; the app's code never uses it).
- * The invitations, practice questions, languages, labels, videos and locations come from the data
- * file; the one-time codes, tokens, answers, uploads, feedback, form data, restarts and final
+ * The invitations, practice questions, languages, label translations, videos and locations come
+ * from the data file; the labels of a language are the app's own texts (its ph_ strings in
+ * strings.xml, which are English) with that language's translations laid over; the one-time codes, tokens, answers, uploads, feedback, form data, restarts and final
  * submissions are kept here while the server runs. Every answer is computed from that state and
  * the request, in the envelope the app parses: {"ddoKey": {status, errorCode, errorMsg, jwtToken,
  * data}}.
@@ -38,8 +45,12 @@ public final class Backend {
             "submitVideoScreenQuestionV2", "vsBulkSaveOptionsForQuestion", "getVideoUploadUrl", "submitVideoV2",
             "videoScreenSubmitV2", "videoScreenFeedBack", "jwtLogout");
 
+    /** The app's own texts: every label key that it reads, with its English text. */
+    public static final Path APP_STRINGS = Paths.get("src/main/res/values/strings.xml");
+
     final ObjectMapper mapper = new ObjectMapper();
     private final JsonNode config;
+    private final Map<String, String> appLabels = new LinkedHashMap<>();
     private final Map<String, JsonNode> invitations = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
@@ -102,6 +113,33 @@ public final class Backend {
         }
         this.uploadDir = uploadDir;
         Files.createDirectories(uploadDir);
+        try {
+            NodeList strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(APP_STRINGS.toFile())
+                    .getElementsByTagName("string");
+            for (int i = 0; i < strings.getLength(); i++) {
+                Element string = (Element) strings.item(i);
+                if (string.getAttribute("name").startsWith("ph_")) {
+                    appLabels.put(string.getAttribute("name"), shownText(string.getTextContent()));
+                }
+            }
+        } catch (Exception e) {
+            throw new IOException("app strings " + APP_STRINGS + " not readable", e);
+        }
+    }
+
+    /** A string resource's text as Android shows it: quotes dropped, escapes (\n, \', \") resolved. */
+    static String shownText(String resource) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < resource.length(); i++) {
+            char c = resource.charAt(i);
+            if (c == '\\' && i + 1 < resource.length()) {
+                c = resource.charAt(++i);
+                text.append(c == 'n' ? '\n' : c == 't' ? '\t' : c);
+            } else if (c != '"') {
+                text.append(c);
+            }
+        }
+        return text.toString();
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -568,18 +606,29 @@ public final class Backend {
         return ok(configData(configEntry("captureBranding", "branding-" + code, details)));
     }
 
+    /** The labels of a language the server offers: the app's texts with its translations laid over. */
     private ObjectNode translations(JsonNode body) {
         String language = text(body, "lang");
-        if (!config.path("labels").has(language)) {
+        if (!offers(language)) {
             language = text(body, "selectedLocale").split("_")[0];
         }
-        JsonNode labels = config.path("labels").get(language);
-        if (labels == null) {
+        if (!offers(language)) {
             return error(GENERIC, "No labels for " + language);
         }
+        Map<String, String> labels = new LinkedHashMap<>(appLabels);
+        config.path("labels").path(language).fields().forEachRemaining(e -> labels.put(e.getKey(), e.getValue().asText()));
         ObjectNode details = mapper.createObjectNode();
-        labels.fields().forEachRemaining(e -> details.set(e.getKey(), value(e.getValue().asText())));
+        labels.forEach((key, text) -> details.set(key, value(text)));
         return ok(configData(configEntry("mobile-app-tid", "labels", details)));
+    }
+
+    private boolean offers(String language) {
+        for (JsonNode offered : config.path("languages")) {
+            if (offered.path("language").asText().equals(language)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The invitation's details and questions; the first look of an OTP invitation mails a code. */

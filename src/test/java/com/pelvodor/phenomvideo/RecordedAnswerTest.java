@@ -70,7 +70,8 @@ public class RecordedAnswerTest {
      * The video question of OTP2024 through the app's own recording screen: preparation countdown,
      * recording with the Camera1 view, stop, the retake countdown running out; the answer is then
      * checked for its tracks and counted, and the overview shows the next question active. The audio
-     * question follows: recorded through the audio screen, "I'm happy" saves and counts it.
+     * question follows: recorded through the audio screen, "I'm happy" saves and counts it. The
+     * video-or-audio question then opens its chooser with its number and text.
      */
     @Test
     public void recordedVideoAnswerIsCounted() throws Exception {
@@ -103,6 +104,12 @@ public class RecordedAnswerTest {
         activity = AppLauncher.step(activity, "wait:number_of_questions_count");
         assertEquals("2 of 6 questions answered",
                 ((TextView) AppLauncher.find(activity, "number_of_questions_count")).getText().toString());
+
+        // the video-or-audio question: the chooser shows its number (from the server's labels) and text
+        assertTrue(shown(activity.getWindow().getDecorView(), R.id.btnActionStart).performClick());
+        activity = AppLauncher.step(activity, "wait:howYouRecordText");
+        assertEquals("Question 3 of 6", ((TextView) AppLauncher.find(activity, "questionNumber")).getText().toString());
+        assertEquals("Describe a sale you are proud of.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
     }
 
     static android.view.View shown(android.view.View v, int id) {

@@ -53,7 +53,7 @@ public class SettingsTest {
     @Test
     public void languageChoiceLoadsTranslations() throws Exception {
         Activity a = openSettings();
-        a = row(a, "Language selected", null);
+        a = row(a, "Language", null);
         a = row(a, "Deutsch", "click:savebutton");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(a);
         assertEquals("de", prefs.getString("lastSelectedLanguage", ""));
@@ -83,7 +83,7 @@ public class SettingsTest {
 
         a = AppLauncher.startLauncher(); // the app opened again: the code screen
         a = AppLauncher.step(a, "click:iconSettings");
-        a = row(a, "Clear data", "click:btnSecondary"); // Yes
+        a = row(a, "Clear data?", "click:btnSecondary"); // Yes
         assertNull(prefs.getString("task list", null));
         assertEquals("", prefs.getString("widgetUrl", "x"));
         ObjectNode call = new ObjectMapper().createObjectNode().put("ddoKey", "getPlayerDetailsV2");

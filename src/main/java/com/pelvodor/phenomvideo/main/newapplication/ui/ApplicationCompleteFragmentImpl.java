@@ -189,7 +189,7 @@ public final class ApplicationCompleteFragmentImpl extends ApplicationCompleteFr
       jobLayout.setVisibility(View.GONE);
       jobInfoContainer.setVisibility(View.GONE);
       // Falls back to the recipient email when there is no valid first name.
-      vcThankyouTextView.setText(getString(R.string.ph_submission_congratulations_header_congratulations, ViewUtils.isValidText(applicationViewModel.getPh_firstName()) ? applicationViewModel.getPh_firstName() : applicationViewModel.getVideoCaptureRecipientEmail()));
+      vcThankyouTextView.setText(getString(R.string.ph_submission_congratulations_header_congratulations).replace("[X]", ViewUtils.isValidText(applicationViewModel.getPh_firstName()) ? applicationViewModel.getPh_firstName() : applicationViewModel.getVideoCaptureRecipientEmail()));
       InstrumentInjector.Resources_setImageResource(vcPartyPopperView, R.drawable.partypopper);
       vcThankyouMessageView.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getResources().getAssets(), "fonts/ProximaNova_Regular.otf"));
 
