@@ -123,7 +123,7 @@ public final class BackendServer {
             }
             Path media = mediaDir.resolve(path.replaceFirst("^/media/", "")).normalize();
             if (method.equals("GET") && path.startsWith("/media/") && media.startsWith(mediaDir) && Files.isRegularFile(media)) {
-                exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+                exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "video/mp4");
                 exchange.sendResponseHeaders(200, Files.size(media));
                 Files.copy(media, exchange.getResponseBody());
                 return;
