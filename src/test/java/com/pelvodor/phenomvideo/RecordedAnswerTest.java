@@ -39,7 +39,8 @@ public class RecordedAnswerTest {
      * The video question of OTP2024 through the app's own recording screen and the start's camera:
      * recording started, stopped early, kept with Continue; the answer is counted, and the overview
      * shows it answered. The audio question follows: recorded through the audio screen, stopped
-     * once it may be (after five seconds), kept with Finish and counted.
+     * once it may be (after five seconds), kept with Finish and counted. The video-or-audio question
+     * then opens its chooser with its number and text.
      */
     @Test
     public void recordedAnswersAreCounted() throws Exception {
@@ -60,5 +61,10 @@ public class RecordedAnswerTest {
         assertNull("no unlimited retake choice for a question with one attempt", AppLauncher.find(activity, "btnIamHappy"));
         activity = steps(activity, "click:finishButton", "wait:number_of_questions_count");
         assertEquals("2 of 6 questions answered", answered(activity));
+
+        // the video-or-audio question: the chooser shows its number (from the server's labels) and text
+        activity = steps(activity, "click:btnActionStart", "wait:howYouRecordText");
+        assertEquals("Question 3 of 6", ((TextView) AppLauncher.find(activity, "questionNumber")).getText().toString());
+        assertEquals("Describe a sale you are proud of.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
     }
 }
