@@ -40,7 +40,8 @@ public class RecordedAnswerTest {
      * recording started, stopped early, kept with Continue; the answer is counted, and the overview
      * shows it answered. The audio question follows: recorded through the audio screen, stopped
      * once it may be (after five seconds), kept with Finish and counted. The video-or-audio question
-     * then opens its chooser with its number and text.
+     * then opens its chooser with its number and text; by video, stopped early, "I'm happy" keeps
+     * and counts it.
      */
     @Test
     public void recordedAnswersAreCounted() throws Exception {
@@ -54,7 +55,7 @@ public class RecordedAnswerTest {
         assertTrue("answer kept where the recorder wrote it", app.util.AppUtils.videoFile("OTP2024", "q1").isFile());
 
         activity = steps(activity, "click:btnActionStart", "wait:btnSecondary", "click:btnSecondary",
-                "wait:imgeMic", "click:imgeMic", "wait:stopButton");
+                "wait:startButton", "click:startButton", "wait:stopButton");
         for (int i = 0; i < 24; i++) AppLauncher.idle();
         activity = steps(activity, "click:stopButton");
         assertNotNull("stopped: Finish", AppLauncher.find(activity, "finishButton"));
@@ -66,5 +67,10 @@ public class RecordedAnswerTest {
         activity = steps(activity, "click:btnActionStart", "wait:howYouRecordText");
         assertEquals("Question 3 of 6", ((TextView) AppLauncher.find(activity, "questionNumber")).getText().toString());
         assertEquals("Describe a sale you are proud of.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
+        // by video, with unlimited takes: stopped early, the continue button ("I'm happy") keeps and counts it
+        activity = steps(activity, "click:video_selection", "wait:startButton", "click:startButton", "wait:stopButton",
+                "click:stopButton");
+        activity = steps(activity, "click:btnRecordAgain", "wait:number_of_questions_count");
+        assertEquals("3 of 6 questions answered", answered(activity));
     }
 }
