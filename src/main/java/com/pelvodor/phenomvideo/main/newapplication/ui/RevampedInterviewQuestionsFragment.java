@@ -1026,8 +1026,12 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
         }
     }
 
-    /** Fills the freshly bound views with their labels. */
+    /**
+     * Fills the freshly bound views with their labels and builds the upload error dialog that the
+     * upload's error handlers show.
+     */
     public void initViews() {
         onVideoReady();
+        showUploadErrorDialog();
     }
 }
