@@ -1040,6 +1040,11 @@ public final class Backend {
         if (!isVideoCapture(invitation) && authorize(jwt, upload.code) != 0) {
             return 401;
         }
+        // an invitation whose upload URLs refuse (data: uploadRefusal, the HTTP status they answer)
+        int refused = invitation.path("uploadRefusal").asInt(0);
+        if (refused != 0) {
+            return refused;
+        }
         Path file = uploadDir.resolve(upload.code).resolve(upload.fileName);
         Files.createDirectories(file.getParent());
         upload.size = Files.copy(body, file, StandardCopyOption.REPLACE_EXISTING);
