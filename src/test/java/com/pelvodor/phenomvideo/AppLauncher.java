@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The app's start under Robolectric (not a test: surefire runs only *Test classes). Starts the
  * backend replacement from stubs/server, creates the Application from the manifest, launches the LAUNCHER activity as Android does, follows the
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
- * in -Dapp.steps (comma-separated: type:ID=TEXT, otp:CODE, click:ID, back, wait:ID, grant, link:URL)
+ * in -Dapp.steps (comma-separated: type:ID=TEXT, otp:CODE, click:ID, tap:TEXT, back, wait:ID, grant, link:URL)
  * and saves a PNG of the end screen (-Dapp.png, default target/screenshots/app.png). Camera and
  * microphone are the host's {@link RecordingDevice}.
  */
@@ -104,7 +104,8 @@ public class AppLauncher {
     /**
      * Takes one step: type:ID=TEXT (into a group of boxes, one character a box), otp:CODE (types
      * the one-time code that the backend mailed for the invitation CODE into the code boxes),
-     * click:ID, back, wait:ID, grant (the camera, microphone and storage permissions, as the user
+     * click:ID, tap:TEXT (the shown view with that text, or the clickable view it lies in, as a
+     * finger on it), back, wait:ID, grant (the camera, microphone and storage permissions, as the user
      * would in the system's dialog) or link:URL (a VIEW intent, as a browser hands a link to the
      * app); returns the activity in front. A step lets only a short time pass on the app's clock
      * ({@link #idle()}); wait:ID lets it pass in short slices until the view shows (at most 150 s). A typing or
@@ -147,6 +148,11 @@ public class AppLauncher {
             } else if (step.startsWith("click:")) {
                 View v = view(activity, step.substring(6));
                 System.out.println("click -> " + v.performClick());
+            } else if (step.startsWith("tap:")) {
+                View v = findText(activity, step.substring(4));
+                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                if (v == null) throw new IllegalStateException("nothing to tap shows " + step.substring(4));
+                System.out.println("tap -> " + v.performClick());
             } else if (step.startsWith("link:")) {
                 activity = link(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5)))
                         .addCategory(Intent.CATEGORY_BROWSABLE));
@@ -157,6 +163,14 @@ public class AppLauncher {
         }
         idle();
         return follow(activity);
+    }
+
+    /** Takes the steps in turn; returns the activity in front. */
+    public static Activity steps(Activity activity, String... steps) throws Exception {
+        for (String step : steps) {
+            activity = step(activity, step);
+        }
+        return activity;
     }
 
     /**
@@ -246,11 +260,26 @@ public class AppLauncher {
         return shown(activity.getWindow().getDecorView(), resId);
     }
 
+    /** The shown view that shows this text, in the dialogs in front first, then in the activity. */
+    public static View findText(Activity activity, String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View v = dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), 0, text) : null;
+            if (v != null) return v;
+        }
+        return shown(activity.getWindow().getDecorView(), 0, text);
+    }
+
     private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
+        return shown(v, id, null);
+    }
+
+    /** The first shown view below v with this id, or (text given) that shows this text. */
+    private static View shown(View v, int id, String text) {
+        if (v.isShown() && (text == null ? v.getId() == id
+                : v instanceof TextView && text.contentEquals(((TextView) v).getText()))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                View found = shown(((ViewGroup) v).getChildAt(i), id, text);
                 if (found != null) return found;
             }
         }

@@ -31,7 +31,7 @@ public class FeedbackTest {
     public void submitThenRatingAndCommentReachTheServer() throws Exception {
         newBackend();
         AppLauncher.startBackend();
-        Activity activity = RecordedAnswerTest.steps(AppLauncher.startLauncher(), "grant",
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(), "grant",
                 "type:invitationCodeEnteredEditText=NOOTP2024", "click:jobCodeStartApplicationButton",
                 "wait:positiveButton", "click:positiveButton", "click:btnPrimary", "wait:btnStartAssessment",
                 "click:btnStartAssessment", "click:btnPrimary",
@@ -43,7 +43,7 @@ public class FeedbackTest {
         assertTrue("recording uploaded, all answered, submitted", server.submitted("NOOTP2024"));
         assertEquals("Zendesk", server.answer("NOOTP2024", "n2"));
 
-        activity = RecordedAnswerTest.steps(activity, "click:ratingButton4", "click:btnContinueNext",
+        activity = AppLauncher.steps(activity, "click:ratingButton4", "click:btnContinueNext",
                 "wait:comments", "type:comments=Clear questions", "click:btnCallApi");
         List<JsonNode> feedback = server.feedback("NOOTP2024");
         assertEquals(1, feedback.size());
@@ -51,7 +51,7 @@ public class FeedbackTest {
         assertEquals("Clear questions", feedback.get(0).path("feedback").asText());
 
         // a new code: the submitted one is refused as already used (1003)
-        activity = RecordedAnswerTest.steps(activity, "click:btnApplicationOverview",
+        activity = AppLauncher.steps(activity, "click:btnApplicationOverview",
                 "type:invitationCodeEnteredEditText=NOOTP2024", "click:jobCodeStartApplicationButton");
         String used = activity.getString(AppUtils.getErrorHeaderRes(1003));
         boolean shown = false;

@@ -16,17 +16,10 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RecordedAnswerTest {
 
-    static Activity steps(Activity activity, String... steps) throws Exception {
-        for (String step : steps) {
-            activity = AppLauncher.step(activity, step);
-        }
-        return activity;
-    }
-
     /** Code OTP2024, the mailed one-time code, home, Start without practice: the questions overview. */
     static Activity questions() throws Exception {
         AppLauncher.startBackend();
-        return steps(AppLauncher.startLauncher(), "grant", "type:invitationCodeEnteredEditText=OTP2024",
+        return AppLauncher.steps(AppLauncher.startLauncher(), "grant", "type:invitationCodeEnteredEditText=OTP2024",
                 "click:jobCodeStartApplicationButton", "wait:verificationCode", "otp:OTP2024",
                 "wait:btnStartAssessment", "click:btnStartAssessment", "click:btnPrimary");
     }
@@ -47,30 +40,30 @@ public class RecordedAnswerTest {
     public void recordedAnswersAreCounted() throws Exception {
         Activity activity = questions();
         assertEquals("0 of 6 questions answered", answered(activity));
-        activity = steps(activity, "click:btnActionStart", "click:startButton", "wait:stopButton", "click:stopButton");
+        activity = AppLauncher.steps(activity, "click:btnActionStart", "click:startButton", "wait:stopButton", "click:stopButton");
         assertNotNull("stopped: the post-recording controls", AppLauncher.find(activity, "finishButton"));
-        activity = steps(activity, "click:finishButton", "wait:number_of_questions_count");
+        activity = AppLauncher.steps(activity, "click:finishButton", "wait:number_of_questions_count");
         assertEquals("1 of 6 questions answered", answered(activity));
         assertNotNull("answered card", AppLauncher.find(activity, "answeredQuestionView"));
         assertTrue("answer kept where the recorder wrote it", app.util.AppUtils.videoFile("OTP2024", "q1").isFile());
 
-        activity = steps(activity, "click:btnActionStart", "wait:btnSecondary", "click:btnSecondary",
+        activity = AppLauncher.steps(activity, "click:btnActionStart", "wait:btnSecondary", "click:btnSecondary",
                 "wait:startButton", "click:startButton", "wait:stopButton");
         for (int i = 0; i < 24; i++) AppLauncher.idle();
-        activity = steps(activity, "click:stopButton");
+        activity = AppLauncher.steps(activity, "click:stopButton");
         assertNotNull("stopped: Finish", AppLauncher.find(activity, "finishButton"));
         assertNull("no unlimited retake choice for a question with one attempt", AppLauncher.find(activity, "btnIamHappy"));
-        activity = steps(activity, "click:finishButton", "wait:number_of_questions_count");
+        activity = AppLauncher.steps(activity, "click:finishButton", "wait:number_of_questions_count");
         assertEquals("2 of 6 questions answered", answered(activity));
 
         // the video-or-audio question: the chooser shows its number (from the server's labels) and text
-        activity = steps(activity, "click:btnActionStart", "wait:howYouRecordText");
+        activity = AppLauncher.steps(activity, "click:btnActionStart", "wait:howYouRecordText");
         assertEquals("Question 3 of 6", ((TextView) AppLauncher.find(activity, "questionNumber")).getText().toString());
         assertEquals("Describe a sale you are proud of.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
         // by video, with unlimited takes: stopped early, the continue button ("I'm happy") keeps and counts it
-        activity = steps(activity, "click:video_selection", "wait:startButton", "click:startButton", "wait:stopButton",
+        activity = AppLauncher.steps(activity, "click:video_selection", "wait:startButton", "click:startButton", "wait:stopButton",
                 "click:stopButton");
-        activity = steps(activity, "click:btnRecordAgain", "wait:number_of_questions_count");
+        activity = AppLauncher.steps(activity, "click:btnRecordAgain", "wait:number_of_questions_count");
         assertEquals("3 of 6 questions answered", answered(activity));
     }
 }

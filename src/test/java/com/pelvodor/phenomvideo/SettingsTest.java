@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import org.junit.Test;
@@ -32,13 +29,13 @@ public class SettingsTest {
     @Test
     public void environmentAndCameraChoicesAreStoredAndUsed() throws Exception {
         Activity a = openSettings();
-        a = row(a, "Developer mode", "click:btnTertiary"); // QA
-        a = row(a, "Camera API", "click:btnTertiary"); // V2
+        a = AppLauncher.steps(a, "tap:Developer mode", "click:btnTertiary"); // QA
+        a = AppLauncher.steps(a, "tap:Camera API", "click:btnTertiary"); // V2
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(a);
         assertEquals(2, prefs.getInt("devModePosition", 0));
         assertFalse(prefs.getBoolean("camera1Active", true));
-        assertNotNull(withText(a, "QA"));
-        assertNotNull(withText(a, "V2"));
+        assertNotNull(AppLauncher.findText(a, "QA"));
+        assertNotNull(AppLauncher.findText(a, "V2"));
 
         a = AppLauncher.step(a, "back");
         a = AppLauncher.step(a, "type:invitationCodeEnteredEditText=OTP2024");
@@ -50,15 +47,14 @@ public class SettingsTest {
     @Test
     public void languageChoiceLoadsTranslations() throws Exception {
         Activity a = openSettings();
-        a = row(a, "Language", null);
-        a = row(a, "Deutsch", "click:savebutton");
+        a = AppLauncher.steps(a, "tap:Language", "tap:Deutsch", "click:savebutton");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(a);
         assertEquals("de", prefs.getString("lastSelectedLanguage", ""));
         assertEquals("de_de", prefs.getString("selectedLocale", ""));
         assertTrue(prefs.getString("de", "").contains("Einstellungen"));
         // back on the settings screen, in the chosen language
-        assertNotNull(withText(a, "Allgemein"));
-        assertNotNull(withText(a, "Deutsch"));
+        assertNotNull(AppLauncher.findText(a, "Allgemein"));
+        assertNotNull(AppLauncher.findText(a, "Deutsch"));
     }
 
     /** Clear data drops the stored applications and the endpoint, and logs out on the server. */
@@ -67,20 +63,14 @@ public class SettingsTest {
         AppLauncher.startBackend();
         Activity a = AppLauncher.startLauncher();
         a = AppLauncher.step(a, "type:invitationCodeEnteredEditText=OTP2024");
-        a = AppLauncher.step(a, "click:jobCodeStartApplicationButton");
-        ViewGroup boxes = (ViewGroup) AppLauncher.find(a, "verificationCode");
-        String otp = AppLauncher.backend.backend().lastOtp("OTP2024");
-        for (int i = 0; i < boxes.getChildCount(); i++) {
-            ((TextView) boxes.getChildAt(i)).setText(otp.substring(i, i + 1));
-        }
-        AppLauncher.idle();
+        a = AppLauncher.steps(a, "click:jobCodeStartApplicationButton", "wait:verificationCode", "otp:OTP2024", "wait:btnStartAssessment");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(a);
         String jwt = prefs.getString("zxz_at", "");
         assertNotNull("application stored", prefs.getString("task list", null));
 
         a = AppLauncher.startLauncher(); // the app opened again: the code screen
         a = AppLauncher.step(a, "click:iconSettings");
-        a = row(a, "Clear data?", "click:btnSecondary"); // Yes
+        a = AppLauncher.steps(a, "tap:Clear data?", "click:btnSecondary"); // Yes
         assertNull(prefs.getString("task list", null));
         assertEquals("", prefs.getString("widgetUrl", "x"));
         ObjectNode call = new ObjectMapper().createObjectNode().put("ddoKey", "getPlayerDetailsV2");
@@ -106,30 +96,5 @@ public class SettingsTest {
     private static Activity openSettings() throws Exception {
         AppLauncher.startBackend();
         return AppLauncher.step(AppLauncher.startLauncher(), "click:iconSettings");
-    }
-
-    /** Clicks the row that shows this text, then takes the step (a dialog's button), if any. */
-    private static Activity row(Activity a, String text, String step) throws Exception {
-        View v = withText(a, text);
-        while (v != null && !v.isClickable()) v = (View) v.getParent();
-        if (v == null) throw new IllegalStateException("no row " + text);
-        v.performClick();
-        a = AppLauncher.follow(a);
-        return step == null ? a : AppLauncher.step(a, step);
-    }
-
-    private static View withText(Activity a, String text) {
-        return withText(a.getWindow().getDecorView(), text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -29,7 +29,7 @@ public class UploadErrorTest {
     @Test
     public void failedUploadShowsTheDialogAndExportMailsTheZip() throws Exception {
         AppLauncher.startBackend();
-        Activity activity = RecordedAnswerTest.steps(AppLauncher.startLauncher(), "grant",
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(), "grant",
                 "type:invitationCodeEnteredEditText=UPLOADERR2024", "click:jobCodeStartApplicationButton",
                 "wait:verificationCode", "otp:UPLOADERR2024", "wait:btnStartAssessment",
                 "click:btnStartAssessment", "click:btnPrimary", "click:btnActionStart", "click:startButton",

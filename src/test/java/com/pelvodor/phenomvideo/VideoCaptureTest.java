@@ -29,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class VideoCaptureTest {
 
-    private static Activity steps(Activity activity, String... steps) throws Exception {
-        for (String step : steps) {
-            activity = AppLauncher.step(activity, step);
-        }
-        return activity;
-    }
-
     private static String text(Activity activity, String id) {
         return ((TextView) AppLauncher.find(activity, id)).getText().toString();
     }
@@ -48,7 +41,7 @@ public class VideoCaptureTest {
     public void formAndVideoReachTheServerAndTheUsedUpCampaignRefuses() throws Exception {
         AppLauncher.startBackend();
         long start = System.currentTimeMillis() / 1000 * 1000;
-        Activity activity = steps(AppLauncher.startLauncher(), "grant",
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(), "grant",
                 "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton",
                 "type:full_name_et=Ann Lee", "type:email_et=ann@example.com", "type:jobtitle_et=Engineer",
                 "type:location_et=Bos");
@@ -57,7 +50,7 @@ public class VideoCaptureTest {
         AutoCompleteTextView location = (AutoCompleteTextView) AppLauncher.find(activity, "location_et");
         assertEquals(1, location.getAdapter().getCount());
         location.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        activity = steps(activity, "type:full_name_et=Ann Lee", "click:continueintroductionbutton", "click:btnPrimary");
+        activity = AppLauncher.steps(activity, "type:full_name_et=Ann Lee", "click:continueintroductionbutton", "click:btnPrimary");
         List<JsonNode> forms = AppLauncher.backend.backend().forms("1VCONE2024");
         assertEquals(1, forms.size());
         assertEquals("Ann Lee", forms.get(0).path("firstName").asText());
@@ -65,15 +58,15 @@ public class VideoCaptureTest {
         assertEquals("Engineer", forms.get(0).path("jobTitle").asText());
         assertEquals("Boston, Massachusetts, United States", forms.get(0).path("location").asText());
 
-        activity = steps(activity, "click:video_capture_getstarted_button",
+        activity = AppLauncher.steps(activity, "click:video_capture_getstarted_button",
                 "click:video_capture_question_record_answer_button", "click:startButton", "wait:stopButton", "click:stopButton");
         File video = AppUtils.videoFile("1VCONE2024", UUID.nameUUIDFromBytes(
                 "What do you like most about working here?".getBytes()).toString().replace("-", ""));
         byte[] bytes = Files.readAllBytes(video.toPath());
-        activity = steps(activity, "click:saveButtonVideoCapture");
+        activity = AppLauncher.steps(activity, "click:saveButtonVideoCapture");
         assertNotNull("answered question", AppLauncher.find(activity, "video_capture_question_review_and_edit_button"));
 
-        activity = steps(activity, "click:video_capture_submit_button");
+        activity = AppLauncher.steps(activity, "click:video_capture_submit_button");
         assertEquals("Congratulations, Ann Lee!", text(activity, "vcThankyouText"));
         List<File> stored = new ArrayList<>();
         for (File file : new File("target/uploads/1VCONE2024").listFiles()) {
@@ -82,7 +75,7 @@ public class VideoCaptureTest {
         assertEquals(1, stored.size());
         assertTrue(Arrays.equals(bytes, Files.readAllBytes(stored.get(0).toPath())));
 
-        activity = steps(AppLauncher.startLauncher(),
+        activity = AppLauncher.steps(AppLauncher.startLauncher(),
                 "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton");
         assertTrue(dialogHeaders().contains(activity.getString(R.string.ph_notifications_error_header_alreadyUsed)));
         assertNull("no form", AppLauncher.find(activity, "full_name_et"));
@@ -102,7 +95,7 @@ public class VideoCaptureTest {
     @Test
     public void inactiveCampaignIsRefused() throws Exception {
         AppLauncher.startBackend();
-        Activity activity = steps(AppLauncher.startLauncher(),
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(),
                 "type:invitationCodeEnteredEditText=1VCOFF2024", "click:jobCodeStartApplicationButton");
         assertTrue(dialogHeaders().contains(activity.getString(
                 R.string.ph_video_capture_login_invitationCode_logincode_not_active_heading)));
