@@ -371,6 +371,13 @@ public final class Backend {
         return answer == null ? null : answer.text != null ? answer.text : answer.options == null ? null : String.join(",", answer.options);
     }
 
+    /** The file stored for a recorded question's confirmed upload, else null. */
+    public synchronized Path upload(String code, String questionId) {
+        JsonNode invitation = invitation(code);
+        Answer answer = invitation == null ? null : session(invitation).answers.get(questionId);
+        return answer == null || answer.upload == null || !answer.upload.confirmed ? null : answer.upload.file;
+    }
+
     /** Whether the application of this invitation was finally submitted. */
     public synchronized boolean submitted(String code) {
         JsonNode invitation = invitation(code);
@@ -901,7 +908,8 @@ public final class Backend {
 
     /**
      * load (opens), start (context "start" counts a take, within the retake limit; "stop" ends it)
-     * and submit (a take was recorded) of a recorded question.
+     * and submit of a recorded question. Only the video screen reports its takes (the audio screen
+     * sends no start), so a submit does not ask for one.
      */
     private ObjectNode questionStep(String ddoKey, JsonNode invitation, Session session, JsonNode body) {
         String id = text(body, "videoScreenQuestionId");
@@ -920,9 +928,6 @@ public final class Backend {
             }
             answer.takes++;
         } else if (ddoKey.equals("submitVideoScreenQuestionV2")) {
-            if (answer.takes == 0) {
-                return error(GENERIC, "Nothing was recorded");
-            }
             answer.submitted = true;
         }
         return ok(null);
@@ -976,12 +981,12 @@ public final class Backend {
         return upload;
     }
 
+    /** An upload URL for the recording of a recorded question (whether or not its screen reported a take). */
     private ObjectNode answerUploadUrl(JsonNode invitation, Session session, JsonNode body, String base) {
         String id = text(body, "videoScreenQuestionId");
         JsonNode question = question(invitation, id);
-        Answer answer = session.answers.get(id);
-        if (question == null || !isRecorded(question) || answer == null || answer.takes == 0) {
-            return error(GENERIC, "No recording for question " + id);
+        if (question == null || !isRecorded(question)) {
+            return error(GENERIC, "No recorded question " + id);
         }
         if (session.submitted) {
             return error(SUBMITTED, "Already submitted");
@@ -1000,6 +1005,9 @@ public final class Backend {
         if (upload == null || !upload.code.equals(text(invitation, "code")) || !upload.questionId.equals(id)
                 || upload.file == null || !upload.fileName.equals(text(body, "fileName"))) {
             return error(GENERIC, "Upload unknown or not received");
+        }
+        if (session.submitted) {
+            return error(SUBMITTED, "Already submitted");
         }
         upload.confirmed = true;
         Answer answer = session.answers.computeIfAbsent(id, k -> new Answer());

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
+import backend.Backend;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +37,9 @@ public class RecordedAnswerTest {
      * recording started, stopped early, kept with Continue; the answer is counted, and the overview
      * shows it answered. The audio question follows: recorded through the audio screen, stopped
      * once it may be (after five seconds), kept with Finish and counted. The video-or-audio question
-     * then opens its chooser with its number and text; by video, stopped early, "I'm happy" keeps
-     * and counts it.
+     * plays its intro video, then opens its chooser with its number and text; by video, stopped
+     * early, "I'm happy" keeps and counts it. The text and choice questions answered, Submit uploads
+     * the recordings (the audio one too, whose screen reports no take) and submits.
      */
     @Test
     public void recordedAnswersAreCounted() throws Exception {
@@ -57,7 +62,7 @@ public class RecordedAnswerTest {
         assertEquals("2 of 6 questions answered", answered(activity));
 
         // the video-or-audio question: the chooser shows its number (from the server's labels) and text
-        activity = AppLauncher.steps(activity, "click:btnActionStart", "wait:howYouRecordText");
+        activity = AppLauncher.steps(activity, "click:btnActionStart", "wait:recordedQuestionTextIntrooutro", "wait:howYouRecordText");
         assertEquals("Question 3 of 6", ((TextView) AppLauncher.find(activity, "questionNumber")).getText().toString());
         assertEquals("Describe a sale you are proud of.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
         // by video, with unlimited takes: stopped early, the continue button ("I'm happy") keeps and counts it
@@ -65,5 +70,24 @@ public class RecordedAnswerTest {
                 "click:stopButton");
         activity = AppLauncher.steps(activity, "click:btnRecordAgain", "wait:number_of_questions_count");
         assertEquals("3 of 6 questions answered", answered(activity));
+
+        activity = AppLauncher.steps(activity, "click:btnActionStart", "type:textquestion_answeredittext=Four weeks",
+                "click:textquestion_save", "click:btnActionStart", "tap:Yes", "click:singlechoicequestion_save",
+                "click:btnActionStart", "tap:English", "tap:German", "click:multichoicequestion_save");
+        assertEquals("6 of 6 questions answered", answered(activity));
+        activity = AppLauncher.steps(activity, "click:btnNext", "wait:ratingButton4");
+        Backend server = AppLauncher.backend.backend();
+        assertTrue("recordings uploaded, all answered, submitted", server.submitted("OTP2024"));
+        Path audio = server.upload("OTP2024", "q2");
+        assertTrue("the audio answer's upload stored", audio != null && audio.toString().endsWith(".mp3") && Files.size(audio) > 0);
+    }
+
+    /** The code stays submitted on the server: the tests after this one get a new server. */
+    @After
+    public void newBackend() {
+        if (AppLauncher.backend != null) {
+            AppLauncher.backend.stop();
+            AppLauncher.backend = null;
+        }
     }
 }
