@@ -8,17 +8,27 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 import backend.BackendServer;
 import java.io.File;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
@@ -42,7 +52,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * The app's start under Robolectric (not a test: surefire runs only *Test classes). Starts the
  * backend replacement from stubs/server, creates the Application from the manifest, launches the LAUNCHER activity as Android does, follows the
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
- * in -Dapp.steps (comma-separated: type:ID=TEXT, otp:CODE, click:ID, tap:TEXT, back, wait:ID, grant, link:URL)
+ * in -Dapp.steps (comma-separated, "\," a comma in a step: type:ID=TEXT, otp:CODE, click:ID, tap:TEXT, back, wait:ID, grant,
+ * link:URL; a link as the first step starts the app from it)
  * and saves a PNG of the end screen (-Dapp.png, default target/screenshots/app.png). Camera and
  * microphone are the host's {@link RecordingDevice}.
  */
@@ -75,9 +86,13 @@ public class AppLauncher {
     public void launch() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        Activity activity = startLauncher();
+        String[] steps = System.getProperty("app.steps", "").split("(?<!\\\\),"); // "\," is a comma in a step
+        boolean link = steps[0].startsWith("link:"); // a link as the first step starts the app
+        if (link) System.out.println(">> " + steps[0]);
+        Activity activity = link ? startLink(steps[0].substring(5)) : startLauncher();
         dump(activity);
-        for (String step : System.getProperty("app.steps", "").split(",")) {
+        for (int i = link ? 1 : 0; i < steps.length; i++) {
+            String step = steps[i].replace("\\,", ",");
             if (step.isEmpty()) continue;
             System.out.println(">> " + step);
             activity = step(activity, step);
@@ -102,12 +117,32 @@ public class AppLauncher {
     }
 
     /**
+     * Starts the app from a link, as Android does when the app is not running and a link is opened
+     * in a mail: the activity whose intent filter takes it (not the launcher), then every activity
+     * that it opens in turn.
+     */
+    public static Activity startLink(String url) throws Exception {
+        RecordingDevice.install();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // as in startLauncher
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ResolveInfo ri = app.getPackageManager().resolveActivity(link, 0);
+        if (ri == null) throw new IllegalStateException("no activity takes " + link);
+        System.out.println("Link activity: " + ri.activityInfo.name);
+        return follow(start(link.setClassName(app, ri.activityInfo.name)));
+    }
+
+    /**
      * Takes one step: type:ID=TEXT (into a group of boxes, one character a box), otp:CODE (types
      * the one-time code that the backend mailed for the invitation CODE into the code boxes),
-     * click:ID, tap:TEXT (the shown view with that text, or the clickable view it lies in, as a
-     * finger on it), back, wait:ID, grant (the camera, microphone and storage permissions, as the user
+     * click:ID, tap:TEXT (the shown view with that text, or the clickable view or list row it lies
+     * in, as a finger on it: only in the window in front, a dialog or a pop-up (a drop-down lets
+     * the one behind be reached too), and not on a view that is not enabled or lies in one that
+     * isn't), back, wait:ID, grant (the camera, microphone and storage permissions, as the user
      * would in the system's dialog) or link:URL (a VIEW intent, as a browser hands a link to the
-     * app); returns the activity in front. A step lets only a short time pass on the app's clock
+     * app; as the first step of the start it starts the app, {@link #startLink}); returns the
+     * activity in front. A step lets only a short time pass on the app's clock
      * ({@link #idle()}); wait:ID lets it pass in short slices until the view shows (at most 150 s). A typing or
      * clicking step runs while the backend holds its answers until the screen has drawn, as a
      * network round trip would.
@@ -146,13 +181,21 @@ public class AppLauncher {
                     }
                 }
             } else if (step.startsWith("click:")) {
-                View v = view(activity, step.substring(6));
-                System.out.println("click -> " + v.performClick());
+                View v = touched(activity, step.substring(6), null);
+                if (v != null && enabled(v, step)) System.out.println("click -> " + v.performClick());
             } else if (step.startsWith("tap:")) {
-                View v = findText(activity, step.substring(4));
-                while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-                if (v == null) throw new IllegalStateException("nothing to tap shows " + step.substring(4));
-                System.out.println("tap -> " + v.performClick());
+                View v = touched(activity, null, step.substring(4)), row = v;
+                // the clickable view it lies in takes the tap, or else the list whose row it lies in
+                while (row != null && !row.isClickable() && !(row.getParent() instanceof AdapterView)) {
+                    row = row.getParent() instanceof View ? (View) row.getParent() : null;
+                }
+                if (v != null && row == null) throw new IllegalStateException("nothing to tap shows " + step.substring(4));
+                if (row != null && enabled(row, step)) {
+                    AdapterView<?> list = row.isClickable() ? null : (AdapterView<?>) row.getParent();
+                    int at = list == null ? -1 : list.getPositionForView(row);
+                    System.out.println("tap -> " + (list == null ? row.performClick() : (!(list.getAdapter() instanceof ListAdapter)
+                            || ((ListAdapter) list.getAdapter()).isEnabled(at)) && list.performItemClick(row, at, list.getItemIdAtPosition(at))));
+                }
             } else if (step.startsWith("link:")) {
                 activity = link(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5)))
                         .addCategory(Intent.CATEGORY_BROWSABLE));
@@ -249,24 +292,83 @@ public class AppLauncher {
         return a;
     }
 
-    /** The shown view with this id, in the dialogs in front first, then in the activity. */
+    /** The shown view with this id, in the windows in front (pop-ups, dialogs) first, then in the activity. */
     public static View find(Activity activity, String id) {
         int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
         if (resId == 0) return null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View v = dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), resId) : null;
+        for (View window : windows(activity)) {
+            View v = shown(window, resId);
             if (v != null) return v;
         }
-        return shown(activity.getWindow().getDecorView(), resId);
+        return null;
     }
 
-    /** The shown view that shows this text, in the dialogs in front first, then in the activity. */
+    /** The shown view that shows this text, in the windows in front (pop-ups, dialogs) first, then in the activity. */
     public static View findText(Activity activity, String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View v = dialog.isShowing() ? shown(dialog.getWindow().getDecorView(), 0, text) : null;
+        for (View window : windows(activity)) {
+            View v = shown(window, 0, text);
             if (v != null) return v;
         }
-        return shown(activity.getWindow().getDecorView(), 0, text);
+        return null;
+    }
+
+    /**
+     * The shown windows of the activity, the one in front first: its pop-ups and dialogs, the last
+     * shown in front, then the activity's own. A pop-up is the window of a view in one of them.
+     */
+    private static List<View> windows(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Set<IBinder> tokens = new HashSet<>(Arrays.asList(activity.getWindow().getAttributes().token, decor.getWindowToken()));
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) { // in the order they were added
+            if (window == decor || !(window.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || !tokens.contains(((WindowManager.LayoutParams) window.getLayoutParams()).token)) continue;
+            tokens.add(window.getWindowToken());
+            if (window.isShown()) windows.add(0, window);
+        }
+        windows.add(decor);
+        return windows;
+    }
+
+    /**
+     * The view that a finger reaches: the shown view with this id (or, id null, that shows this
+     * text) in the windows in front, down to the first that takes every touch (a dialog). When it
+     * shows only behind that window, says so and returns null.
+     */
+    private static View touched(Activity activity, String id, String text) {
+        int resId = id == null ? 0 : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        for (View window : windows(activity)) {
+            View v = id != null && resId == 0 ? null : shown(window, resId, text);
+            if (v != null) return v;
+            int flags = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) window.getLayoutParams()).flags : WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0
+                    && (id != null ? find(activity, id) : findText(activity, text)) != null) {
+                System.out.println((id != null ? id : "\"" + text + "\"") + " lies behind the " + title(window) + " in front: nothing happens");
+                return null;
+            }
+        }
+        if (id != null) throw new IllegalStateException("no view with id " + id + " on " + activity);
+        throw new IllegalStateException("nothing to tap shows " + text);
+    }
+
+    /** Whether a finger's touch acts on v: it and the views it lies in are enabled; else says so. */
+    private static boolean enabled(View v, String step) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (!p.isEnabled()) {
+                System.out.println(step + ": " + (p == v ? "the view is" : "it lies in a view that is") + " not enabled: nothing happens");
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** What the window shows: a dialog (with its class) or a pop-up window. */
+    private static String title(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow() != null && dialog.getWindow().peekDecorView() == window) return "dialog " + dialog.getClass().getSimpleName();
+        }
+        return "pop-up window";
     }
 
     private static View shown(View v, int id) {
@@ -310,11 +412,10 @@ public class AppLauncher {
 
     public static void dump(Activity activity) {
         System.out.println("---- screen of " + activity.getClass().getName() + " (title: " + activity.getTitle() + ")");
-        dump(activity.getWindow().getDecorView(), 0);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (!dialog.isShowing()) continue;
-            System.out.println("---- dialog " + dialog.getClass().getSimpleName());
-            dump(dialog.getWindow().getDecorView(), 0);
+        List<View> windows = windows(activity);
+        for (int i = windows.size() - 1; i >= 0; i--) { // from the activity's own to the one in front
+            if (i < windows.size() - 1) System.out.println("---- " + title(windows.get(i)));
+            dump(windows.get(i), 0);
         }
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import app.util.AppUtils;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -47,10 +46,8 @@ public class VideoCaptureTest {
                 "type:location_et=Bos");
         // the mandatory location counts only once a suggestion of the server's search is picked
         assertFalse(AppLauncher.find(activity, "continueintroductionbutton").isEnabled());
-        AutoCompleteTextView location = (AutoCompleteTextView) AppLauncher.find(activity, "location_et");
-        assertEquals(1, location.getAdapter().getCount());
-        location.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        activity = AppLauncher.steps(activity, "type:full_name_et=Ann Lee", "click:continueintroductionbutton", "click:btnPrimary");
+        activity = AppLauncher.steps(activity, "tap:Boston, Massachusetts, United States", // the drop-down's suggestion
+                "click:continueintroductionbutton", "click:btnPrimary");
         List<JsonNode> forms = AppLauncher.backend.backend().forms("1VCONE2024");
         assertEquals(1, forms.size());
         assertEquals("Ann Lee", forms.get(0).path("firstName").asText());
