@@ -21,6 +21,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,6 +36,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -44,7 +48,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * activities it opens, prints each screen (views with ids, texts and states), takes the steps given
  * in -Dapp.steps (comma-separated: type:ID=TEXT, otp:CODE, click:ID, tap:TEXT, back, wait:ID, grant, link:URL)
  * and saves a PNG of the end screen (-Dapp.png, default target/screenshots/app.png). Camera and
- * microphone are the host's {@link RecordingDevice}.
+ * microphone are the host's {@link RecordingDevice}; a pick:FILE step answers the app's request to the system's
+ * document picker with a file of the device's storage.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +57,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppLauncher {
     public static BackendServer backend;
+    /** The app's task: the started activities, the one in front last. */
+    private static final Deque<Started> task = new ArrayDeque<>();
+    /** The app's last request to the system's document picker, and the activity that made it. */
+    private static Intent pickRequest;
+    private static Activity pickRequester;
 
     /** Starts the backend replacement on a free port and routes this JVM's https calls to it. */
     @BeforeClass
@@ -110,7 +120,9 @@ public class AppLauncher {
      * app); returns the activity in front. A step lets only a short time pass on the app's clock
      * ({@link #idle()}); wait:ID lets it pass in short slices until the view shows (at most 150 s). A typing or
      * clicking step runs while the backend holds its answers until the screen has drawn, as a
-     * network round trip would.
+     * network round trip would. pick:FILE answers the app's last request to the system's document
+     * picker (an outside program) as the picker does: RESULT_OK with the content: URI of FILE in
+     * the device's storage ({@link RecordingDevice.Storage}).
      */
     public static Activity step(Activity activity, String step) throws Exception {
         if (step.startsWith("wait:")) {
@@ -156,6 +168,12 @@ public class AppLauncher {
             } else if (step.startsWith("link:")) {
                 activity = link(activity, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(step.substring(5)))
                         .addCategory(Intent.CATEGORY_BROWSABLE));
+            } else if (step.startsWith("pick:")) {
+                if (pickRequest == null) throw new IllegalStateException("the app asked for no document");
+                Intent picked = new Intent().setData(RecordingDevice.Storage.document(new File(step.substring(5))))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Shadows.shadowOf(pickRequester).receiveResult(pickRequest, Activity.RESULT_OK, picked);
+                pickRequest = null;
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
@@ -217,36 +235,110 @@ public class AppLauncher {
         }
     }
 
-    /** Starts the activities that the given one opened, and returns the one in front. */
+    /**
+     * Starts the activities that the given one opened, goes back from those that finished, and
+     * returns the one in front.
+     */
     public static Activity follow(Activity activity) throws Exception {
         return follow(activity, true);
     }
 
     private static Activity follow(Activity activity, boolean idle) throws Exception {
         if (idle) idle();
-        Intent next;
-        while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                System.out.println("(intent to outside the app: " + next + ")");
-                continue;
+        ShadowActivity.IntentForResult next;
+        while (true) {
+            if ((next = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                Shadows.shadowOf(activity).getNextStartedActivity(); // the same start in Robolectric's other list
+                if (next.intent.getComponent() == null) {
+                    System.out.println("(intent to outside the app: " + next.intent + ")");
+                    if (Intent.ACTION_OPEN_DOCUMENT.equals(next.intent.getAction())
+                            || Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                        pickRequest = next.intent;
+                        pickRequester = activity;
+                    }
+                    continue;
+                }
+                activity = start(next.intent, next.requestCode);
+            } else if (activity.isFinishing() && task.size() > 1 && task.peekLast().controller.get() == activity) {
+                activity = back();
+            } else {
+                break;
             }
-            activity = start(next);
+        }
+        for (Started below : task.toArray(new Started[0])) {
+            if (below.controller.get() != activity && below.controller.get().isFinishing()) {
+                below.controller.destroy();
+                task.remove(below);
+            }
         }
         return activity;
     }
 
+    /** A started activity of the task, with the intent and the request code (or -1) it was started for. */
+    private static final class Started {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Started(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /**
+     * The activity in front has finished: as on a device it pauses, the one below comes back
+     * (started again, handed the result when it had started the finished one for a result,
+     * resumed), and the finished one stops and goes; returns the one in front.
+     */
+    private static Activity back() throws Exception {
+        Started done = task.removeLast();
+        Started below = task.peekLast();
+        System.out.println("back to " + below.controller.get().getClass().getName());
+        synchronized (backend != null ? backend.backend() : AppLauncher.class) { // as in step
+            done.controller.pause();
+            below.controller.restart();
+            if (done.requestCode >= 0) {
+                ShadowActivity finished = Shadows.shadowOf(done.controller.get());
+                Shadows.shadowOf(below.controller.get()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            below.controller.resume();
+            done.controller.stop().destroy();
+            idle();
+        }
+        idle();
+        return below.controller.get();
+    }
+
     private static Activity start(Intent intent) throws Exception {
+        return start(intent, -1);
+    }
+
+    /**
+     * Starts the activity in front of the task's others; as on a device, the one below pauses and
+     * then stops. requestCode >= 0: started for a result.
+     */
+    private static Activity start(Intent intent, int requestCode) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start " + cls.getName());
-        Activity a;
+        if (!task.isEmpty() && task.peekLast().controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
+            task.clear(); // of an earlier run
+            pickRequest = null;
+        }
+        Started below = task.peekLast();
+        ActivityController<? extends Activity> a;
         synchronized (backend != null ? backend.backend() : AppLauncher.class) { // as in step
-            a = Robolectric.buildActivity(cls, intent).setup().get();
+            if (below != null) below.controller.pause();
+            a = Robolectric.buildActivity(cls, intent).setup();
+            if (below != null) below.controller.stop();
             idle();
         }
+        task.add(new Started(a, intent, requestCode));
         idle();
-        return a;
+        return a.get();
     }
 
     /** The shown view with this id, in the dialogs in front first, then in the activity. */

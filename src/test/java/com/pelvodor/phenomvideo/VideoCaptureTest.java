@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.media.MediaMetadataRetriever;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import app.util.AppUtils;
@@ -34,8 +35,9 @@ public class VideoCaptureTest {
     }
 
     /**
-     * The form reaches the server, a recorded answer is uploaded to the URL the server hands out,
-     * and the campaign, used up by that video, refuses the code afterwards.
+     * The form reaches the server, a recorded answer, trimmed in the trimmer ("Review and edit",
+     * the scissors, OK) and saved again, is uploaded to the URL the server hands out with the
+     * trimmed length, and the campaign, used up by that video, refuses the code afterwards.
      */
     @Test
     public void formAndVideoReachTheServerAndTheUsedUpCampaignRefuses() throws Exception {
@@ -58,11 +60,22 @@ public class VideoCaptureTest {
         assertEquals("Engineer", forms.get(0).path("jobTitle").asText());
         assertEquals("Boston, Massachusetts, United States", forms.get(0).path("location").asText());
 
+        // recorded for more than five seconds, so that the answer may be trimmed
         activity = AppLauncher.steps(activity, "click:video_capture_getstarted_button",
-                "click:video_capture_question_record_answer_button", "click:startButton", "wait:stopButton", "click:stopButton");
+                "click:video_capture_question_record_answer_button", "click:startButton", "wait:stopButton");
+        for (int i = 0; i < 14; i++) AppLauncher.idle();
+        activity = AppLauncher.steps(activity, "click:stopButton");
         File video = AppUtils.videoFile("1VCONE2024", UUID.nameUUIDFromBytes(
                 "What do you like most about working here?".getBytes()).toString().replace("-", ""));
+        byte[] recorded = Files.readAllBytes(video.toPath());
+        activity = AppLauncher.steps(activity, "click:saveButtonVideoCapture");
+        assertNotNull("answered question", AppLauncher.find(activity, "video_capture_question_review_and_edit_button"));
+
+        // the trimmer's cut replaces the answer, which shows its length, and is saved
+        activity = AppLauncher.steps(activity, "click:video_capture_question_review_and_edit_button", "click:scissor_trim", "tap:OK");
         byte[] bytes = Files.readAllBytes(video.toPath());
+        assertFalse("the answer is the trimmer's cut", Arrays.equals(recorded, bytes));
+        String shown = text(activity, "recorded_video_time");
         activity = AppLauncher.steps(activity, "click:saveButtonVideoCapture");
         assertNotNull("answered question", AppLauncher.find(activity, "video_capture_question_review_and_edit_button"));
 
@@ -74,6 +87,10 @@ public class VideoCaptureTest {
         }
         assertEquals(1, stored.size());
         assertTrue(Arrays.equals(bytes, Files.readAllBytes(stored.get(0).toPath())));
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(stored.get(0).getAbsolutePath());
+        long length = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        assertTrue("stored with the trimmed length " + shown + ": " + length, length > 5000 && shown.equals(length / 1000 + " sec"));
 
         activity = AppLauncher.steps(AppLauncher.startLauncher(),
                 "type:invitationCodeEnteredEditText=1VCONE2024", "click:jobCodeStartApplicationButton");
