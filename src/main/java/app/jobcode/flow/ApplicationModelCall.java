@@ -100,8 +100,12 @@ public class ApplicationModelCall implements rx.functions.Action1 {
         newQuestionViewModel5.setRanking(4);
         newQuestionViewModel5.setQuestionProgress(QuestionStatus.INACTIVE);
 
-        // Only this first question goes into the list; the others built above are not added.
+        // Every question built above goes into the list, in ranking order.
         list.add(newQuestionViewModel);
+        list.add(newQuestionViewModel4);
+        list.add(newQuestionViewModel2);
+        list.add(newQuestionViewModel3);
+        list.add(newQuestionViewModel5);
         applicationModel.setListVideos(list);
         presenter.navigator.showVideoCaptureIntroduction(applicationModel);
       } else {
