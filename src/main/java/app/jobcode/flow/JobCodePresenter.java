@@ -949,13 +949,9 @@ public class JobCodePresenter {
                     int configErrorCode = ((PH_mobileAppVideoScreenContentWrapper) response.body()).getGetVideoScreeningConfig().getErrorCode();
                     status = ((PH_mobileAppVideoScreenContentWrapper) response.body()).getGetVideoScreeningConfig().getStatus();
 
-                    // In this flow the logger's return value is what gets checked below.
-                    errorCode = InstrumentInjector.log_d("TAG", "callerror:vc " + configErrorCode);
-                    // A logged result of 1 is treated as success. Any other value goes to the
-                    // error branch below and is shown as the error code.
-                    if (errorCode == 1) {
-                        errorCode = 0;
-                    }
+                    // In this flow the config's own error code is what gets checked below.
+                    errorCode = configErrorCode;
+                    InstrumentInjector.log_d("TAG", "callerror:vc " + errorCode);
 
                 } else {
                     errorCode = ((PH_mobileAppVideoScreenContentWrapper) response.body()).getWrapper().getErrorCode();
