@@ -17,7 +17,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
   public KeyboardVisibilityCallback callback;
   /**
    * Static map holds at most one listener per callback and keeps its views reachable until it is
-   * replaced.
+   * replaced or its content view is detached from the window.
    */
   public static HashMap<KeyboardVisibilityCallback, KeyboardVisibilityListener> activeListeners =
       new HashMap<>();
@@ -48,6 +48,25 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
     this.callback = callback;
     contentView = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+    contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        KeyboardVisibilityCallback current = KeyboardVisibilityListener.this.callback;
+        if (current != null && !activeListeners.containsKey(current)) {
+          v.getViewTreeObserver().addOnGlobalLayoutListener(KeyboardVisibilityListener.this);
+          activeListeners.put(current, KeyboardVisibilityListener.this);
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(KeyboardVisibilityListener.this);
+        KeyboardVisibilityCallback current = KeyboardVisibilityListener.this.callback;
+        if (current != null && activeListeners.get(current) == KeyboardVisibilityListener.this) {
+          activeListeners.remove(current);
+        }
+      }
+    });
     density = activity.getResources().getDisplayMetrics().density;
   }
 
