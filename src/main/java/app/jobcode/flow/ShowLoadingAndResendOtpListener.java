@@ -53,13 +53,18 @@ public final class ShowLoadingAndResendOtpListener implements JobCodeDialogFragm
         // presenter.loadingDialog must be non-null.
         fragments[0].show(dialog.getChildFragmentManager(),
             FragmentTags.getTagFor(presenter.loadingDialog.getClass()));
-        // Success goes to ResendOtpCallback and errors go to NoOpErrorAction.
+        // Success goes to ResendOtpCallback; an error dismisses the loading sheet and allows a resend.
         presenter.presenter.requestSharedResponse(
             new PH_BodyParamtersRequest().setDdoKey("resendAccessOtp")
                 .setInvitationCode(invitationCode)
                 .build())
             .subscribe(new ResendOtpCallback(presenter, fragments, dialog, jobCodeResponse, invitationCode,
-                recruiterData, agreementData, response), NoOpErrorAction.INSTANCE);
+                recruiterData, agreementData, response), throwable -> {
+                  presenter.otpPending = false;
+                  if (fragments[0].isAdded()) {
+                    fragments[0].dismissAllowingStateLoss();
+                  }
+                });
       }
     }
   }
