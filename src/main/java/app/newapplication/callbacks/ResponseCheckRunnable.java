@@ -27,9 +27,11 @@ public class ResponseCheckRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // Error code 0 is the only accepted result. A null body throws here, and the catch
-            // swallows it, so neither branch finishes.
-            if (response.isSuccessful() && response.body().vsSaveOptionsForQuestion.getErrorCode() == 0) {
+            // Error code 0 is the only accepted result. A null body or missing result is
+            // handled by the error branch.
+            if (response.isSuccessful() && response.body() != null
+                    && response.body().vsSaveOptionsForQuestion != null
+                    && response.body().vsSaveOptionsForQuestion.getErrorCode() == 0) {
                 RevampedInterviewQuestionsFragment.uploadVideos(holder.callbacks.fragment);
             } else {
                 RevampedInterviewQuestionsFragment.dismissBottomSheet(holder.callbacks.fragment);
