@@ -42,9 +42,8 @@ public class VideoDownloadTask implements Runnable {
             File file = AppUtils.videoFile(model.getJobCode(), fragment.toFileNameHash(questionModel.getQuestionEn()));
             FileOutputStream fos = new FileOutputStream(file);
             InputStream inputStream = fragment.getContext().getContentResolver().openInputStream(uri);
-            // If available() reports 0, the loop is skipped and the file is left empty, but it is
-            // still treated as complete.
-            if (inputStream.available() > 0) {
+            // The whole stream is copied, whatever available() reports.
+            if (inputStream != null) {
                 byte[] bytes = new byte[1024];
                 // Copies in 1024-byte chunks until read returns -1.
                 for (int length = inputStream.read(bytes); length != -1; length = inputStream.read(bytes)) {
