@@ -58,10 +58,13 @@ public abstract class ExperienceItem extends BaseViewModel implements Comparable
      */
     @Override
     public int compareTo(ExperienceItem item) {
-        // A current item, or an argument missing either date, always sorts this item first.
-        if (current || item.getEndDate() == null || item.getStartDate() == null) return -1;
+        // A current item sorts before one that is not current.
+        if (current != item.isCurrent()) return current ? -1 : 1;
         // An item missing a date goes after one that has both.
-        if (startDate == null || endDate == null) return 1;
+        boolean missing = startDate == null || endDate == null;
+        boolean itemMissing = item.getEndDate() == null || item.getStartDate() == null;
+        if (missing != itemMissing) return missing ? 1 : -1;
+        if (missing) return 0;
         if (item.getEndDate().compareTo(endDate) == 0) {
             return item.getStartDate().compareTo(startDate);
         }
