@@ -227,13 +227,15 @@ public class AppUtils {
                     }
                 } catch (IOException e) {
                     timber.log.Timber.e(e);
+                    throw e;
                 } finally {
                     out.close();
                 }
             } catch (IOException e) {
-                rx.Observable.error(e);
+                dest.delete();
+                return rx.Observable.error(e);
             }
-            // The same path is returned whether or not zipping succeeded.
+            // The path is returned once zipping succeeded.
             dest = new File(videosDir(uniqueId), "videos.zip");
             return rx.Observable.just(dest);
         }
