@@ -43,6 +43,8 @@ public class LoginResponseAction implements rx.functions.Action1 {
                         int errorCode = jsonObjectData.getInt("errorCode");
                         fragment.showCodeDialog(errorCode, fragment.navigator, fragment.trackingContext, null);
                     }
+                } else {
+                    fragment.showCodeDialog(response.code(), fragment.navigator, fragment.trackingContext, null);
                 }
 
             } catch (Exception ex) {
