@@ -1,5 +1,6 @@
 package app.videocapture.questions;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -105,6 +106,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
         public TextView answeredTextView, retakeErrorTextView, inactiveQuestionTextView, newQuestionTextView;
         public Button reviewEditButton;
         public MaterialCardView questionCard;
+        private ColorStateList defaultStrokeColor;
+        private int defaultRetakeVisibility;
+        private CharSequence defaultCardDescription;
 
         /**
          * Only the fields for the given view type are set and the rest stay null, so callers may
@@ -132,6 +136,9 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                     // The root of the -101 layout is the card itself. This cast fails if that
                     // layout's root element changes.
                     questionCard = (MaterialCardView) convertView;
+                    defaultStrokeColor = questionCard.getStrokeColorStateList();
+                    defaultRetakeVisibility = retakeErrorTextView.getVisibility();
+                    defaultCardDescription = questionCard.getContentDescription();
                     recordAnswerButton = convertView.findViewById(R.id.video_capture_question_record_answer_button);
                     uploadButton = convertView.findViewById(R.id.video_capture_question_upload_button);
                     newQuestionTextView = convertView.findViewById(R.id.video_capture_new_question_tv);
@@ -191,6 +198,10 @@ public class QuestionListAdapter extends RecyclerView.Adapter {
                             // The adapter position is zero-based and is passed as the format
                             // argument as is.
                             questionCard.setContentDescription(itemView.getContext().getString(R.string.ph_interview_questions_question_answered_inhalt, position));
+                        } else {
+                            questionCard.setStrokeColor(defaultStrokeColor);
+                            retakeErrorTextView.setVisibility(defaultRetakeVisibility);
+                            questionCard.setContentDescription(defaultCardDescription);
                         }
                         recordAnswerButton.setOnClickListener(new RecordClickListener(this));
                         uploadButton.setOnClickListener(new UploadClickListener(this));
