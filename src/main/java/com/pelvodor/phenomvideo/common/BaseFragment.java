@@ -55,6 +55,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
     @Override public void executePendingTransactions() {
         // Only the fragment in the child R.id.content container is tracked. A fragment there that
         // is not a BaseFragment makes this cast throw, uncaught.
+        getChildFragmentManager().executePendingTransactions();
         currentFragment = (BaseFragment) getChildFragmentManager().findFragmentById(R.id.content);
     }
 
