@@ -177,13 +177,13 @@ public abstract class CameraControllerView extends FrameLayout {
     public void moveButtonsToCenter() {
         try {
             InstrumentInjector.log_d(CameraControllerView.class.getSimpleName(), "moveButtonsToCenter:");
-            // The _32sdp dimension, passed through dpToPx, becomes both horizontal margins. Top
+            // The _32sdp dimension, in pixels, becomes both horizontal margins. Top
             // and bottom margins are kept. A non-LinearLayout parent throws ClassCastException,
             // which is caught.
-            float w = getContext().getResources().getDimension(R.dimen._32sdp);
+            int w = getContext().getResources().getDimensionPixelSize(R.dimen._32sdp);
             LinearLayout.LayoutParams llButtParams =
                     (LinearLayout.LayoutParams) buttonsLayout.getLayoutParams();
-            llButtParams.setMargins(PhenomApp.instance.dpToPx(w), llButtParams.topMargin, PhenomApp.instance.dpToPx(w), llButtParams.bottomMargin);
+            llButtParams.setMargins(w, llButtParams.topMargin, w, llButtParams.bottomMargin);
             buttonsLayout.setLayoutParams(llButtParams);
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,7 +262,9 @@ public abstract class CameraControllerView extends FrameLayout {
                 if (dynamicLabels1.containsKey("ph_accessibility_general_button_videoPlay")) {
                     playText = dynamicLabels1.get("ph_accessibility_general_button_videoPlay");
                 }
-                playOverlay.setContentDescription(playText);
+                if (playOverlay != null) {
+                    playOverlay.setContentDescription(playText);
+                }
                 break;
             case STATE_PLAYING:
                 PhenomApp.instance.initialized = true;
