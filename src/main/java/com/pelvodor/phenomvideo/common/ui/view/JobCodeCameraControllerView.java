@@ -223,7 +223,8 @@ public class JobCodeCameraControllerView extends CameraControllerView {
                     if (timerMarks.contains(val)) {
                         HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
                         String message = String.format("%d seconds remaining to retake", val) + " once retake timer ends, recording will be submitted";
-                        if (labels.containsKey("ph_accessibility_notifications_announcement_retaketimer")) {
+                        if (labels.containsKey("ph_accessibility_notifications_announcement_retaketimer")
+                                && labels.containsKey("ph_accessibility_recording_announcement_retakeRemainingTime")) {
                             message = String.format(labels.get("ph_accessibility_recording_announcement_retakeRemainingTime"), val);
                             if (labels.containsKey("ph_accessibility_recording_announcement_recordingSubmit")) {
                                 message += ", " + labels.get("ph_accessibility_recording_announcement_recordingSubmit");
