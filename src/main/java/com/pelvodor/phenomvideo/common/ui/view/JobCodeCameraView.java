@@ -594,7 +594,7 @@ public class JobCodeCameraView extends TalentcubeCameraView {
         super.onCompletion(mp);
 
         try {
-            if (retakeCount == maxAttempts) {
+            if (maxAttempts != 0 && retakeCount == maxAttempts) {
                 hideControllerViews();
             }
         } catch (Exception e) {
