@@ -106,7 +106,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
     public void setDate(LocalDate date) {
         // If maxDate2 is later than LocalDate.now(), the passed date is ignored and LocalDate.now() is stored
         // instead.
-        date = maxDate2 != null && maxDate2.compareTo(LocalDate.now()) > 0 ? LocalDate.now() : date;
+        this.date = maxDate2 != null && maxDate2.compareTo(LocalDate.now()) > 0 ? LocalDate.now() : date;
         updateText();
     }
 
