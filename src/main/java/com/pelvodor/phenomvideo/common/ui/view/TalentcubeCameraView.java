@@ -212,6 +212,9 @@ public abstract class TalentcubeCameraView extends RelativeLayout
       com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelectionFactory = new DefaultTrackSelector(context);
       com.google.android.exoplayer2.DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
       DefaultLoadControl loadControl = new DefaultLoadControl();
+      if (null != player) {
+        player.release();
+      }
       player = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelectionFactory).setLoadControl(loadControl).build();
       player.addListener(new PlaybackStateListener(this));
       player.seekTo(0L);
@@ -306,19 +309,23 @@ public abstract class TalentcubeCameraView extends RelativeLayout
    * Stops the recording and releases the camera.
    */
   public void releaseCamera() {
-    // Any exception ends this silently; steps after the failing one do not run.
+    // Exceptions are logged; the camera is released even if stopping the recording fails.
     try {
       // Cancelled first so the timer's end listener cannot call stopRecording a second time.
       cancelTimerAnimation();
       if (cameraView.isRecording) {
         cameraView.stopRecording();
       }
+    } catch (Exception e) {
+      Timber.e(e);
+    }
+    try {
       cameraView.release();
       if (null != playerView && null != playerView.getPlayer() && playerView.getPlayer().isPlaying()) {
         playerView.getPlayer().stop();
       }
     } catch (Exception e) {
-
+      Timber.e(e);
     }
   }
 
