@@ -326,9 +326,9 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 		if (requestCode == 0 || requestCode == 1 || requestCode == 2) {
 
 			try {
-				boolean granted = true;
+				boolean granted = permissions != null && permissions.length > 0;
 				// Current permission state is checked rather than grantResults. A null or empty
-				// array leaves granted true, so the listener still runs.
+				// array means the request was cancelled, so granted is false.
 				if (permissions != null) {
 					for (String permission : permissions) {
 						if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
