@@ -135,6 +135,9 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
         try {
             InstrumentInjector.log_d(ApplicationVideoPreviewFragment.class.getSimpleName(),
                     "setupVideoFile: " + file.getAbsolutePath());
+            if (player != null) {
+                player.release();
+            }
             player = new SimpleExoPlayer.Builder(videoView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             // Only the ended state is acted on. The idle UI is restored and the video reloaded so
             // it can be replayed from the start. The other callbacks forward to the interface
