@@ -76,10 +76,14 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
     @Override
     public void onDestroyView() {
         getMainActivity().setSupportActionBar(null);
-        // Only an attached player is torn down; the view holds none afterwards.
+        // Only an attached player is detached; the built player is released and the view holds none afterwards.
         if (videoView != null && videoView.getPlayer() != null) {
             videoView.getPlayer().stop(true);
             videoView.setPlayer(null);
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroyView();
     }
@@ -119,12 +123,15 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
     }
 
     /**
-     * Each call builds a new player and stores it in player, replacing any earlier reference.
+     * Each call releases any earlier player, builds a new one and stores it in player.
      */
     public final void setupPlayer(File file) {
         try {
             InstrumentInjector.log_d(ApplicationVideoPreviewRevampedFragment.class.getSimpleName(),
                     "setupVideoFile: " + file.getAbsolutePath());
+            if (player != null) {
+                player.release();
+            }
             player = new SimpleExoPlayer.Builder(videoView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             // Only the ended state is acted on. The idle UI is restored and loadVideo runs again;
             // the other callbacks forward to the interface defaults.
