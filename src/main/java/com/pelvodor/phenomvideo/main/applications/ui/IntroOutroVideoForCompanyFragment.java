@@ -67,7 +67,10 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
     public final void initializePlayer() {
         try {
 
-            // A new player is built on every call and replaces whatever the field held.
+            // A new player is built on every call; any previous one is released first.
+            if (player != null) {
+                player.release();
+            }
             player = new SimpleExoPlayer.Builder(playerView.getContext(), new DefaultRenderersFactory(getContext())).setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl()).build();
             playerView.getSubtitleView().setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             player.addListener(new Player.EventListener() {
@@ -179,6 +182,14 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
 
     }
 
+
+    @Override public void onDestroyView() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override public void onResume() {
         super.onResume();
