@@ -202,6 +202,15 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Returning true consumes the back press, so it does not leave this screen by itself.
      */
