@@ -143,7 +143,7 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         });
         countdown.addListener(new AnimatorListenerAdapter() {
             // The stored timer is reset to DEFAULT_INDEX even while paused, so the next setup
-            // leaves resend enabled. The button itself is re-enabled only when not paused.
+            // leaves resend enabled. The button is re-enabled here when not paused, else in onResume.
             public void onAnimationEnd(Animator animation) {
                 if (!paused) {
                     generateCodeButton.setText(getContext().getString(R.string.ph_login_authentication_button_newCode));
@@ -251,6 +251,10 @@ public class EnterVerificationCodeFragment extends BaseLoginFragment {
         paused = false;
         // Verify is disabled on every resume, whatever was entered before the pause.
         disableVerifyButton();
+        if (countdownAnimator != null && !countdownAnimator.isRunning()) {
+            generateCodeButton.setText(getContext().getString(R.string.ph_login_authentication_button_newCode));
+            generateCodeButton.setEnabled(true);
+        }
         // A label missing from the map keeps the layout text. Any exception here is ignored so
         // that super.onResume still runs.
         try {
