@@ -146,11 +146,11 @@ public class NewQuestionViewModel {
     }
 
     /**
-     * Unboxes audioSize into a primitive long. Calling this while the field is still null throws
-     * NullPointerException, and it starts null.
+     * Unboxes audioSize into a primitive long. Calling this while the field is still null returns
+     * 0, and it starts null.
      */
     public long getAudioSize() {
-        return audioSize;
+        return audioSize == null ? 0L : audioSize;
     }
 
     public void setAudioSize(long audioSize) {
