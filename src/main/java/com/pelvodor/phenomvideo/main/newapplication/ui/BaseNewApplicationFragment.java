@@ -465,6 +465,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                                 getContext().getContentResolver().update(uri, contentValues, null, null);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw new RuntimeException(e);
                             }
                         } else {
                             InstrumentInjector.log_d("TAG", "download_video: running below Q");
@@ -490,6 +491,7 @@ public abstract class BaseNewApplicationFragment extends BaseMainFragment {
                                 fOut.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw new RuntimeException(e);
                             }
                         }
 
