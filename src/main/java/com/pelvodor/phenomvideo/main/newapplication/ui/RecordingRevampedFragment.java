@@ -170,6 +170,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                 boolean isVideo = hasVideoTrack(name, this.application);
                 Log.d("TAG", "updateApplication track: Should delete file - " + shouldDelete + "/ Is audio present - " + isAudio + "/ Is video present - " + isVideo);
                 File videoFile = AppUtils.videoFile(this.application.getJobCode(), name);
+                boolean poppedBySave = false;
                 if (!isAudio) {
                     AppUtils.logSimpleEvent("RECORDING-AUDIO-MISSING");
                 }
@@ -239,6 +240,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                         }
                     }
                     saveQuestion(shouldDelete);
+                    poppedBySave = true;
                 }
                 // The application becomes VideoCompleted only when the process value is set and
                 // equals the number of questions.
@@ -261,7 +263,9 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                         this.question.setCategory(QuestionType.VIDEO);
                         activateNextVideo();
                     }
-                    this.recordingCallback.popBackStack();
+                    if (!poppedBySave) {
+                        this.recordingCallback.popBackStack();
+                    }
                 } else if (!shouldDelete) {
                     if (this.application.getAppFlow().equalsIgnoreCase("videocaptureflow")) {
                         HashMap hashMap = new HashMap();
