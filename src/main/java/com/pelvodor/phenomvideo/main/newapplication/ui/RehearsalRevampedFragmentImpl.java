@@ -156,12 +156,11 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
       });
     }
 
-    // This path pops the back stack directly and skips the file-available reset done in
-    // onBackPressed.
+    // This path goes through onBackPressed, which also clears the file-available flag.
     if (backButtonLayout != null) {
       backButtonLayout.setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
-          backHandler.popBackStack();
+          onBackPressed();
         }
       });
     }
