@@ -342,6 +342,10 @@ public class RevampedInterviewQuestionsFragment extends BaseNewApplicationFragme
             }
             // Unsubscribing stops progress and completion callbacks from reaching a paused screen.
             if (subscription != null) {
+                if (!subscription.isUnsubscribed()) {
+                    requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                    dismissBottomSheet(this);
+                }
                 subscription.unsubscribe();
             }
 
