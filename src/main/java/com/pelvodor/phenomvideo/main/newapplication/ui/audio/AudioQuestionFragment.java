@@ -1477,8 +1477,9 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
     }
 
     /**
-     * The recorder starts before the timer, so the timer's end listener always has a recorder to
-     * stop. The listener clears recording and recordedSeconds before calling retake().
+     * The recorder starts before the timer, so the timer's end listener has a recorder to stop
+     * unless it failed to start. The listener clears recording and recordedSeconds before calling
+     * retake().
      */
     public final void beginRecording() {
 
@@ -1584,6 +1585,10 @@ public class AudioQuestionFragment extends BaseNewApplicationFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
         }
 
     }
