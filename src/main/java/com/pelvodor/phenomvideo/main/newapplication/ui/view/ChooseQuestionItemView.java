@@ -96,6 +96,8 @@ public class ChooseQuestionItemView extends LinearLayout implements ItemBinder {
         //enables/disables delete layout for a question
         if (questionModel.getCategory().equals("custom"))
             deleteLayout.setVisibility(VISIBLE);
+        else
+            deleteLayout.setVisibility(GONE);
 
         titleView.setTextColor(color);
         checkBox.setChecked(questionModel.isSelected());
