@@ -58,6 +58,8 @@ public class DocumentItemView extends RelativeLayout implements ItemBindingAdapt
 
     public final void renderPreview(DocumentViewModel data) {
         if (data.getType() != DocumentViewModel.DocumentType.PDF) {
+            pdfPreview.setVisibility(GONE);
+            imagePreview.setVisibility(VISIBLE);
             String imageSource;
             // Without a document id, the current time is passed in, so the value differs on every
             // load. With an id, the local path is used.
