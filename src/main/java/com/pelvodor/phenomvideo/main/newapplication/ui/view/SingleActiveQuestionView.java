@@ -191,9 +191,8 @@ public class SingleActiveQuestionView extends LinearLayout {
                     // A missing key passes null, which TextView shows as empty text.
                     startButton.setText(dynmaicLabelsMap.get("ph_interview_general_button_answerButton"));
                     String attemptsdesc = dynmaicLabelsMap.get("ph_training_overview_tag_attemptsLimited");
-                    // A missing attemptsLimited label throws here. The inner catch then skips
-                    // everything below, including the INHALT error state.
-                    if(attemptsdesc.startsWith("[X]")){
+                    // A missing attemptsLimited label keeps the attempts text set by the switch above.
+                    if(attemptsdesc != null && attemptsdesc.startsWith("[X]")){
                         attemptsView.setText(attemptsdesc.replace("[X]",questionModel.getMaxRetakesCount()+""));
                     }
                     if(questionModel.getMaxRetakesCount()==1){
