@@ -29,6 +29,7 @@ public class SingleQuestionMcqView extends LinearLayout
 
     public TextView sequenceNumberText, answerText;
     public CardView cardView;
+    private ColorStateList defaultCardColor;
 
     public boolean isColorLight;
     public int colorHex;
@@ -72,6 +73,9 @@ public class SingleQuestionMcqView extends LinearLayout
 
         // The letter is set in both branches, so it is already correct when a later bind makes it
         // visible. setAfterSelection mirrors the selection state at bind time.
+        if (defaultCardColor == null) {
+            defaultCardColor = cardView.getCardBackgroundColor();
+        }
         if(answerViewModel.isSelected()) {
             cardView.setCardBackgroundColor(Color.parseColor("#90D32E"));
             selectedImageContainer.setVisibility(VISIBLE);
@@ -81,6 +85,7 @@ public class SingleQuestionMcqView extends LinearLayout
             sequenceNumberText.setText(String.valueOf(Character.toChars((int) answerViewModel.getAnswerPk() + 64)));
             answerViewModel.setAfterSelection(true);
         } else {
+            cardView.setCardBackgroundColor(defaultCardColor);
             selectedImageContainer.setVisibility(View.INVISIBLE);
             sequenceNumberText.setVisibility(VISIBLE);
             // setColorHex must be called before bind. The default 0 is a fully transparent tint.
