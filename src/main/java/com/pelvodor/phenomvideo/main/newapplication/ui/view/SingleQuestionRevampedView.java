@@ -41,6 +41,7 @@ public class SingleQuestionRevampedView extends LinearLayout implements ItemBind
     @Override
     public void bind(Object data) {
         NewQuestionViewModel questionModel = (NewQuestionViewModel) data;
+        hideCards();
         // Both switches use enum ordinals, so reordering either enum changes which card is shown.
         // Category ordinals other than 0 to 5 show nothing.
         switch (questionModel.getCategory().ordinal()) {
@@ -71,6 +72,13 @@ public class SingleQuestionRevampedView extends LinearLayout implements ItemBind
                 setupCard(questionModel);
                 break;
         }
+    }
+
+    private void hideCards() {
+        if (answeredCard != null) answeredCard.setVisibility(GONE);
+        if (activeCard != null) activeCard.setVisibility(GONE);
+        if (choiceCard != null) choiceCard.setVisibility(GONE);
+        if (inactiveCard != null) inactiveCard.setVisibility(GONE);
     }
 
     /**
