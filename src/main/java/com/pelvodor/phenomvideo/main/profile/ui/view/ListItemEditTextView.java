@@ -25,6 +25,7 @@ public abstract class ListItemEditTextView<T>
   public EditText editText;
   public int padding;
   public OnTextSelectedListener textChangeListener;
+  private TextWatcher textWatcher;
   
   public ListItemEditTextView(Context context)
   {
@@ -39,12 +40,15 @@ public abstract class ListItemEditTextView<T>
   @Override
   public void bind(final T item)
   {
+    if (textWatcher != null) {
+      editText.removeTextChangedListener(textWatcher);
+    }
     editText.setHint(getHintResId());
     // The text is set before the watcher below is added, so loading the label does not report a
     // change.
     editText.setText(getLabel(item));
     
-    editText.addTextChangedListener(new TextWatcher()
+    textWatcher = new TextWatcher()
     {
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
       
@@ -58,7 +62,8 @@ public abstract class ListItemEditTextView<T>
       }
       
       public void afterTextChanged(Editable s) {}
-    });
+    };
+    editText.addTextChangedListener(textWatcher);
   }
   
   public abstract int getHintResId();
