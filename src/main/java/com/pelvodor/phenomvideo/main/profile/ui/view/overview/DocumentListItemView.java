@@ -37,7 +37,7 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 	public void bind(Object item) {
 		DocumentViewModel documentViewModel = (DocumentViewModel) item;
 		// With no path set, the card renders only if a local copy exists for the document id;
-		// otherwise it stays unbound
+		// otherwise its previous preview is cleared
 		if (documentViewModel.getLocalPath() == null) {
 			// Fall back to a locally stored copy of the document, if one exists
 			if (AppUtils.documentsDir(documentViewModel.getDocumentId()).exists()) {
@@ -46,6 +46,10 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 				documentViewModel.setLocalPath(AppUtils.documentsDir(documentViewModel.getDocumentId()).getAbsolutePath());
 				renderModel(documentViewModel);
 
+			} else {
+				Glide.with(getContext()).clear(imagePreview);
+				imagePreview.setVisibility(GONE);
+				pdfView.setVisibility(GONE);
 			}
 		} else {
 			renderModel(documentViewModel);
@@ -54,6 +58,8 @@ public class DocumentListItemView extends CardView implements ItemBindingAdapter
 
 	public final void renderModel(DocumentViewModel documentViewModel) {
 		if (documentViewModel.getType() != DocumentViewModel.DocumentType.PDF) {
+			imagePreview.setVisibility(VISIBLE);
+			pdfView.setVisibility(GONE);
 			String key;
 			// Without a document id the key is the current time in milliseconds, so it differs on
 			// every bind; otherwise the local path is the key
