@@ -215,8 +215,8 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
                     try {
                         loadingDialogHelper.dismissDialog();
                         // Success needs errorCode 0 and status "success", ignoring case. A null
-                        // body or wrapper throws inside the try and is swallowed, so no dialog
-                        // appears in that case.
+                        // body or wrapper throws inside the try and the error dialog is shown
+                        // in that case.
                         if (mobileAppVideoScreenTranslationsResponse.body().getWrapper().getErrorCode() == 0 &&
                                 mobileAppVideoScreenTranslationsResponse.body().getWrapper().getStatus().equalsIgnoreCase("success")) {
 
@@ -251,7 +251,8 @@ public class ChangeLanguageSettingsFragment extends BaseSettingsFragment  implem
 
                         }
                     } catch (Exception x) {
-                        // fail quietly
+                        x.printStackTrace();
+                        showLanguageErrorDialog(ChangeLanguageSettingsFragment.this);
                     }
                 }
             }
