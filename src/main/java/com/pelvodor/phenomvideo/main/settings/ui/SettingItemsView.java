@@ -63,7 +63,7 @@ public class SettingItemsView extends LinearLayout implements ItemBinder {
     
             // A language row keeps the arrow and gets a 16dp right margin to make room for it. The
             // cast requires rightText's parent to be a RelativeLayout.
-            if (SettingItemsViewModel.SettingItemType.CHANGE_LANGUAGE.ordinal()== settingItem.getTypeOfListItem().ordinal() ) {
+            if (SettingItemsViewModel.SettingItemType.CHANGE_LANGUAGE == settingItem.getTypeOfListItem()) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rightText.getLayoutParams();
                 params.setMargins(params.leftMargin,params.topMargin, PhenomApp.instance.dpToPx(16.0F),params.bottomMargin);
                 forwardIcon.setVisibility(VISIBLE);
@@ -75,7 +75,7 @@ public class SettingItemsView extends LinearLayout implements ItemBinder {
         // A DEV_MODE row whose value equals the primary dev mode action text displays "Off"
         // instead.
         if (settingItem.getItemKey().equals(SettingItemsViewModel.SettingItemKey.DEV_MODE)){
-            if (settingItem.getTitleValue().equalsIgnoreCase(getContext().getString(R.string.ph_notifications_devmode_action_primary))){
+            if (getContext().getString(R.string.ph_notifications_devmode_action_primary).equalsIgnoreCase(settingItem.getTitleValue())){
                 rightText.setText("Off");
             }
         }
