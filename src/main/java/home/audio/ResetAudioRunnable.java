@@ -54,9 +54,12 @@ public final class ResetAudioRunnable implements Runnable {
         }
         MediaRecorder recorder = fragment.mediaRecorder;
         if (recorder != null) {
-          // If stop throws, release, clearing the field and onRecordingStopped are all skipped
-          // through the catch below.
-          recorder.stop();
+          // If stop throws, the recorder is still released and the field cleared.
+          try {
+            recorder.stop();
+          } catch (RuntimeException e) {
+            e.printStackTrace();
+          }
           fragment.mediaRecorder.release();
           fragment.mediaRecorder = null;
         }
