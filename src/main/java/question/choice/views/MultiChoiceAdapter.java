@@ -110,7 +110,7 @@ public class MultiChoiceAdapter extends RecyclerView.Adapter {
                 // While disabled, unselected options are greyed and not clickable. Selected ones
                 // stay enabled so they can still be unticked. Enabled state is restored only in
                 // this non-error branch.
-                if (this.disabled) {
+                if (this.disabled && !multiChoiceQuestionModel.isSelected()) {
                     if (!multiChoiceQuestionModel.isSelected()) {
                         multiChoiceViewHolder.itemView.setEnabled(false);
                         multiChoiceViewHolder.label.setTextColor(this.context.getResources().getColor(R.color.contentTertiary));
