@@ -44,7 +44,7 @@ public class DocumentItemView extends RelativeLayout implements ItemBindingAdapt
         categoryView.setText(getContext().getString(DOCUMENT_TYPE_STYLES.get(data.getCategory()).first));
         // Uses the stored path when there is one. Otherwise it falls back to the file in the
         // documents directory for this id. If that file exists, its path is saved on the model so
-        // later binds skip the lookup. If it doesn't exist, no preview is rendered.
+        // later binds skip the lookup. If it doesn't exist, the previous preview is cleared.
         if (data.getLocalPath() != null) {
             renderPreview(data);
         } else {
@@ -52,6 +52,10 @@ public class DocumentItemView extends RelativeLayout implements ItemBindingAdapt
             if (file.exists()) {
                 data.setLocalPath(file.getAbsolutePath());
                 renderPreview(data);
+            } else {
+                Glide.with(getContext()).clear(imagePreview);
+                imagePreview.setVisibility(GONE);
+                pdfPreview.setVisibility(GONE);
             }
         }
     }
