@@ -397,12 +397,12 @@ public class JobCodeDialogFragment extends BottomSheetDialogFragment implements 
                                 // LinearLayout. A ClassCastException here ends onShow through the
                                 // outer catch.
                                 LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) JobCodeDialogFragment.this.analytics_button_primary.getLayoutParams();
-                                params1.leftMargin = PhenomApp.instance.dpToPx(getResources().getDimension(R.dimen._1sdp));
+                                params1.leftMargin = getResources().getDimensionPixelSize(R.dimen._1sdp);
                                 params1.weight = 1.0f;
                                 JobCodeDialogFragment.this.analytics_button_primary.setLayoutParams(params1);
                                 LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) JobCodeDialogFragment.this.analytics_button_secondary.getLayoutParams();
                                 params2.weight = 1.0f;
-                                params2.rightMargin = PhenomApp.instance.dpToPx(getResources().getDimension(R.dimen._1sdp));
+                                params2.rightMargin = getResources().getDimensionPixelSize(R.dimen._1sdp);
                                 JobCodeDialogFragment.this.analytics_button_secondary.setLayoutParams(params2);
                                 PhenomApp.instance.setBorderRadiusForPlainButton(JobCodeDialogFragment.this.analytics_button_secondary);
                                 // On desktop, the secondary button becomes white with a 1 dp grey
