@@ -82,6 +82,21 @@ public class RecordedAnswerTest {
         assertTrue("the audio answer's upload stored", audio != null && audio.toString().endsWith(".mp3") && Files.size(audio) > 0);
     }
 
+    /**
+     * A practice question has unlimited takes: once its recording has played back, "Try again"
+     * still shows, so the candidate can record it again.
+     */
+    @Test
+    public void unlimitedTakesStayAfterPlayback() throws Exception {
+        AppLauncher.startBackend();
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(), "grant", "type:invitationCodeEnteredEditText=OTP2024",
+                "click:jobCodeStartApplicationButton", "wait:verificationCode", "otp:OTP2024", "wait:btnStartAssessment",
+                "click:btnStartAssessment", "click:btnSecondary", "click:btnActionStart", "wait:startButton",
+                "click:startButton", "wait:stopButton", "click:stopButton", "click:playButton");
+        assertNotNull("played back: Continue", AppLauncher.find(activity, "finishButton"));
+        assertNotNull("played back: Try again", AppLauncher.find(activity, "tryButton"));
+    }
+
     /** The code stays submitted on the server: the tests after this one get a new server. */
     @After
     public void newBackend() {
