@@ -1,6 +1,6 @@
 package app.login;
 
-import app.navigation2.ApplicationNavigatorImpl;
+import app.navigation.ApplicationNavigatorImpl;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.navigation2.ApplicationNavigatorImpl;
+import app.navigation.ApplicationNavigatorImpl;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public final class PresenterModuleProviderFour implements Provider {
     }
 
     /**
-     * Uses the app.navigation2 navigator, not the app.login.navigation one. A null module or a
+     * Uses the app.navigation navigator, not the app.login.navigation one. A null module or a
      * null navigator throws NullPointerException.
      */
     @Override

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.navigation2.VeldeToScreen;
+import app.navigation.VeldeToScreen;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.data.video;
 
-import app.navigation2.VeldeToScreen;
+import app.navigation.VeldeToScreen;
 
 public final class NavigationStateProvider implements javax.inject.Provider {
   public final NavigationModule module;

@@ -44,9 +44,9 @@ import org.parceler.Parcels;
 import retrofit2.Response;
 
 import app.injection.PhenomApp;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.inject.binding.SchedulerSource;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
 import app.preferences.AppPreferences;
 

@@ -1,6 +1,6 @@
 package app.newapplication.callbacks;
 
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import rx.functions.Action1;
 
 /** Dismisses the loading dialog and logs a throwable once a timer fires. */

@@ -1,7 +1,7 @@
 package app.newapplication.callbacks;
 
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 
 import rx.functions.Action1;
 

@@ -4,7 +4,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.api.response.ResponseGetPracticeQuestionsWrapper;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.model.QuestionType;
 
 import retrofit2.Response;

@@ -2,7 +2,7 @@ package app.newapplication.callbacks;
 
 import com.pelvodor.phenomvideo.main.newapplication.ui.RecordingRevampedFragment;
 
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 public final class RecordingStopRunnable implements Runnable {
     public final RecordingRevampedFragment fragment;

@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestion
 
 import retrofit2.Response;
 
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.video.core.main.application.ui.question.choice.SaveOptionsAndJwtResponse;
 
 /** Checks the save-options response before continuing with the upload. */

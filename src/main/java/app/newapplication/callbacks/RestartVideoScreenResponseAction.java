@@ -3,7 +3,7 @@ package app.newapplication.callbacks;
 import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedApplicationHomePageFragment;
 import app.util.AppUtils;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 
 import java.io.IOException;
 import java.util.HashMap;

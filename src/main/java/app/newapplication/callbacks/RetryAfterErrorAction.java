@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RevampedInterviewQuestion
 
 import java.util.concurrent.TimeUnit;
 
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import rx.Observable;
 import rx.functions.Action1;
 

@@ -1,6 +1,6 @@
 package app.settings.listener;
 
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import rx.functions.Action1;
 
 /**

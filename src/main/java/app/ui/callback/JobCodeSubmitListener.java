@@ -4,7 +4,7 @@ import com.pelvodor.phenomvideo.common.BaseFragment;
 import com.pelvodor.phenomvideo.main.login.ui.dialog.JobCodeDialogFragment;
 
 import app.preferences.AppPreferences;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 /**
  * Same behaviour as JobCodeConfirmListener, but calls the main navigation ApplicationNavigator.

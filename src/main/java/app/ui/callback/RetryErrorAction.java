@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 
 /**
  * Runs when the delay fires. The tick value itself is ignored.

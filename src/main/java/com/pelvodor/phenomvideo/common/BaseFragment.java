@@ -27,7 +27,7 @@ import app.jobcode.flow.AccountSyncMapper;
 import app.jobcode.flow.ApiHolder;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.ViewUtils;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.util.AppUtils;
 import org.parceler.Parcels;
 
@@ -202,7 +202,7 @@ public abstract class BaseFragment extends RxFragment implements FragmentManager
      * Same dialog as showRecruiterDialog, but the error is always tracked and dismissal goes to a
      * JobCodeSubmitListener with the code flow navigator.
      */
-    public void showCodeDialog(int errorType, app.navigation2.ApplicationNavigator navigator, AppPreferences preferences, RecruiterDialogData recruiterDialogData) {
+    public void showCodeDialog(int errorType, app.navigation.ApplicationNavigator navigator, AppPreferences preferences, RecruiterDialogData recruiterDialogData) {
         try {
             AppUtils.trackNotificationError(errorType);
 

@@ -32,12 +32,12 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
 
 import app.injection.AppComponent;
 import app.injection.PhenomApp;
-import app.di2.ApplicationComponent;
-import app.di2.Marker;
-import app.di2.Navigator;
-import app.di2.Startable;
+import app.di.ApplicationComponent;
+import app.di.Marker;
+import app.di.Navigator;
+import app.di.Startable;
 import app.di.ActivityHolder;
-import app.permissions2.PermissionRequester;
+import app.permissions.PermissionRequester;
 import app.permissions.PermissionGroups;
 import app.preferences.AppPreferences;
 

@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.main.applications.ui;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.BaseMainFragment;
 
-import app.di2.ApplicationComponent;
+import app.di.ApplicationComponent;
 
 /**
  * An abstract fragment used inside the applications module. It provides the scoped component and

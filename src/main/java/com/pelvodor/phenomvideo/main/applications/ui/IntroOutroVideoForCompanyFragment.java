@@ -18,7 +18,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.BaseNewApplicationFragmen
 
 import app.injection.PhenomApp;
 import app.network.FragmentInjector;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.Util;

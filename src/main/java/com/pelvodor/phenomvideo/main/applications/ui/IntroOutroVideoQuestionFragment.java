@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.injection.PhenomApp;
 import app.network.FragmentInjector;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.google.android.exoplayer2.ui.PlayerView;

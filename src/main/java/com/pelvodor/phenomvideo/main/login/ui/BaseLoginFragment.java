@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.main.login.ui;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.BaseMainFragment;
 
-import app.di2.ApplicationComponent;
+import app.di.ApplicationComponent;
 
 /**
  * Base for the login screens; getComponentId is final, so every login screen reports the same

@@ -27,7 +27,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.dialog.LoginCodeErrorDial
 import app.util.AppUtils;
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.FragmentTags;
 import app.jobcode.flow.JobCodePresenter;
 import app.login.LoginFragmentInjector;

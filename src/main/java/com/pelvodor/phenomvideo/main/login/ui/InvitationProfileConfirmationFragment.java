@@ -12,7 +12,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.JobInformationView;
 
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.ViewUtils;
 import app.login.LoginFragmentInjector;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class InvitationProfileConfirmationFragment extends BaseLoginFragment {
     public ApplicationNavigator backPressHandler;
-    public app.navigation2.ApplicationNavigator backHandler;
+    public app.navigation.ApplicationNavigator backHandler;
     public AppPreferences loginPreferences;
 
     public JobCodeDialogController presenterHelper;

@@ -21,11 +21,11 @@ import javax.inject.Inject;
 import sdk.pendo.io.Pendo;
 
 import app.network.FragmentInjector;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.inject.binding.SchedulerSource;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 
 /**
  * Final screen after an application is submitted. isPlayingOutro decides whether onStop resets the

@@ -17,7 +17,7 @@ import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.injection.PhenomApp;
 import app.model.QuestionStatus;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 /**
  * Shared lifecycle for recording screens: goes full screen, pauses an active recording when the

@@ -21,7 +21,7 @@ import com.pelvodor.phenomvideo.R;
 import javax.inject.Inject;
 
 import app.network.FragmentInjector;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 public class NewApplicationExoPlayerFragment extends BaseNewApplicationFragment {
 

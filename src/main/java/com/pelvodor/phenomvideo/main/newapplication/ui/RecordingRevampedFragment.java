@@ -30,7 +30,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.Camera2View;
 import app.util.AppUtils;
 import app.inject.binding.SchedulerSource;
 import app.jobcode.flow.ViewUtils;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.ui.listener.OneShotLayoutListener;
 import app.injection.PhenomApp;
 import app.network.FragmentInjector;

@@ -28,7 +28,7 @@ import app.inject.binding.SchedulerSource;
 import app.network.FragmentInjector;
 import app.newapplication.callbacks.RehearsalButtonClickListener;
 import app.newapplication.callbacks.RehearsalViewModelAction;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.injection.PhenomApp;
 
 import java.util.ArrayList;

@@ -33,10 +33,10 @@ import app.newapplication.callbacks.PracticeQuestionsErrorAction;
 import app.newapplication.callbacks.PracticeQuestionsResponseAction;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.injection.PhenomApp;
 import app.util.AppUtils;
 

@@ -25,10 +25,10 @@ import app.preferences.AppPreferences;
 import app.inject.binding.SchedulerSource;
 import app.jobcode.flow.JobCodePresenter;
 import app.jobcode.flow.KeyboardVisibilityListener;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.injection.PhenomApp;
 import app.network.FragmentInjector;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import org.androidannotations.api.sharedpreferences.StringPrefField;
 
 import io.intercom.android.sdk.Intercom;

@@ -3,7 +3,7 @@ package com.pelvodor.phenomvideo.main.settings.ui;
 import com.pelvodor.phenomvideo.R;
 import com.pelvodor.phenomvideo.main.BaseMainFragment;
 
-import app.di2.ApplicationComponent;
+import app.di.ApplicationComponent;
 
 /**
  * Base for settings screens: all of them report the same component id, and each getValue call

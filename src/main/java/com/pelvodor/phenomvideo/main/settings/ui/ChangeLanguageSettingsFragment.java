@@ -28,7 +28,7 @@ import app.util.AppUtils;
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.settings.api.SettingsFragmentInjector;
 import app.settings.adapter.LanguageListAdapter;
 import app.settings.listener.BackPressedRunnable;

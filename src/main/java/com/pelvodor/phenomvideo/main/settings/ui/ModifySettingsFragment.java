@@ -19,7 +19,7 @@ import com.pelvodor.phenomvideo.main.settings.SettingsDataPresenter;
 import com.pelvodor.phenomvideo.main.settings.model.SettingItemsViewModel;
 
 import app.util.AppUtils;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.preferences.AppPreferences;
 import app.injection.PhenomApp;
 import app.settings.api.SettingsFragmentInjector;

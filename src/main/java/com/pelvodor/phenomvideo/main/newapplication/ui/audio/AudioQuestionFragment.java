@@ -41,7 +41,7 @@ import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import home.audio.ClearRecordingListRunnable;
 import home.audio.CountdownUpdateListener;
 import home.audio.PlaybackCompletionListener;

@@ -35,7 +35,7 @@ import app.network.FragmentInjector;
 import app.main.core.ui.screens.question.record.BroadcastPopRunnable;
 import app.main.core.ui.screens.question.record.ResumePopRunnable;
 import app.main.core.ui.screens.question.record.TimerUpdateListener;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 import java.util.HashMap;
 

@@ -19,7 +19,7 @@ import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import question.choice.views.MultiChoiceAdapter;
 import app.model.QuestionStatus;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.injection.PhenomApp;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.util.AppUtils;
 
 import java.util.HashMap;

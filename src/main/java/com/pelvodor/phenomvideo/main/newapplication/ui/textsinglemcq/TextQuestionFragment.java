@@ -31,7 +31,7 @@ import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.util.AppUtils;
 
 import java.util.HashMap;

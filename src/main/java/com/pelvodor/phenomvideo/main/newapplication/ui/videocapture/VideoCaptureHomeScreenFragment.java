@@ -22,7 +22,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.TutorialsView;
 import app.preferences.AppPreferences;
 import app.network.FragmentInjector;
 import app.model.QuestionItem;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.tutorial.TutorialsAdapter;
 import app.injection.PhenomApp;
 import app.injection.PhenomApp;

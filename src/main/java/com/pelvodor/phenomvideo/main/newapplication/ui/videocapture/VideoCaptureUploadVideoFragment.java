@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.injection.PhenomApp;
 import app.network.FragmentInjector;
 import app.model.QuestionStatus;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.preferences.AppPreferences;
 import app.util.AppUtils;
 import app.videocapture.questions.UploadVideoRunnable;

@@ -27,7 +27,7 @@ import app.newapplication.callbacks.QuestionReloadCallback;
 import app.newapplication.callbacks.QuestionReloadCallbackAlt;
 import app.model.QuestionStatus;
 import app.model.QuestionType;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 import app.jobcode.flow.SafeClickListener;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.RehearsalRevampedFragment
 import app.injection.PhenomApp;
 import app.preferences.AppPreferences;
 import app.jobcode.flow.FragmentTags;
-import app.navigation2.ApplicationNavigator;
+import app.navigation.ApplicationNavigator;
 
 import java.util.HashMap;
 

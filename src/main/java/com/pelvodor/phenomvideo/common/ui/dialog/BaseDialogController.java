@@ -1,4 +1,4 @@
-package e.n.a.l.ui.dialog;
+package com.pelvodor.phenomvideo.common.ui.dialog;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ import app.preferences.AppPreferences;
 import app.preferences.DeepLinkPreferences;
 import app.jobcode.flow.ApiHolder;
 import app.jobcode.flow.JobCodePresenter;
-import e.n.a.l.ui.dialog.JobCodeDialogController;
+import com.pelvodor.phenomvideo.common.ui.dialog.JobCodeDialogController;
 import app.ui.errors.SnackbarOwner;
 import app.ui.snackbar.SnackbarHost;
 import app.ui.snackbar.SnackbarQueueProvider;
@@ -65,9 +65,9 @@ import app.network.PresenterModuleProviderThree;
 import app.network.PresenterModuleProviderTwo;
 import app.network.ProvidedNonNullFactory;
 import app.network.ResourcesFactory;
-import app.navigation2.ApplicationNavigator;
-import app.navigation2.ApplicationNavigatorImplFactory;
-import app.navigation2.VeldeToScreenFactory;
+import app.navigation.ApplicationNavigator;
+import app.navigation.ApplicationNavigatorImplFactory;
+import app.navigation.VeldeToScreenFactory;
 import home.instructions.InstructionAdapterProvider;
 import home.instructions.InstructionListAdapter;
 import app.feedback.service.FeedbackPresenter;

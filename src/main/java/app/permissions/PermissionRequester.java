@@ -1,4 +1,4 @@
-package app.permissions2;
+package app.permissions;
 
 import android.app.FragmentManager;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package e.n.a.l.ui.dialog;
+package com.pelvodor.phenomvideo.common.ui.dialog;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
