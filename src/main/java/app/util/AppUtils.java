@@ -754,7 +754,7 @@ public class AppUtils {
         }
     }
 
-    public static boolean isGermanLocale() {
+    public static boolean isNonGermanLocale() {
         Resources resources = PhenomApp.instance.getResources();
         Locale userSelectedLocale;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1870,10 +1870,10 @@ public class AppUtils {
     }
 
     /**
-     * True unless the app's language is German (the check isGermanLocale makes).
+     * True unless the app's language is German (the check isNonGermanLocale makes).
      */
     public static boolean isEnglishLocale() {
-        return isGermanLocale();
+        return isNonGermanLocale();
     }
 
     public static File getAppRootDir() {

@@ -119,7 +119,7 @@ public final class ApplicationVideoPreviewFragmentImpl extends ApplicationVideoP
         questionNumberText.setVisibility(View.GONE);
         // The English details are used only when the condition holds and that text is non-empty;
         // otherwise getDetails() is shown.
-        questionText.setText(app.util.AppUtils.isGermanLocale() && !TextUtils.isEmpty(documentViewModel.getEnglishDetails()) ? documentViewModel.getEnglishDetails() : documentViewModel.getDetails());
+        questionText.setText(app.util.AppUtils.isNonGermanLocale() && !TextUtils.isEmpty(documentViewModel.getEnglishDetails()) ? documentViewModel.getEnglishDetails() : documentViewModel.getDetails());
         // Keeps the question text and the top bar drawn above the video.
         questionText.bringToFront();
         errorMessage.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_error, 0, 0);

@@ -105,8 +105,8 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
                     ApplicationVideoPreviewRevampedFragmentImpl.this.navigator.popBackStack();
                 }
             });
-        // Picks the English or the German question text, depending on the result of b0().
-        questionText.setText(app.util.AppUtils.isGermanLocale() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
+        // Picks the English or the German question text, depending on isNonGermanLocale().
+        questionText.setText(app.util.AppUtils.isNonGermanLocale() ? ViewUtils.emptyIfBlank(questionViewModel.getQuestionEn()) : ViewUtils.emptyIfBlank(questionViewModel.getQuestionDe()));
         HashMap<String, String> labels = PhenomApp.instance.dynamicLabels;
         // The label must be present and must take two integers: the question's position and the
         // total number of videos, e.g. 2 and 5.

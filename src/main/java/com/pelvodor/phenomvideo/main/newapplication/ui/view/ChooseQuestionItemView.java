@@ -66,8 +66,8 @@ public class ChooseQuestionItemView extends LinearLayout implements ItemBinder {
 
         // Custom questions are numbered after an offset of 15, so custom question 1 shows as 16.
         titleView.setText(getContext().getString(R.string.application_item_details_document_question, (questionModel.getCategory().equals("custom") ? questionModel.getQuestionNumber() + 15 : questionModel.getQuestionNumber())));
-        // German locale shows getTextEnglish, every other locale shows getText.
-        questionView.setText(AppUtils.isGermanLocale() ? questionModel.getTextEnglish() : questionModel.getText());
+        // A locale other than German shows getTextEnglish; German shows getText.
+        questionView.setText(AppUtils.isNonGermanLocale() ? questionModel.getTextEnglish() : questionModel.getText());
 
         String time = "";
         @ColorInt int color;

@@ -63,7 +63,7 @@ public class SingleQuestionMcqView extends LinearLayout
         // When the preferred language's answer is empty, the other language's text is shown after
         // passing through ViewUtils.emptyIfBlank.
         answerText.setText(
-                AppUtils.isGermanLocale() ?
+                AppUtils.isNonGermanLocale() ?
                     AppUtils.isEmpty(answerViewModel.getAnswerEn()) ?
                             ViewUtils.emptyIfBlank(answerViewModel.getAnswerDe())
                             : answerViewModel.getAnswerEn() :
