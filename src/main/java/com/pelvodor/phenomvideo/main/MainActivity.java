@@ -43,7 +43,7 @@ import app.preferences.AppPreferences;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import logging.core.Logger2;
+import logging.core.DebugLogger;
 
 import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import org.androidannotations.api.sharedpreferences.IntPrefField;
@@ -279,7 +279,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 
 	@Override
 	public void onProviderInstalled() {
-		Logger2.log("app is secure");
+		DebugLogger.log("app is secure");
 	}
 
 	@Override
@@ -295,11 +295,11 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 					new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialogInterface) {
-							Logger2.log("provider not available");
+							DebugLogger.log("provider not available");
 						}
 					});
 		} else {
-			Logger2.log("provider not available");
+			DebugLogger.log("provider not available");
 		}
 	}
 

@@ -66,7 +66,7 @@ import app.network.ResponseToOneFunction;
 import app.network.SingleVideoUploadSuccessAction;
 import app.network.SubmitVideoErrorHandler;
 import app.network.UploadErrorHandler;
-import app.network.UploadErrorHandler2;
+import app.network.AnswerUploadErrorHandler;
 import app.network.UploadUrlErrorHandler;
 import app.network.UrlGenerationErrorHandler;
 import app.model.QuestionStatus;
@@ -689,7 +689,7 @@ public class NewApplicationDataPresenterImpl extends DataModule implements NewAp
                             throw new Error((question.getCategory().ordinal() == QuestionType.VIDEO.ordinal() ? "Video" : "Audio") + " Upload Fail Cause - " + response.code() + "-" + response.message());
                         }
                     })
-                    .onErrorResumeNext(new UploadErrorHandler2(this, question, map));
+                    .onErrorResumeNext(new AnswerUploadErrorHandler(this, question, map));
         }
     }
 

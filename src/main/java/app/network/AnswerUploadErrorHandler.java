@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import rx.functions.Func1;
 
-public final class UploadErrorHandler2 implements Func1 {
+public final class AnswerUploadErrorHandler implements Func1 {
 
     public final NewApplicationDataPresenterImpl presenter;
     public final NewQuestionViewModel question;
@@ -31,7 +31,7 @@ public final class UploadErrorHandler2 implements Func1 {
         return this.presenter.handleError(throwable);
     }
 
-    public UploadErrorHandler2(NewApplicationDataPresenterImpl presenter, NewQuestionViewModel question, HashMap logParams) {
+    public AnswerUploadErrorHandler(NewApplicationDataPresenterImpl presenter, NewQuestionViewModel question, HashMap logParams) {
         this.presenter = presenter;
         this.question = question;
         this.logParams = logParams;

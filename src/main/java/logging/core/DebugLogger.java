@@ -5,9 +5,9 @@ import timber.log.Timber;
 /**
  * Debug log for plain status messages.
  */
-public final class Logger2 {
+public final class DebugLogger {
 
-    private Logger2() {
+    private DebugLogger() {
     }
 
     public static void log(String message) {
