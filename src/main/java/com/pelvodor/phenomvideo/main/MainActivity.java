@@ -32,18 +32,18 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.VeldeToFragment;
 
 import app.injection.AppComponent;
 import app.injection.PhenomApp;
-import app.di2.ApplicationComponent;
-import app.di2.Marker;
-import app.di2.Navigator;
-import app.di2.Startable;
+import app.di.ApplicationComponent;
+import app.di.Marker;
+import app.di.Navigator;
+import app.di.Startable;
 import app.di.ActivityHolder;
-import app.permissions2.PermissionRequester;
+import app.permissions.PermissionRequester;
 import app.permissions.PermissionGroups;
 import app.preferences.AppPreferences;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
-import logging.core.Logger2;
+import logging.core.DebugLogger;
 
 import org.androidannotations.api.sharedpreferences.BooleanPrefField;
 import org.androidannotations.api.sharedpreferences.IntPrefField;
@@ -279,7 +279,7 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 
 	@Override
 	public void onProviderInstalled() {
-		Logger2.log("app is secure");
+		DebugLogger.log("app is secure");
 	}
 
 	@Override
@@ -295,11 +295,11 @@ public class MainActivity extends ComponentCacheActivity implements ProviderInst
 					new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialogInterface) {
-							Logger2.log("provider not available");
+							DebugLogger.log("provider not available");
 						}
 					});
 		} else {
-			Logger2.log("provider not available");
+			DebugLogger.log("provider not available");
 		}
 	}
 
