@@ -131,7 +131,7 @@ import retrofit2.Retrofit;
 /**
  * Builds the app-wide object graph once, in the constructor, and hands parts of it out through the
  * getters. Most fields hold providers rather than values, so later code reaches an object through
- * get(). Several fields are first set to an f.a.a placeholder and replaced once the real value
+ * get(). Several fields first hold a DelegateFactory placeholder, replaced once the real value
  * exists. Read any such field only after the constructor has returned.
  */
 public final class AppComponent2 implements AppComponent {
@@ -214,7 +214,7 @@ public final class AppComponent2 implements AppComponent {
     /**
      * The steps run in dependency order. A provider can only be passed to another once it exists,
      * so moving a block above the blocks it reads from passes null or a stale field. Two kinds of
-     * cycle are broken with f.a.a placeholders. One is the network chain through retrofitProvider.
+     * cycle are broken with DelegateFactory placeholders. One is the retrofitProvider network chain.
      * The other is each of the four mapper maps, whose entries are built from the map itself.
      */
     public AppComponent2(Builder builder) {
@@ -279,7 +279,7 @@ public final class AppComponent2 implements AppComponent {
         javax.inject.Provider<Context> localOtherContextProvider = this.contextProvider;
         javax.inject.Provider<AppPreferences> localDatabaseProvider = databaseValue;
         // SettingsApiPresenterFactory is kept in networkStateHolder and passed to ManagerProvider
-        // on the next lines. It is not wrapped in f.a.b_2 here.
+        // on the next lines. It is not wrapped in DoubleCheck here.
         SettingsApiPresenterFactory settingsPresenterFactory = networkStateHolder = new SettingsApiPresenterFactory(localOtherContextProvider, localDatabaseProvider);
         app.di.provider.AppModule providerModule5 = builder.appModule;
         ManagerProvider managerProvider = networkModuleHolder = new ManagerProvider(providerModule5, settingsPresenterFactory);
@@ -346,7 +346,7 @@ public final class AppComponent2 implements AppComponent {
         questionProvider = new QuestionApiMapperFactory(viewModelMapSource);
         pdfApplicationProvider = new PdfApplicationApiMapperFactory(viewModelMapSource);
 
-        // The placeholder is captured again under the f.a.a type so that its a(...) can be called
+        // The placeholder is captured again as a DelegateFactory so setDelegatedProvider can run
         // once the map is built.
         DelegateFactory apiMapperSource = (DelegateFactory)viewModelMapSource;
         // 14 is the number of put calls that follow, over 13 distinct factories because

@@ -266,7 +266,7 @@ public class PhenomApp extends MultiDexApplication {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         // Sets the private static sToolbarCheck in CalligraphyUtils to false by name. If the
-        // library has no such field, the exception goes to u.a.a.d and startup continues.
+        // library has no such field, the exception goes to Timber.e and startup continues.
         try {
             Field toolbarCheckField = CalligraphyUtils.class.getDeclaredField("sToolbarCheck");
             toolbarCheckField.setAccessible(true);

@@ -22,7 +22,7 @@ public abstract class BaseNavigator {
 		// FragmentTagNavigator can find it by class.
 		transaction.replace(R.id.content, fragment, FragmentTags.getTagFor(fragment.getClass()));
 		transaction.addToBackStack(FragmentTags.getTagFor(fragment.getClass()));
-		// Any exception from e() is discarded, so the keyboard is still hidden and currentFragment
+		// Any exception from commit() is discarded, so the keyboard is still hidden and currentFragment
 		// still updated.
 		try {
 			transaction.commit();

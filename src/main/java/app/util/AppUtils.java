@@ -949,7 +949,7 @@ public class AppUtils {
     }
 
     /**
-     * Acts only on backgrounds of type h_2. C() runs only when the stored value actually changes.
+     * Acts only on MaterialShapeDrawable backgrounds. Nothing is updated unless the value changes.
      */
     public static void setShapeElevation(View view, float elevation) {
         Drawable background = view.getBackground();
@@ -960,7 +960,7 @@ public class AppUtils {
     }
 
     /**
-     * Does nothing unless the drawable's overlay exists and its b flag is set. C() runs only on a
+     * Does nothing unless isElevationOverlayEnabled() is true. The drawable is updated only on a
      * change of value.
      */
     public static void setParentAbsoluteElevation(View view, com.google.android.material.shape.MaterialShapeDrawable shapeDrawable) {
@@ -1380,7 +1380,7 @@ public class AppUtils {
     }
 
     /**
-     * Copies elements s through A-1 of the backing array f directly when given the e.j.b.c.a type.
+     * Copies the backing array range directly when given a list made by Ints.asList.
      * A null element in any other collection throws.
      */
     public static int[] toIntArray(Collection<? extends Number> collection) {

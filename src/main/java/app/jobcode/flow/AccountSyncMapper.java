@@ -13,7 +13,7 @@ public final class AccountSyncMapper implements Observable.Transformer {
   }
 
   /**
-   * Composes in order: first what settings.k() yields, then the API service transformer.
+   * Composes in order: first settings.bindToLifecycle(), then the API service transformer.
    */
   @Override public Object call(Object o) {
     Observable observable = (Observable) o;

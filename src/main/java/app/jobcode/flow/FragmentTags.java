@@ -15,7 +15,7 @@ import java.util.Objects;
 public final class FragmentTags {
 
   /**
-   * Subclasses of q.a.a.b.a are tagged with their superclass name, so they share its tag.
+   * Classes implementing HasViews are tagged with their superclass name, so they share its tag.
    */
   public static String getTagFor(Class<?> clazz) {
     if (org.androidannotations.api.view.HasViews.class.isAssignableFrom(clazz)) {

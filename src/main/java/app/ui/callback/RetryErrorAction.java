@@ -17,7 +17,7 @@ public final class RetryErrorAction implements rx.functions.Action1 {
 
     @Override
     public final void call(Object tick) {
-        // The presenter is told first, then the stored error is passed to u.a.a.b.
+        // The presenter is told first, then the stored error is passed to Timber.d.
         presenter.onDelayElapsed();
         timber.log.Timber.d(error);
     }

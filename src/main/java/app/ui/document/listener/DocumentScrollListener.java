@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.profile.ui.view.overview.DocumentListItemVi
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 /**
- * Every scroll callback calls pdfView.k(), whatever the position or offset values are.
+ * Every scroll callback calls pdfView.fitToWidth(), whatever the position or offset values are.
  */
 public final class DocumentScrollListener implements OnRenderListener {
 

@@ -5,7 +5,7 @@ import com.pelvodor.phenomvideo.main.newapplication.ui.view.DocumentItemView;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 
 /**
- * Ignores the position and both coordinates; any event just forwards to the preview's k().
+ * Ignores the position and both coordinates; any event just forwards to the preview's fitToWidth().
  */
 public final class DocumentItemListener implements OnRenderListener {
     public final DocumentItemView view;

@@ -51,7 +51,7 @@ public class QuestionLangOptions$$Parcelable
 
     public static com.pelvodor.phenomvideo.api.response.QuestionLangOptions read(android.os.Parcel parcel$$0, IdentityCollection parcelWriteContext$$2) {
         int int$$1 = parcel$$0.readInt();
-        // When a(int$$1) holds, write sent no fields for this index, so nothing more is read from
+        // If containsKey(int$$1), write sent no fields for this index, so nothing more is read from
         // the parcel.
         if (parcelWriteContext$$2.containsKey(int$$1)) {
             if (parcelWriteContext$$2.isReserved(int$$1)) {
@@ -60,7 +60,7 @@ public class QuestionLangOptions$$Parcelable
             return (com.pelvodor.phenomvideo.api.response.QuestionLangOptions) parcelWriteContext$$2.get(int$$1);
         }
         com.pelvodor.phenomvideo.api.response.QuestionLangOptions questionLangOptions$$3 = new com.pelvodor.phenomvideo.api.response.QuestionLangOptions();
-        // The instance is registered under the index from g() before its fields are read, then
+        // The instance is registered under the index from reserve() before its fields are read, then
         // again under the index taken from the parcel.
         int int$$2 = parcelWriteContext$$2.reserve();
         parcelWriteContext$$2.put(int$$2, questionLangOptions$$3);

@@ -128,7 +128,7 @@ public final class VideoQuestionDataModel_Table extends ModelAdapter<VideoQuesti
     statement.bindLong(offset + 1, model.id);
     statement.bindLong(offset + 2, model.videoId);
     Long videoSize = model.videoSize;
-    // The cast assumes every statement passed in is an e.o.a.a.g.k.c_2. Any other implementation
+    // The cast assumes every statement given is a BaseDatabaseStatement. Any other implementation
     // throws ClassCastException.
     BaseDatabaseStatement statementWrapper = (BaseDatabaseStatement) statement;
     statementWrapper.bindNumberOrNull(offset + 3, videoSize);

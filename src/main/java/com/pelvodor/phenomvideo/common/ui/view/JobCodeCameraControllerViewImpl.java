@@ -43,7 +43,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
   @Override
   public <T extends android.view.View> T internalFindViewById(int id) {
     // Looks only inside this view's own hierarchy and returns null for an id it does not hold, so
-    // d() checks each view for null before attaching a listener.
+    // onViewChanged checks each view for null before attaching a listener.
     return findViewById(id);
   }
 

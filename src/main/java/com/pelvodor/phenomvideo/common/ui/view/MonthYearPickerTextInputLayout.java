@@ -59,7 +59,7 @@ public class MonthYearPickerTextInputLayout extends DatePickerTextInputLayout {
         new GregorianCalendar(2100, 0, 1);
         Context context = getContext();
         MonthYearDateSetListener dateSetListener = new MonthYearDateSetListener(this);
-        // A null maxDate2 is replaced by d_2.C(), and the replacement is kept for later calls.
+        // A null maxDate2 is replaced by LocalDate.now(), which is kept for later calls.
         if (maxDate2 == null) {
             maxDate2 = LocalDate.now();
         }

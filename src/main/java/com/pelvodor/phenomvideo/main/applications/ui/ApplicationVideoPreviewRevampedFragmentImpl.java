@@ -175,7 +175,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
     public void onDestroyView() {
         super.onDestroyView();
         // Drops every view reference once the hierarchy is gone, so no stale views are touched and
-        // b() returns null.
+        // internalFindViewById returns null.
         rootView = null;
         testingModeButton = null;
         backImage = null;

@@ -129,7 +129,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the view references, so b() returns null after the view is gone.
+        // Clears the view references, so internalFindViewById returns null after the view is gone.
         rootView = null;
         progressBar = null;
         playerView = null;

@@ -49,7 +49,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
 
     /**
      * When true, onCreate skips the announcement and the next onResume clears the flag, calls
-     * player.j(false) and navigates back instead of staying.
+     * player.stop(false) and navigates back instead of staying.
      */
     public boolean resumePending = false;
 
@@ -168,7 +168,7 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
     }
 
     /**
-     * player.j(false) has its own try, so a failure there still lets navigation run. The method
+     * player.stop(false) has its own try, so a failure there still lets navigation run. The method
      * then pops this screen and opens the next one.
      */
     public void submitRecording() {

@@ -114,7 +114,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // View references are dropped with the view. b() returns null until a new view is created.
+        // View references go with the view; internalFindViewById gives null until a new one exists.
         rootView = null;
         progressBar = null;
         recordedQuestionText = null;

@@ -56,8 +56,8 @@ public class InterviewDetailsViewModel$$Parcelable
   }
 
   /**
-   * Mirrors write. When context.a(id) holds, no fields follow for this instance, and the earlier
-   * instance is returned unless context.d(id) holds, which throws.
+   * Mirrors write. When context.containsKey(id) holds, no fields follow for this id, and the earlier
+   * instance is returned unless context.isReserved(id) holds, which throws.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewDetailsViewModel read(Parcel parcel$$1, IdentityCollection context) {
     int id = parcel$$1.readInt();

@@ -57,7 +57,7 @@ public class InterviewQuestionsDataModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws if context.isReserved(id),
    * and no fields are read for it.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsDataModel read(Parcel parcel$$1, IdentityCollection context) {

@@ -63,7 +63,7 @@ public class InterviewQuestionsViewModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws if context.isReserved(id),
    * with no fields read.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.InterviewQuestionsViewModel read(Parcel parcel$$1, IdentityCollection context) {

@@ -54,7 +54,7 @@ public class MultiChoiceQuestionModel$$Parcelable
   }
 
   /**
-   * Mirrors write. A known id returns the earlier instance, or throws when context.d(id) holds,
+   * Mirrors write. A known id returns the earlier instance, or throws if context.isReserved(id),
    * and no fields are read.
    */
   public static com.pelvodor.phenomvideo.main.newapplication.model.MultiChoiceQuestionModel read(Parcel parcel$$1, IdentityCollection context) {

@@ -187,7 +187,7 @@ public final class RevampedApplicationHomePageFragmentImpl extends RevampedAppli
     public void onDestroyView()
     {
         // Drops every view reference once the view is gone, so the fragment holds no views between
-        // onDestroyView and the next onCreateView. b(id) returns null in that window.
+        // onDestroyView and the next onCreateView. internalFindViewById returns null then.
         super.onDestroyView();
         rootView = null;
 

@@ -238,7 +238,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Drops every view reference so none of them outlives the view; b() returns null until the next
+   * Drops every view reference with the view; internalFindViewById gives null until the next
    * onCreateView.
    */
   @Override public void onDestroyView() {
@@ -255,7 +255,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * Binding runs here because rootView, which b() searches, is only set by onCreateView.
+   * Binding runs here as rootView, which internalFindViewById searches, is only set by onCreateView.
    */
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);

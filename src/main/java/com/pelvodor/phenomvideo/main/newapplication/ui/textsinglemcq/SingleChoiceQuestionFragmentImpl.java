@@ -190,7 +190,7 @@ public final class SingleChoiceQuestionFragmentImpl extends SingleChoiceQuestion
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, b() returns null and the fields no longer refer to the destroyed views.
+        // Then internalFindViewById returns null and no field refers to the destroyed views.
         rootView = null;
          selectOneAnswerText = null;
         saveButton = null;

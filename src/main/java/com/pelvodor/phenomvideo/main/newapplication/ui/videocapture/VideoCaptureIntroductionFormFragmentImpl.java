@@ -66,7 +66,7 @@ public final class VideoCaptureIntroductionFormFragmentImpl extends VideoCapture
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // rootView is already set by onCreateView, so view lookups through b() succeed from this
+        // rootView is already set by onCreateView, so internalFindViewById lookups succeed from this
         // point.
         lifecycleHelper.notifyViewChanged(VideoCaptureIntroductionFormFragmentImpl.this);
     }

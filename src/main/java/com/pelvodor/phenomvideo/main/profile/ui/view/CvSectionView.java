@@ -55,7 +55,7 @@ public abstract class CvSectionView extends LinearLayout{
     /**
      * Tints the title indicator and the add button. Nothing happens while sectionTitle is null.
      * The title uses ViewUtils.parseColorOrDefault, but the button uses Color.parseColor, which
-     * throws on an unparsable value. That exception is caught and passed to u.a.a.b, which leaves
+     * throws on an unparsable value. That exception is caught and passed to Timber.d, which leaves
      * the title tinted with the default colour and the button unchanged.
      */
     public void setButtonColorTint(String colorHex) {

@@ -14,7 +14,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Inflates the shared section layout once, then the binder hands the header views to d()
+ * Inflates the shared section layout once, then the binder hands the header views to onViewChanged
  */
 public final class AwardSectionViewImpl extends AwardSectionView implements HasViews, OnViewChangedListener
 {

@@ -15,7 +15,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Both constructors load dimensions at construction, so d() can size the card from them
+ * Both constructors load dimensions at construction, so onViewChanged can size the card from them
  */
 public final class DocumentListItemViewImpl extends DocumentListItemView implements HasViews, OnViewChangedListener {
 
@@ -25,7 +25,7 @@ public final class DocumentListItemViewImpl extends DocumentListItemView impleme
 	public DocumentListItemViewImpl(Context context)
 	{
 		super(context);
-		// itemWidth and cornerRadius stay 0 until this runs, and d() applies them to the card
+		// itemWidth and cornerRadius stay 0 until this runs, and onViewChanged applies them to the card
 		loadDimensions();
 	}
 
