@@ -19,13 +19,12 @@ public class PlaybackStateListener implements Player.EventListener {
     }
 
     /**
-     * Checks the player's x() result against 4; the playbackState argument is not used.
+     * Checks getPlaybackState() against STATE_ENDED; the playbackState argument is unused.
      */
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // 4: playback has ended
-        if (this.view.player.getPlaybackState() == 4) {
-            // W() is called on the player before onCompletion, which receives null.
+        if (this.view.player.getPlaybackState() == Player.STATE_ENDED) {
+            // release() is called on the player before onCompletion, which receives null.
             this.view.player.release();
             this.view.onCompletion(null);
         }
