@@ -145,8 +145,7 @@ public class ApplicationVideoPreviewFragment extends BaseApplicationFragment
             player.addListener(new Player.EventListener() {
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                    // 4 is the ended playback state
-                    if (player.getPlaybackState() == 4) {
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
                         // Null is accepted because onCompletion never reads its argument.
                         onCompletion(null);
                         loadVideo();

@@ -138,8 +138,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
             player.addListener(new Player.EventListener() {
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                    // 4 is the ended playback state
-                    if (player.getPlaybackState() == 4) {
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
                         onCompletion(null);
                         loadVideo();
                     }

@@ -77,14 +77,14 @@ public class IntroOutroVideoForCompanyFragment extends BaseNewApplicationFragmen
                 @Override
                 public void onPlayerStateChanged(boolean z, int i) {
                     try {
-                        // States 3 and 4 hide the progress bar and state 2 shows it. Other states
+                        // READY and ENDED hide the progress bar and BUFFERING shows it. Other states
                         // leave it unchanged, and any exception hides it.
-                        if (player.getPlaybackState() == 4) {
+                        if (player.getPlaybackState() == Player.STATE_ENDED) {
                             progressBar.setVisibility(View.GONE);
                         } else {
-                            if (player.getPlaybackState() == 3) {
+                            if (player.getPlaybackState() == Player.STATE_READY) {
                                 progressBar.setVisibility(View.GONE);
-                            } else if (player.getPlaybackState() == 2) {
+                            } else if (player.getPlaybackState() == Player.STATE_BUFFERING) {
                                 progressBar.setVisibility(View.VISIBLE);
                             }
                         }

@@ -114,15 +114,14 @@ public class IntroOutroVideoQuestionFragment extends BaseNewApplicationFragment 
                 @Override
                 public void onPlayerStateChanged(boolean value, int value1) {
                     try {
-                        // playback states: 4 ended, 3 ready, 2 buffering
-                        if (player.getPlaybackState() == 4){
+                        if (player.getPlaybackState() == Player.STATE_ENDED){
                             progressBar.setVisibility(View.GONE);
-                            // Reaching state 4 submits on its own, through the same path as the
+                            // Reaching STATE_ENDED submits on its own, through the same path as the
                             // continue button.
                             submitRecording();
-                        } else if (player.getPlaybackState() == 3) {
+                        } else if (player.getPlaybackState() == Player.STATE_READY) {
                             progressBar.setVisibility(View.GONE);
-                        } else if (player.getPlaybackState() == 2) {
+                        } else if (player.getPlaybackState() == Player.STATE_BUFFERING) {
                             progressBar.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {

@@ -170,8 +170,7 @@ public class VideoCaptureUploadVideoFragment extends BaseNewApplicationFragment 
             player.addListener(new Player.EventListener() {
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                    // 4: playback has ended
-                    if (player.getPlaybackState() == 4) {
+                    if (player.getPlaybackState() == Player.STATE_ENDED) {
                         player.release();
                         // onCompletion ignores its argument, so null is passed to restore the
                         // overlay and the duration once playback ends.
