@@ -97,19 +97,19 @@ public class SingleChoiceAdapter extends RecyclerView.Adapter {
             if (this.disabled) {
                 materialCardView.setStrokeColor(Color.parseColor("#E72525"));
                 singleChoiceViewHolder.outerCircle.setBackground(InstrumentInjector.Resources_getDrawable(this.context, R.drawable.single_choice_circle_red));
-                singleChoiceViewHolder.checkbox.setVisibility(4);
+                singleChoiceViewHolder.checkbox.setVisibility(View.INVISIBLE);
                 return;
             }
             // In the plain look only the selected option shows the tick and a contentSecondary
             // stroke.
             singleChoiceViewHolder.outerCircle.setBackground(InstrumentInjector.Resources_getDrawable(this.context, R.drawable.single_choice_circle_unselected));
             if (singleChoiceQuestionModel.isSelected()) {
-                singleChoiceViewHolder.checkbox.setVisibility(0);
+                singleChoiceViewHolder.checkbox.setVisibility(View.VISIBLE);
                 materialCardView.setStrokeColor(this.context.getResources().getColor(R.color.contentSecondary));
                 return;
             }
             materialCardView.setStrokeColor(this.context.getResources().getColor(R.color.white));
-            singleChoiceViewHolder.checkbox.setVisibility(4);
+            singleChoiceViewHolder.checkbox.setVisibility(View.INVISIBLE);
         } catch (Exception unused) {
         }
     }

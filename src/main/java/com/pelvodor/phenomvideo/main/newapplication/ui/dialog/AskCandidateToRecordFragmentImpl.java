@@ -140,8 +140,7 @@ public final class AskCandidateToRecordFragmentImpl extends AskCandidateToRecord
         questionNumberText.setText(String.format(dynamicLabels.get("ph_interview_overview_paragraph_questionCount"), new Object[]{Integer.valueOf(questionViewModel.getRanking() + 1), Integer.valueOf(applicationViewModel.getListVideos().size())}));
         questionText.setText(questionViewModel.getQuestionEn());
         if (questionViewModel.isRerecordable()) {
-          // 8 is View.GONE.
-          this.timerLayout.setVisibility(8);
+          this.timerLayout.setVisibility(View.GONE);
         } else {
           int durationSeconds;
           durationSeconds = questionViewModel.getDuration();
