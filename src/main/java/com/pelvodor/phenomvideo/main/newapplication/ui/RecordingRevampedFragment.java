@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelvodor.phenomvideo.R;
@@ -185,8 +184,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                     // Stores the path relative to the video root. For example, a root of
                     // "/r/videos" and a file of "/r/videos/J1/q.mp4" give "/J1/q.mp4".
                     this.question.setVideoPath(videoFile.getAbsolutePath().replace(AppUtils.getVideoRootDir().getAbsolutePath(), ""));
-                    QuestionStatus questionStatus = QuestionStatus.ANSWERED;
-                    this.question.setQuestionProgress(questionStatus);
+                    this.question.setQuestionProgress(QuestionStatus.ANSWERED);
                     // Integer division by 1048576 (1024 * 1024) truncates. For example, 5,500,000
                     // bytes is logged as 5 MB.
                     Log.d(RecordingRevampedFragment.class.getSimpleName(), "updateApplication:duration & size " + this.question.getVideoLength() + " & " + (this.question.getVideoSize().longValue() / 1048576L) + " MB");
@@ -224,8 +222,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                     // Marks the fragment as coming back from the back stack. The loading dialog
                     // further down is then not shown.
                     this.isReturningFromBackstack = true;
-                    QuestionStatus questionStatus2 = QuestionStatus.INHALT;
-                    this.question.setQuestionProgress(questionStatus2);
+                    this.question.setQuestionProgress(QuestionStatus.INHALT);
                     for (int i2 = 0; i2 < this.application.getListVideos().size(); i2++) {
                         if (this.application.getListVideos().get(i2).getFlow().equalsIgnoreCase("videocaptureflow")) {
                             if (this.application.getListVideos().get(i2).getQuestionEn().equalsIgnoreCase(this.question.getQuestionEn())) {
@@ -253,9 +250,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                 if (this.application.isFake()) {
                     Log.d(RecordingRevampedFragment.class.getSimpleName(), "testing fake updateApplication: " + this.question.getQuestionProgress().toString());
                     this.application.setVideoQuestionProcess(this.question.getRanking());
-                    NewQuestionViewModel newQuestionViewModel = this.question;
-                    QuestionStatus questionStatus3 = shouldDelete ? QuestionStatus.INHALT : QuestionStatus.ANSWERED;
-                    newQuestionViewModel.setQuestionProgress(questionStatus3);
+                    this.question.setQuestionProgress(shouldDelete ? QuestionStatus.INHALT : QuestionStatus.ANSWERED);
                     if (this.question.getQuestionProgress().equals(QuestionStatus.ANSWERED)) {
                         if (QuestionType.VIDEO_AUDIO.ordinal() == this.question.getCategory().ordinal()) {
                             this.question.setCategory(QuestionType.VIDEO);
@@ -285,10 +280,10 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                             tipsDialog.show(getMainActivity().getSupportFragmentManager(), RecordingRevampedFragment.class.getSimpleName());
                         }
                         PH_BodyParamtersRequest body = new PH_BodyParamtersRequest().setDdoKey("submitVideoScreenQuestionV2").setVideoScreenQuestionId(this.question.getQuestionScreenId()).build();
-                        // The auth token is read from the presenter and cast to String. The
+                        // The auth token is read from the presenter. The
                         // success and error actions receive the position, the dialog and
                         // shouldDelete.
-                        this.presenter2.submitVideoScreenQuestionV2((String) this.recordingPresenter.getAuthToken().get(), body, this.application.getJobCode(), this.question)
+                        this.presenter2.submitVideoScreenQuestionV2(this.recordingPresenter.getAuthToken().get(), body, this.application.getJobCode(), this.question)
                                 .compose(this.schedulerProvider.transformer())
                                 .subscribe(new SubmitVideoAnswerAction(this, position, tipsDialog, shouldDelete), new SubmitVideoErrorAction(this, tipsDialog, shouldDelete));
                     }
@@ -329,8 +324,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
      */
     public final File getTempVideoFile() {
         if (this.question.getFlow().equalsIgnoreCase("videocaptureflow")) {
-            final File tempVideoFile = this.presenter2.createVideoFile(this.application.getJobCode(), toFileNameHash(this.question.getQuestionEn()));
-            return tempVideoFile;
+            return this.presenter2.createVideoFile(this.application.getJobCode(), toFileNameHash(this.question.getQuestionEn()));
         }
         return this.presenter2.createVideoFile(this.isJobCodeMode ? this.application.getJobCode() : "-1337", this.question.getQuestionScreenId());
     }
@@ -425,7 +419,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         String recordEvent = this.application.isFake() ? "RECORDING-START-PRACTICE" : "RECORDING-START";
         AppUtils.logEventWithContext(recordEvent, this.question.getQuestionScreenId(), accesbilityTapType);
         if (!this.question.getFlow().equalsIgnoreCase("videocaptureflow") && !this.application.isFake() && this.isJobCodeMode) {
-            this.presenter2.onRecordingStarted((String) this.recordingPresenter.getAuthToken().get(), new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2").setVideoScreenQuestionId(this.question.getQuestionScreenId()).setContext("stop").build(), this.application.getJobCode()).subscribe(NoOpResponseAction.INSTANCE, new StopVideoErrorAction(this));
+            this.presenter2.onRecordingStarted(this.recordingPresenter.getAuthToken().get(), new PH_BodyParamtersRequest().setDdoKey("startVideoScreenQuestionV2").setVideoScreenQuestionId(this.question.getQuestionScreenId()).setContext("stop").build(), this.application.getJobCode()).subscribe(NoOpResponseAction.INSTANCE, new StopVideoErrorAction(this));
         }
     }
 
@@ -464,29 +458,26 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
                 dismissTrimTipPopup();
             }
         });
-        NewQuestionViewModel newQuestionViewModel = this.question;
-        if (newQuestionViewModel != null) {
-            this.cameraView2.questionViewModel = newQuestionViewModel;
+        if (this.question != null) {
+            this.cameraView2.questionViewModel = this.question;
         }
         JobCodeCameraView jobCodeCameraView = this.cameraView2;
         // The retake limit is 3 when there is no question and 0 when the question is rerecordable.
         // Otherwise the question's own limit applies. Duration falls back to 60 when there is no
         // question.
-        int maxRetakesCount = newQuestionViewModel == null ? 3 : newQuestionViewModel.isRerecordable() ? 0 : this.question.getMaxRetakesCount();
-        NewQuestionViewModel newQuestionViewModel2 = this.question;
-        int duration = newQuestionViewModel2 == null ? 60 : newQuestionViewModel2.getDuration();
+        int maxRetakesCount = this.question == null ? 3 : this.question.isRerecordable() ? 0 : this.question.getMaxRetakesCount();
+        int duration = this.question == null ? 60 : this.question.getDuration();
         jobCodeCameraView.maxAttempts = maxRetakesCount;
         jobCodeCameraView.timeAllotted = duration;
         jobCodeCameraView.companyColor = ViewUtils.companyColorOrDefault(this.application);
         jobCodeCameraView.brandFontColor = this.application.getBrandFontColor();
-        jobCodeCameraView.devMode = (Integer) this.recordingPresenter.getDevMode().get();
-        ApplicationViewModel applicationViewModel = this.application;
+        jobCodeCameraView.devMode = this.recordingPresenter.getDevMode().get();
         // Parses the company color, falling back to the default; the result is not used
         try {
-            if (applicationViewModel == null) {
+            if (this.application == null) {
                 Color.parseColor("#2D79FF");
             } else {
-                Color.parseColor(applicationViewModel.getCompanyColor());
+                Color.parseColor(this.application.getCompanyColor());
             }
         } catch (IllegalArgumentException e) {
             Color.parseColor("#2D79FF");
@@ -499,25 +490,24 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
         this.application.getBrandFontColor();
         jobCodeCameraView.videoFile = getTempVideoFile();
         jobCodeCameraView.applicationViewModel = this.application;
-        NewQuestionViewModel newQuestionViewModel3 = this.question;
         boolean z;
         // Rerecordable is true only when a question exists and reports itself as rerecordable.
-        if (newQuestionViewModel3 != null && newQuestionViewModel3.isRerecordable()) {
+        if (this.question != null && this.question.isRerecordable()) {
             z = true;
         } else {
             z = false;
         }
         Log.d("checktakes", "setIsReRecordable: " + z);
         jobCodeCameraView.isReRecordable = z;
-        jobCodeCameraView.devMode = (Integer) this.recordingPresenter.getDevMode().get();
+        jobCodeCameraView.devMode = this.recordingPresenter.getDevMode().get();
         jobCodeCameraView.thumbnailFile = getVideoFile();
-        jobCodeCameraView.previewEnabled = (Boolean) this.recordingPresenter.getPreviewEnabled().get();
+        jobCodeCameraView.previewEnabled = this.recordingPresenter.getPreviewEnabled().get();
         jobCodeCameraView.isPractice = this.application.isPractice();
         int questionIndex = getQuestionIndex(this.question, this.application);
         int questionCount = this.application.getListVideos().size();
         jobCodeCameraView.questionIndex = questionIndex;
         jobCodeCameraView.questionCount = questionCount;
-        jobCodeCameraView.useCamera1 = (Boolean) this.recordingPresenter.getUseCamera1().get();
+        jobCodeCameraView.useCamera1 = this.recordingPresenter.getUseCamera1().get();
         jobCodeCameraView.recordingPresenter = this.recordingPresenter;
         // The stub layout has to be set before inflate(), since inflating uses the resource set at
         // that time.
@@ -556,8 +546,7 @@ public class RecordingRevampedFragment extends BaseRecordingFragment {
             if (!labels.isEmpty() && labels.containsKey("ph_interview_overview_paragraph_questionCount")) {
                 jobCodeCameraView.statusText.setText(String.format(labels.get("ph_interview_overview_paragraph_questionCount"),
                         Integer.valueOf(jobCodeCameraView.questionIndex), Integer.valueOf(jobCodeCameraView.questionCount)));
-                TextView questionTitleView = jobCodeCameraView.statusText;
-                questionTitleView.setContentDescription(questionTitleView.getText());
+                jobCodeCameraView.statusText.setContentDescription(jobCodeCameraView.statusText.getText());
             }
         }
         // The saved retake count is restored only for video-audio questions that are not
