@@ -24,9 +24,8 @@ public class RecordingCountdownListener implements ValueAnimator.AnimatorUpdateL
         // Remaining time is the recording duration minus the animated value, e.g. duration 60 and
         // value 15 give 45.
         int secondsCountAnimationValue = RecordingTimeView.timerDurationSeconds - Integer.parseInt(valueAnimator.getAnimatedValue().toString());
-        int temp = secondsCountAnimationValue;
         final int sec = secondsCountAnimationValue % 60;
-        final int min = (temp / 60) % 60;
+        final int min = (secondsCountAnimationValue / 60) % 60;
         this.view.recordedSeconds = sec;
         // Example: 125 seconds gives min 2 and sec 5, shown as 02:05; the leading 0 is a literal
         // character.
