@@ -149,7 +149,7 @@ public class JobCodePresenter {
             int resId = JobCodeDialogFragmentImpl.defaultValue;
 
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isColorLight", (Boolean) jobCodePresenter.settings.getIsColorLight().get());
+            bundle.putBoolean("isColorLight", jobCodePresenter.settings.getIsColorLight().get());
             bundle.putString("headerText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_header_sessionOngoing));
             bundle.putString("subHeaderText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_paragraph_sessionOngoing));
             bundle.putString("primaryButtonText", jobCodePresenter.context.getString(R.string.ph_notifications_sessionOngoing_button_continue));
@@ -226,7 +226,7 @@ public class JobCodePresenter {
 
         jobCodePresenter.presenter.checkJobCodeWithWidgetsEndPoint(jobcodeInitialResponse.getWidgetUrl(), request)
                 .subscribe(new JobcodeResponseCall(jobCodePresenter, jobcodeInitialResponse, jobCode, recruiterDialogData, agreementDialogData),
-                        throwable -> jobCodePresenter.handleCheckError((Throwable) throwable));
+                        throwable -> jobCodePresenter.handleCheckError(throwable));
     }
 
     public final void handleCheckError(Throwable error) {
@@ -282,7 +282,7 @@ public class JobCodePresenter {
                                 // Request endpoint to obtain video screening config.
                                 PH_JobcodeInitialResponse jobCodeInitialResponse =
                                         new PH_JobcodeInitialResponse.Builder()
-                                                .setWidgetUrl((String) jobCodePresenter.settings.getWidgetUrl().get())
+                                                .setWidgetUrl(jobCodePresenter.settings.getWidgetUrl().get())
                                                 .setLocale(model.getVcLocale()).build();
                                 jobCodePresenter.loadVideoScreenContent(jobCodeInitialResponse, jobCode, "videocaptureflow", model);
 
@@ -392,7 +392,7 @@ public class JobCodePresenter {
             }
 
             // Default-value for company color.
-            StringBuilder companyColour = new StringBuilder((String) this.settings.getCompanyColorHex().get());
+            StringBuilder companyColour = new StringBuilder(this.settings.getCompanyColorHex().get());
 
             if (colorTheme != null && colorTheme.getString("@brand-color-primary") != null) {
                 String primaryColor = colorTheme.getString("@brand-color-primary");
@@ -430,7 +430,7 @@ public class JobCodePresenter {
                     .build();
 
             try {
-                InstrumentInjector.log_d("TAG", "getParsedData:primarybg/plainbg/primaryfont/plainfont/plainborder/primaryborder " + (String) settings.getButtonPrimaryBgColor().get() + "/" + (String) settings.getButtonPlainBgColor().get() + "/" + (String) settings.getButtonPrimaryFontColor().get() + "/" + (String) settings.getButtonPlainFontColor().get() + "/" + (String) settings.getButtonSecondaryBorderColor().get() + "/" + (String) settings.getButtonPrimaryBorderColor().get());
+                InstrumentInjector.log_d("TAG", "getParsedData:primarybg/plainbg/primaryfont/plainfont/plainborder/primaryborder " + settings.getButtonPrimaryBgColor().get() + "/" + settings.getButtonPlainBgColor().get() + "/" + settings.getButtonPrimaryFontColor().get() + "/" + settings.getButtonPlainFontColor().get() + "/" + settings.getButtonSecondaryBorderColor().get() + "/" + settings.getButtonPrimaryBorderColor().get());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -445,7 +445,7 @@ public class JobCodePresenter {
         int resId = JobCodeDialogFragmentImpl.defaultValue;
 
         Bundle bundle = new Bundle();
-        bundle.putBoolean("isColorLight", (Boolean) settings.getIsColorLight().get());
+        bundle.putBoolean("isColorLight", settings.getIsColorLight().get());
         bundle.putString("headerText", context.getString(R.string.ph_notifications_maintainance_header));
         bundle.putString("subHeaderText", context.getString(R.string.ph_notifications_maintainance_body1));
         bundle.putString("subHeaderText2", context.getString(R.string.ph_notifications_maintainance_body2));
@@ -512,14 +512,14 @@ public class JobCodePresenter {
 
             int resId = JobCodeDialogFragmentImpl.defaultValue;
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isColorLight", (Boolean) this.settings.getIsColorLight().get());
+            bundle.putBoolean("isColorLight", this.settings.getIsColorLight().get());
             bundle.putString("headerText", errorHeader);
             bundle.putString("subHeaderText", errorParagraph);
             bundle.putString("primaryButtonText", this.context.getString(R.string.ph_notifications_general_button_ok));
             bundle.putBoolean("showPrimary", true);
             bundle.putBoolean("isInitialCall", true);
             bundle.putBoolean("showInfoIcon", false);
-            bundle.putString("colorString", (String) this.settings.getCompanyColorHex().get());
+            bundle.putString("colorString", this.settings.getCompanyColorHex().get());
             bundle.putBoolean("isRecruiterDialog", true);
             bundle.putParcelable("data", Parcels.wrap(recruiterDialogData));
             bundle.putString("brandFontColor", "#FFFFFF");
@@ -556,7 +556,7 @@ public class JobCodePresenter {
      */
     public final void showErrorDialog(int errorCode) {
 
-        if ((Integer) this.settings.getDevModePosition().get() == 4) {
+        if (this.settings.getDevModePosition().get() == 4) {
             app.util.AppUtils.trackNotificationError(errorCode);
         }
 
@@ -650,7 +650,7 @@ public class JobCodePresenter {
             // Without a configured font color, the stored light flag picks one: #121C3E on light
             // colors, #FFFFFF on dark ones.
             if (brandFontColor == null) {
-                this.settings.getBrandedFontColor().put((Boolean) this.settings.getIsColorLight().get() ? "#121C3E" : "#FFFFFF");
+                this.settings.getBrandedFontColor().put(this.settings.getIsColorLight().get() ? "#121C3E" : "#FFFFFF");
             } else {
                 this.settings.getBrandedFontColor().put(brandFontColor);
             }
@@ -741,9 +741,7 @@ public class JobCodePresenter {
             // Plain button border width.
             if (colorTheme.has("@button-plain-border-width")) {
                 String plainBorderWidth = colorTheme.getString("@button-plain-border-width");
-                org.androidannotations.api.sharedpreferences.SharedPreferencesHelper store = this.settings;
-                org.androidannotations.api.sharedpreferences.StringPrefField item = this.settings.getButtonPlainBorderWidth();
-                item.put(plainBorderWidth);
+                this.settings.getButtonPlainBorderWidth().put(plainBorderWidth);
             }
 
 
@@ -822,12 +820,12 @@ public class JobCodePresenter {
             model.setCompanyLogo(brandCompanyLogoUrl);
             // These colors come from settings as last written by applyButtonColors; the
             // video-capture path does not call it.
-            model.setButtonPrimaryBg((String)this.settings.getButtonPrimaryBgColor().get());
-            model.setButtonPrimaryFont((String)this.settings.getButtonPrimaryFontColor().get());
-            model.setButtonPlainBg((String)this.settings.getButtonPlainBgColor().get());
-            model.setButtonPlainFont((String)this.settings.getButtonPlainFontColor().get());
-            model.setButtonPlainBorder((String)this.settings.getButtonSecondaryBorderColor().get());
-            model.setButtonPrimaryBorder((String)this.settings.getButtonPrimaryBorderColor().get());
+            model.setButtonPrimaryBg(this.settings.getButtonPrimaryBgColor().get());
+            model.setButtonPrimaryFont(this.settings.getButtonPrimaryFontColor().get());
+            model.setButtonPlainBg(this.settings.getButtonPlainBgColor().get());
+            model.setButtonPlainFont(this.settings.getButtonPlainFontColor().get());
+            model.setButtonPlainBorder(this.settings.getButtonSecondaryBorderColor().get());
+            model.setButtonPrimaryBorder(this.settings.getButtonPrimaryBorderColor().get());
             boolean pendo = false;
             if (data.has("pendoEnable")) {
                 pendo = data.getBoolean("pendoEnable");
@@ -864,12 +862,12 @@ public class JobCodePresenter {
             model.setAgreementDialogData(agreementDialogData);
             model.setIntercomEnable(jobcodeInitialResponse.isIntercomEnable());
             model.setPendoEnable(jobcodeInitialResponse.isPendoEnable());
-            model.setButtonPrimaryBg((String) jobCodePresenter.settings.getButtonPrimaryBgColor().get());
-            model.setButtonPrimaryFont((String) jobCodePresenter.settings.getButtonPrimaryFontColor().get());
-            model.setButtonPlainBg((String) jobCodePresenter.settings.getButtonPlainBgColor().get());
-            model.setButtonPlainFont((String) jobCodePresenter.settings.getButtonPlainFontColor().get());
-            model.setButtonPlainBorder((String) jobCodePresenter.settings.getButtonSecondaryBorderColor().get());
-            model.setButtonPrimaryBorder((String) jobCodePresenter.settings.getButtonPrimaryBorderColor().get());
+            model.setButtonPrimaryBg(jobCodePresenter.settings.getButtonPrimaryBgColor().get());
+            model.setButtonPrimaryFont(jobCodePresenter.settings.getButtonPrimaryFontColor().get());
+            model.setButtonPlainBg(jobCodePresenter.settings.getButtonPlainBgColor().get());
+            model.setButtonPlainFont(jobCodePresenter.settings.getButtonPlainFontColor().get());
+            model.setButtonPlainBorder(jobCodePresenter.settings.getButtonSecondaryBorderColor().get());
+            model.setButtonPrimaryBorder(jobCodePresenter.settings.getButtonPrimaryBorderColor().get());
             model.setExpiryTime(jobcodeInitialResponse.getExpiryTime());
 
             if (response.body().getVideoScreenDetails().getErrorCode() == 0) {
@@ -886,15 +884,14 @@ public class JobCodePresenter {
 
                 app.util.AppUtils.registerIntercomUser(model, jobCodePresenter.settings, jobCodePresenter.context);
 
-                if ((Integer) jobCodePresenter.settings.getDevModePosition().get() == 4) {
+                if (jobCodePresenter.settings.getDevModePosition().get() == 4) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("displayName ", jobCode);
                     FS.identify(jobCode, hashMap);
                     FS.restart();
                 }
 
-                org.androidannotations.api.sharedpreferences.StringPrefField preferenceItem = jobCodePresenter.settings.getLastUsedJobcode();
-                preferenceItem.put(jobCode);
+                jobCodePresenter.settings.getLastUsedJobcode().put(jobCode);
                 PhenomApp.instance.bundleKey = "";
 
                 jobCodePresenter.applyBrandColor(model.getCompanyColor(), jobcodeInitialResponse.getBrandedFontColor());
@@ -1076,7 +1073,7 @@ public class JobCodePresenter {
             // Construct Dialog data.
             result = new AgreementDialogData(
                     "For your safety", body, "Agree", "Cancel",
-                    (Integer) jobCodePresenter.settings.getDevModePosition().get());
+                    jobCodePresenter.settings.getDevModePosition().get());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1156,7 +1153,7 @@ public class JobCodePresenter {
             String neg = jobCodePresenter.extractButtonText(cancelBtn);
 
             // Construct Dialog data.
-            result = new AgreementDialogData(head, body, pos, neg, (Integer) jobCodePresenter.settings.getDevModePosition().get());
+            result = new AgreementDialogData(head, body, pos, neg, jobCodePresenter.settings.getDevModePosition().get());
         } catch (Exception e) {
         }
 
@@ -1218,8 +1215,7 @@ public class JobCodePresenter {
      */
     public final LinkedHashMap<String, Object> getNestedMap(LinkedHashMap<String, Object> parentMap, String key) {
         try {
-            LinkedHashMap<String, Object> result = (LinkedHashMap<String, Object>) parentMap.get(key);
-            return result;
+            return (LinkedHashMap<String, Object>) parentMap.get(key);
         } catch (Exception e) {
             return null;
         }
