@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityEvent;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -138,7 +137,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     int documentIndex;
     // -1 means no question has been chosen yet. Once chosen, the index is stored and reused on
     // later resumes, so the same question stays shown.
-    if (((Integer) applicationState.getRehearsalDocumentIndex().get()) == -1) {
+    if (applicationState.getRehearsalDocumentIndex().get() == -1) {
       int randomIndex;
       try {
         if (practiceViewModel.getPracticeQuestionsArrayList() != null
@@ -156,7 +155,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
       applicationState.getRehearsalDocumentIndex().put(randomIndex);
       documentIndex = randomIndex;
     } else {
-      documentIndex = (Integer) applicationState.getRehearsalDocumentIndex().get();
+      documentIndex = applicationState.getRehearsalDocumentIndex().get();
     }
     // true when the question allows unlimited attempts
     boolean isReattemptsAvailable;
@@ -196,8 +195,6 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
 
     String questionNumbers = getString(R.string.ph_training_overview_header_trainingTile);
 
-    AppPreferences applicationState = this.applicationState;
-
     questionView.reviewButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
         questionView.getResources().getAssets(), "fonts/ProximaNova_Bold.otf"));
     questionView.startButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(
@@ -222,8 +219,7 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
     }
     if (labels.containsKey("ph_training_overview_button_answer")) {
       questionView.startButton.setText(labels.get("ph_training_overview_button_answer"));
-      Button answerButton = questionView.startButton;
-      answerButton.setContentDescription(answerButton.getText());
+      questionView.startButton.setContentDescription(questionView.startButton.getText());
     }
     if (labels.containsKey("ph_training_overview_button_replay")) {
       questionView.reviewButton.setText(labels.get("ph_training_overview_button_replay"));
@@ -235,14 +231,14 @@ public class RehearsalRevampedFragment extends BaseNewApplicationFragment {
       // Custom colours are used only when both the background and font colours are non-empty.
       // Color.parseColor throws IllegalArgumentException on a malformed value. That is caught
       // below and can leave the buttons partly styled.
-      if (!TextUtils.isEmpty((CharSequence) applicationState.getButtonPrimaryBgColor().get())
-          && !TextUtils.isEmpty((CharSequence) applicationState.getButtonPrimaryFontColor().get())) {
+      if (!TextUtils.isEmpty(applicationState.getButtonPrimaryBgColor().get())
+          && !TextUtils.isEmpty(applicationState.getButtonPrimaryFontColor().get())) {
         questionView.startButton.setBackgroundTintList(null);
         questionView.startButton.setBackgroundColor(
-            Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
+            Color.parseColor(applicationState.getButtonPrimaryBgColor().get()));
         PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.startButton);
         questionView.newQuestionButton.setBackgroundColor(
-            Color.parseColor((String) applicationState.getButtonPrimaryBgColor().get()));
+            Color.parseColor(applicationState.getButtonPrimaryBgColor().get()));
         questionView.newQuestionButton.setBackgroundTintList(null);
         PhenomApp.instance.setBorderRadiusForPrimaryButton(questionView.newQuestionButton);
       } else {

@@ -172,7 +172,7 @@ public final class RehearsalRevampedFragmentImpl extends RehearsalRevampedFragme
     try {
       // The chat button is shown only when both the app preference and the view model allow
       // Intercom. If an exception is thrown here, it is swallowed.
-      if ((Boolean) applicationState.isIntercomAllowed().get() && practiceViewModel.isIntercomEnable()) {
+      if (applicationState.isIntercomAllowed().get() && practiceViewModel.isIntercomEnable()) {
         chatButton.setVisibility(View.VISIBLE);
       } else {
         chatButton.setVisibility(View.GONE);
