@@ -1,6 +1,5 @@
 package com.pelvodor.phenomvideo.main.newapplication.ui;
 
-import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -134,17 +133,15 @@ public final class RevampedInterviewQuestionsFragmentImpl extends RevampedInterv
       } else {
         submitButton.setEnabled(false);
         submitButton.setAlpha(0.5F);
-        Application application = PhenomApp.instance;
-        View buttonView = submitButton;
         // Rounded background in the disabled colour
         try {
           GradientDrawable drawable = new GradientDrawable();
           drawable.setShape(GradientDrawable.RECTANGLE);
           // The corner radius is 3 dp, converted to pixels for the current screen density.
           drawable.setCornerRadius(PhenomApp.instance.dpToPx(3.0F));
-          drawable.setColor(application.getResources()
+          drawable.setColor(PhenomApp.instance.getResources()
               .getColor(com.pelvodor.phenomvideo.R.color.interactiveprimarydisabled));
-          buttonView.setBackground(drawable);
+          submitButton.setBackground(drawable);
         } catch (Exception e) {
           e.printStackTrace();
         }
