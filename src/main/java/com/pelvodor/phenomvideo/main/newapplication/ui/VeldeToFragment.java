@@ -124,9 +124,8 @@ public class VeldeToFragment extends BaseNewApplicationFragment {
                         PhenomApp.instance.dynamicLabels.get("ph_accessibility_home_announcement_title") :
                         getString(R.string.ph_accessibility_screen_home)));
         FS.shutdown();
-        // The session URL is read after shutdown, and the dev-mode position preference is cast to
-        // Integer.
-        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", (Integer) preferences.getDevModePosition().get());
+        // The session URL is read after shutdown.
+        logIntercomEvent(FS.getCurrentSessionURL(), "FULLSTORY-STOP", preferences.getDevModePosition().get());
         jobcodeInput.getText().length();
         // Forces the status bar back on, undoing the FLAG_FULLSCREEN that the recording screen
         // adds.

@@ -314,9 +314,8 @@ public final class VeldeToFragmentImpl extends VeldeToFragment implements HasVie
                 }
             }
         }
-        JobCodeDialogFragment dialog = jobCodeDialog;
-        dialog.onDismissCallback = new UpdateDialogDismissListener(this);
-        dialog.setCancelable(false);
+        jobCodeDialog.onDismissCallback = new UpdateDialogDismissListener(this);
+        jobCodeDialog.setCancelable(false);
         // Cleared only after restoreJobcode has run, so this reset does not reach it.
         PhenomApp.instance.bundleKey = "";
 
