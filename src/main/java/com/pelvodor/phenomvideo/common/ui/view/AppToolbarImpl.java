@@ -65,7 +65,7 @@ public final class AppToolbarImpl extends AppToolbar implements HasViews, OnView
   }
 
   /**
-   * Runs from each constructor. It puts this view's instrumenter into c_2.a around c_2.b(this),
+   * Runs from each constructor. It puts this view's instrumenter in as current notifier around registerOnViewChangedListener(this),
    * then restores the old value.
    */
   public final void injectInstrumentation() {

@@ -18,7 +18,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
   public boolean inflated = false;
 
   /**
-   * One binder per instance; it sits in the static slot c_2.a only while c_2.b(this) runs in a
+   * One binder per instance; it is the current notifier only while registerOnViewChangedListener(this) runs in a
    * constructor.
    */
   public final org.androidannotations.api.view.OnViewChangedNotifier binder = new org.androidannotations.api.view.OnViewChangedNotifier();
@@ -33,7 +33,7 @@ public final class JobCodeCameraControllerViewImpl extends JobCodeCameraControll
 
   public JobCodeCameraControllerViewImpl(android.content.Context context, AttributeSet attrs) {
     super(context, attrs);
-    // Same save, swap and restore of c_2.a as in the one-argument constructor, so the static slot
+    // Same save, swap and restore of the current notifier as in the one-argument constructor, so the static slot
     // holds its earlier value once construction ends.
     org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(binder);
       org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -133,7 +133,7 @@ public final class ApplicationVideoPreviewRevampedFragmentImpl extends Applicati
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static c_2.a points at this fragment's injector only for the length of onCreate. It
+        // The current notifier points at this fragment's injector only for the length of onCreate. It
         // is restored on the last line.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

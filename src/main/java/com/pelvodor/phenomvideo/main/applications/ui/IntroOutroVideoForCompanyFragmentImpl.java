@@ -102,7 +102,7 @@ public final class IntroOutroVideoForCompanyFragmentImpl extends IntroOutroVideo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The static c_2.a holds this injector only while onCreate runs, then gets its old value
+        // The current notifier holds this injector only while onCreate runs, then gets its old value
         // back.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injector);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -95,7 +95,7 @@ public final class IntroOutroVideoQuestionFragmentImpl extends IntroOutroVideoQu
             }
         }
 
-        // c_2.a is restored only after this call, so the parent's onCreate also runs while this
+        // The current notifier is restored only after this call, so the parent's onCreate also runs while this
         // fragment's binder is current.
         super.onCreate(savedInstanceState);
 

@@ -28,7 +28,7 @@ public final class CommentsBottomSheetDialogFragmentImpl extends CommentsBottomS
     public final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
     @Override public void onCreate(Bundle savedInstanceState) {
-        // c_2.a points to this fragment's scope only while super.onCreate runs, including
+        // The current notifier points to this fragment's scope only while super.onCreate runs, including
         // injection, and is then restored.
         OnViewChangedNotifier prev = OnViewChangedNotifier.replaceNotifier(scope);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -199,7 +199,7 @@ public final class RatingsBottomSheetDialogFragmentImpl
   }
 
   /**
-   * The earlier c_2.a is saved and restored after super.onCreate, so this fragment's injector is
+   * The earlier current notifier is saved and restored after super.onCreate, so this fragment's injector is
    * in place only for this call.
    */
   @Override public void onCreate(Bundle savedInstanceState) {

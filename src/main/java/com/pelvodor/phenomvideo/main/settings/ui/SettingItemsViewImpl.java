@@ -38,7 +38,7 @@ public final class SettingItemsViewImpl extends SettingItemsView implements HasV
   
   public SettingItemsViewImpl(Context context) {
     super(context);
-    // c_2.a points at this view's binder only for the c_2.b call, then the earlier value is
+    // The current notifier points at this view's binder only for the registerOnViewChangedListener call, then the earlier value is
     // restored.
     OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(viewBinder);
     OnViewChangedNotifier.registerOnViewChangedListener(this);

@@ -18,7 +18,7 @@ public final class ApplicationListItemViewImpl extends ApplicationListItemView i
     public final OnViewChangedNotifier viewBinder = new OnViewChangedNotifier();
 
     /**
-     * c_2.a points at this view's binder only while c_2.b(this) runs, then goes back to the
+     * The current notifier points at this view's binder only while registerOnViewChangedListener(this) runs, then goes back to the
      * previous value.
      */
     public ApplicationListItemViewImpl(Context context) {

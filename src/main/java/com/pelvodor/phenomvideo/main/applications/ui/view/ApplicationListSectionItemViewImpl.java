@@ -19,7 +19,7 @@ public final class ApplicationListSectionItemViewImpl extends ApplicationListSec
         super(context);
         OnViewChangedNotifier previousViewBinder = OnViewChangedNotifier.replaceNotifier(viewBinder);
 
-        // Padding is read before c_2.b here, which is harmless because d uses it only after
+        // Padding is read before registerOnViewChangedListener here, which is harmless because onViewChanged uses it only after
         // inflation.
         padding = getContext().getResources().getDimensionPixelSize(R.dimen.margin_default);
 

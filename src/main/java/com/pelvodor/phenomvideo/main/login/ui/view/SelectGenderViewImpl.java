@@ -38,7 +38,7 @@ public final class SelectGenderViewImpl extends SelectGenderView implements org.
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // The layout must be inflated before binder.a runs, because d looks up the inflated
+            // The layout must be inflated before binder.notifyViewChanged runs, because onViewChanged looks up the inflated
             // children.
             inflate(getContext(), R.layout.view_select_gender_single, this);
             binder.notifyViewChanged(this);

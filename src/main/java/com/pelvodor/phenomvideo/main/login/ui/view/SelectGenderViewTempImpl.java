@@ -38,7 +38,7 @@ public final class SelectGenderViewTempImpl extends SelectGenderViewTemp impleme
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // Inflating happens once and before binder.a, since d finds rlGenderView among the
+            // Inflating happens once and before binder.notifyViewChanged, since onViewChanged finds rlGenderView among the
             // inflated children.
             inflate(getContext(), R.layout.view_select_gender_single_temp, this);
             binder.notifyViewChanged(this);

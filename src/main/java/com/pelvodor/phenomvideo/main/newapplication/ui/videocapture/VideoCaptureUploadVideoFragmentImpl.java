@@ -226,7 +226,7 @@ public final class VideoCaptureUploadVideoFragmentImpl extends VideoCaptureUploa
    */
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // The static c_2.a points at this fragment's injector for the rest of onCreate and is then
+    // The current notifier points at this fragment's injector for the rest of onCreate and is then
     // restored, so the previous value is kept for other instances.
     OnViewChangedNotifier parentInjector = OnViewChangedNotifier.replaceNotifier(fragmentInjector);
     OnViewChangedNotifier.registerOnViewChangedListener( this);

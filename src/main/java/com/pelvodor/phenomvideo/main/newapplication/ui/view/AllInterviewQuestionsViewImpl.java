@@ -17,7 +17,7 @@ public final class AllInterviewQuestionsViewImpl extends AllInterviewQuestionsVi
 
   public AllInterviewQuestionsViewImpl(Context context) {
     super(context);
-    // The static c_2.a points at viewInjector only while c_2.b(this) runs, and is then restored to
+    // The current notifier points at viewInjector only while registerOnViewChangedListener(this) runs, and is then restored to
     // its previous value.
     OnViewChangedNotifier parentInjector = OnViewChangedNotifier.replaceNotifier(viewInjector);
     int marginPixel =

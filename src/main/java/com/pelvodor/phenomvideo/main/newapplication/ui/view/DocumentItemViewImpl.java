@@ -24,14 +24,14 @@ public final class DocumentItemViewImpl extends DocumentItemView implements HasV
 
 	public DocumentItemViewImpl(Context context) {
 		super(context);
-		// Installs this view's injector as c_2.a only while c_2.b(this) runs, then restores the
+		// Installs this view's injector as current notifier only while registerOnViewChangedListener(this) runs, then restores the
 		// previous one.
 		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
 		Resources res = getContext().getResources();
 		
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		
-		// Padding is read here and applied in d, after the layout is bound.
+		// Padding is read here and applied in onViewChanged, after the layout is bound.
 		padding = res.getDimensionPixelSize(R.dimen.margin_default);
 		OnViewChangedNotifier.replaceNotifier(previous);
 	}

@@ -24,7 +24,7 @@ public final class FaqItemViewImpl extends FaqItemView implements HasViews, OnVi
 	}
 
 	/**
-	 * Makes this view's injector c_2.a only for the c_2.b(this) call, then restores the previous
+	 * Makes this view's injector the current notifier only for the registerOnViewChangedListener(this) call, then restores the previous
 	 * one. Both constructors run this.
 	 */
 	public final void initInjection() {

@@ -13,7 +13,7 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * The fields of a list row are filled from view_new_application_instruction_list_item, and the
- * padding is applied when d runs.
+ * padding is applied when onViewChanged runs.
  */
 public final class InstructionListItemViewImpl extends InstructionListItemView implements HasViews, OnViewChangedListener {
 

@@ -23,7 +23,7 @@ public final class JobInformationViewImpl extends JobInformationView implements 
 
     public JobInformationViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Puts this view's binder into the static c_2.a for the c_2.b(this) call, then restores
+        // Puts this view's binder in as current notifier for the registerOnViewChangedListener(this) call, then restores
         // whatever was there before.
         OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
         OnViewChangedNotifier.registerOnViewChangedListener(this);

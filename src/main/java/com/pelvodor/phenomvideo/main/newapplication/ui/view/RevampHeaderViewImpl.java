@@ -20,7 +20,7 @@ public final class RevampHeaderViewImpl extends RevampHeaderView implements HasV
     public final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     /**
-     * Same binder swap as in JobInformationViewImpl: c_2.a is replaced only for the c_2.b(this)
+     * Same binder swap as in JobInformationViewImpl: the current notifier is replaced only for the registerOnViewChangedListener(this)
      * call.
      */
     public RevampHeaderViewImpl(Context context, AttributeSet attrs) {

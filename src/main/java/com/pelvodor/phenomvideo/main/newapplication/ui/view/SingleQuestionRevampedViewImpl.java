@@ -19,7 +19,7 @@ public final class SingleQuestionRevampedViewImpl extends SingleQuestionRevamped
 	public final OnViewChangedNotifier layoutBinder;
 
 	/**
-	 * Both constructors run the same swap of the static c_2.a field. Restoring the saved value
+	 * Both constructors run the same swap of the current notifier. Restoring the saved value
 	 * keeps views built one inside another from leaving this view's binder in place.
 	 */
 	public SingleQuestionRevampedViewImpl(Context context) {

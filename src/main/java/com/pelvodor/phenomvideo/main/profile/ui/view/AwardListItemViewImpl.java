@@ -39,7 +39,7 @@ public final class AwardListItemViewImpl extends AwardListItemView implements Ha
   }
 
   /**
-   * Swaps c_2.a for this view's injector only around c_2.b(this), then puts the earlier value
+   * Swaps the current notifier for this view's injector only around registerOnViewChangedListener(this), then puts the earlier value
    * back.
    */
   public final void injectFields() {

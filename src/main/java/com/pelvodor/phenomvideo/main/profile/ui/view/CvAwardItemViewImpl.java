@@ -18,7 +18,7 @@ public final class CvAwardItemViewImpl extends CvAwardItemView implements HasVie
   public boolean inflated = false;
 
   /**
-   * Both constructors put this view's injector into c_2.a only around c_2.b(this) and then restore
+   * Both constructors put this view's injector in as current notifier only around registerOnViewChangedListener(this) and then restore
    * the earlier value.
    */
   public CvAwardItemViewImpl(Context context, AttributeSet attrs) {

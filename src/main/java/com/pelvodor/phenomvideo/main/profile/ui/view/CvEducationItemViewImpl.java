@@ -32,7 +32,7 @@ public final class CvEducationItemViewImpl extends CvEducationItemView implement
     }
 
     /**
-     * Points the static c_2.a at this instance's viewInjector only while c_2.b runs, then restores
+     * Points the current notifier at this instance's viewInjector only while registerOnViewChangedListener runs, then restores
      * the previous value, so building one view inside another leaves it unchanged.
      */
     public final void initResources() {

@@ -18,7 +18,7 @@ public final class CvEducationViewImpl extends CvEducationView implements org.an
     public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Swaps the static c_2.a to this viewInjector only for the c_2.b call and puts the previous
+     * Swaps the current notifier to this viewInjector only for the registerOnViewChangedListener call and puts the previous
      * value back afterwards.
      */
     public CvEducationViewImpl(Context context) {

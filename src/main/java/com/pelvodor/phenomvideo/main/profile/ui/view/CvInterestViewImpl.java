@@ -17,7 +17,7 @@ public final class CvInterestViewImpl extends CvInterestView implements org.andr
     public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Points the static c_2.a at this viewInjector only while c_2.b runs, then restores the
+     * Points the current notifier at this viewInjector only while registerOnViewChangedListener runs, then restores the
      * previous value.
      */
     public CvInterestViewImpl(Context context) {

@@ -27,8 +27,8 @@ public final class CvLanguageItemViewImpl extends CvLanguageItemView implements 
     }
 
     /**
-     * marginHalf is read here in the constructor because d pads the item with it. c_2.a is swapped
-     * to viewInjector for c_2.b and then restored.
+     * marginHalf is read here in the constructor because onViewChanged pads the item with it. The current notifier is swapped
+     * to viewInjector for registerOnViewChangedListener and then restored.
      */
     public final void initResources() {
         OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(this.viewInjector);

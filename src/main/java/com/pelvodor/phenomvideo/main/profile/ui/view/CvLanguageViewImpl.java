@@ -22,7 +22,7 @@ public final class CvLanguageViewImpl extends CvLanguageView implements org.andr
     public final OnViewChangedNotifier viewInjector = new OnViewChangedNotifier();
 
     /**
-     * Swaps the static c_2.a to this viewInjector only for c_2.b and then restores the previous
+     * Swaps the current notifier to this viewInjector only for registerOnViewChangedListener and then restores the previous
      * value.
      */
     public CvLanguageViewImpl(Context context) {

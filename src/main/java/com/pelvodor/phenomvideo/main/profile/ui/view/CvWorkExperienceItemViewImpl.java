@@ -43,8 +43,8 @@ public final class CvWorkExperienceItemViewImpl extends CvWorkExperienceItemView
     }
 
     /**
-     * marginHalf must be read in the constructor because d pads with it. c_2.a is swapped to
-     * viewInjector for c_2.b and then restored.
+     * marginHalf must be read in the constructor because onViewChanged pads with it. The current notifier is swapped to
+     * viewInjector for registerOnViewChangedListener and then restored.
      */
     public final void initResources() {
         OnViewChangedNotifier toReset = OnViewChangedNotifier.replaceNotifier(viewInjector);
