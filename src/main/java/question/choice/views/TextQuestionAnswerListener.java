@@ -1,5 +1,7 @@
 package question.choice.views;
 
+import android.view.View;
+
 import com.pelvodor.phenomvideo.main.newapplication.ui.textsinglemcq.TextQuestionFragment;
 
 import app.jobcode.flow.KeyboardVisibilityListener;
@@ -21,14 +23,12 @@ public class TextQuestionAnswerListener implements KeyboardVisibilityListener.Ke
         try {
             if (z) {
                 this.fragment.userTyped = true;
-                // 8 is View.GONE, so the hidden views also give up their layout space. The 0 below
-                // is View.VISIBLE.
-                this.fragment.submitButton.setVisibility(8);
-                this.fragment.maxCharsLabel.setVisibility(8);
+                this.fragment.submitButton.setVisibility(View.GONE);
+                this.fragment.maxCharsLabel.setVisibility(View.GONE);
                 return;
             }
-            this.fragment.maxCharsLabel.setVisibility(0);
-            this.fragment.submitButton.setVisibility(0);
+            this.fragment.maxCharsLabel.setVisibility(View.VISIBLE);
+            this.fragment.submitButton.setVisibility(View.VISIBLE);
         } catch (Exception unused) {
         }
     }
