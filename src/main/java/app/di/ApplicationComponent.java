@@ -43,8 +43,6 @@ import app.di.base.AppConfig;
 import app.di.base.AppConfigProvider;
 import app.data.providers.ProviderMaps;
 import app.inject.binding.SchedulerSource;
-import app.di.ActivityProvider;
-import app.di.ControllerFactory;
 import app.preferences.AppPreferences;
 import app.preferences.DeepLinkPreferences;
 import app.jobcode.flow.ApiHolder;

@@ -3,7 +3,6 @@ package app.navigation;
 import android.os.Bundle;
 
 import app.jobcode.flow.FragmentTags;
-import app.navigation.ActivityNavigator;
 
 import com.pelvodor.phenomvideo.main.MainActivity;
 import com.pelvodor.phenomvideo.main.applications.model.ApplicationDocumentViewModel;

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.navigation.FragmentTagNavigator;
 
 import com.pelvodor.phenomvideo.common.BaseActivity;
 import com.pelvodor.phenomvideo.common.BaseFragment;
