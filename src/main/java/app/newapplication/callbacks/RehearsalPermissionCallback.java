@@ -2,6 +2,7 @@ package app.newapplication.callbacks;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 import com.pelvodor.phenomvideo.main.MainActivity;
+import com.pelvodor.phenomvideo.main.applications.model.ApplicationDocumentViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.model.NewQuestionViewModel;
 import com.pelvodor.phenomvideo.main.newapplication.ui.RehearsalRevampedFragment;
 import app.util.AppUtils;
@@ -22,10 +23,17 @@ public class RehearsalPermissionCallback implements MainActivity.OnMainActionLis
         InstrumentInjector.log_d(RehearsalRevampedFragment.class.getSimpleName(), "onPermissionGranted: ");
         try {
             // The question text comes from the practice list at the current question index. The
-            // boolean is true only when maxRetakes is -1. A bad index or a null list throws, and
-            // the outer catch then skips navigation.
-            NewQuestionViewModel model = new NewQuestionViewModel().getDummy(fragment.practiceViewModel.getPracticeQuestionsArrayList().get(fragment.applicationState.getQuestionIndex().get()).getQuestionText(),
-                    fragment.maxRetakes == -1, fragment.recordingDuration);
+            // boolean is true only when maxRetakes is -1. With no practice questions, or no index
+            // yet, document 1 is recorded, the question that review opens in that case. A stored
+            // index past the list end throws, and the outer catch then skips navigation.
+            NewQuestionViewModel model;
+            if (fragment.practiceViewModel.getPracticeQuestionsArrayList() == null || fragment.practiceViewModel.getPracticeQuestionsArrayList().size() <= 0 || fragment.applicationState.getQuestionIndex().get().intValue() < 0) {
+                ApplicationDocumentViewModel document = fragment.applicationViewModel.getDocuments().get(1);
+                model = new NewQuestionViewModel().getDummy(document.getDetails(), document.isRerecordable(), fragment.recordingDuration);
+            } else {
+                model = new NewQuestionViewModel().getDummy(fragment.practiceViewModel.getPracticeQuestionsArrayList().get(fragment.applicationState.getQuestionIndex().get()).getQuestionText(),
+                        fragment.maxRetakes == -1, fragment.recordingDuration);
+            }
             model.setMaxRetakesCount(fragment.maxRetakes);
             try {
                 // Deletion has its own catch, so a failed delete still lets navigation proceed.

@@ -77,9 +77,13 @@ public class AppLauncher {
     /** Starts the backend replacement on a free port and routes this JVM's https calls to it. */
     @BeforeClass
     public static void startBackend() throws Exception {
+        startBackend(Paths.get("stubs/server/data/invitations.json"));
+    }
+
+    public static void startBackend(java.nio.file.Path dataFile) throws Exception {
         if (backend != null) return;
         backend = new BackendServer();
-        backend.start(0, Paths.get("stubs/server/data/invitations.json"), Paths.get("target/uploads"));
+        backend.start(0, dataFile, Paths.get("target/uploads"));
         backend.routeThisJvm();
     }
 

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 import backend.Backend;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.After;
@@ -95,6 +98,24 @@ public class RecordedAnswerTest {
                 "click:startButton", "wait:stopButton", "click:stopButton", "click:playButton");
         assertNotNull("played back: Continue", AppLauncher.find(activity, "finishButton"));
         assertNotNull("played back: Try again", AppLauncher.find(activity, "tryButton"));
+    }
+
+    /**
+     * With no practice questions from the server, Start opens the recording of the bundled sample
+     * question, the one that review opens then.
+     */
+    @Test
+    public void practiceWithoutQuestionsRecordsTheSampleQuestion() throws Exception {
+        ObjectMapper mapper = new ObjectMapper();
+        ObjectNode data = (ObjectNode) mapper.readTree(new File("stubs/server/data/invitations.json"));
+        data.putArray("practiceQuestions");
+        File dataFile = new File("target/no-practice.json");
+        mapper.writeValue(dataFile, data);
+        AppLauncher.startBackend(dataFile.toPath());
+        Activity activity = AppLauncher.steps(AppLauncher.startLauncher(), "grant", "type:invitationCodeEnteredEditText=OTP2024",
+                "click:jobCodeStartApplicationButton", "wait:verificationCode", "otp:OTP2024", "wait:btnStartAssessment",
+                "click:btnStartAssessment", "click:btnSecondary", "click:btnActionStart", "wait:startButton");
+        assertEquals("Practice: tell us about yourself.", ((TextView) AppLauncher.find(activity, "questionText")).getText().toString());
     }
 
     /** The code stays submitted on the server: the tests after this one get a new server. */
