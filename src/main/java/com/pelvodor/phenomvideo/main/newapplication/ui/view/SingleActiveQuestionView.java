@@ -188,8 +188,8 @@ public class SingleActiveQuestionView extends LinearLayout {
             startButton.setTypeface(InstrumentInjector.typefaceCreateFromAsset(getContext().getAssets(), "fonts/ProximaNova_Bold.otf"));
             try {
                 if(dynmaicLabelsMap.isEmpty() == false){
-                    // A missing key passes null, which TextView shows as empty text.
-                    startButton.setText(dynmaicLabelsMap.get("ph_interview_general_button_answerButton"));
+                    // A missing key falls back to the bundled label, as for unlimited attempts below.
+                    startButton.setText(dynmaicLabelsMap.containsKey("ph_interview_general_button_answerButton") ? dynmaicLabelsMap.get("ph_interview_general_button_answerButton") : getContext().getString(R.string.ph_interview_general_button_answerButton));
                     String attemptsdesc = dynmaicLabelsMap.get("ph_training_overview_tag_attemptsLimited");
                     // A missing attemptsLimited label keeps the attempts text set by the switch above.
                     if(attemptsdesc != null && attemptsdesc.startsWith("[X]")){
@@ -205,7 +205,7 @@ public class SingleActiveQuestionView extends LinearLayout {
                     // Checked last, so unlimited attempts override both the limited and the
                     // single-attempt text.
                     if(questionModel.isRerecordable()){
-                        attemptsView.setText(dynmaicLabelsMap.get("ph_interview_general_tag_attemptsUnlimited"));
+                        attemptsView.setText(dynmaicLabelsMap.containsKey("ph_interview_general_tag_attemptsUnlimited") ? dynmaicLabelsMap.get("ph_interview_general_tag_attemptsUnlimited") : getContext().getString(R.string.ph_interview_general_tag_attemptsUnlimited));
                     }
                     if(dynmaicLabelsMap.containsKey("ph_accessibility_interviewHome_video_questionTitle")){
                         String durationparentdesc = dynmaicLabelsMap.get("ph_accessibility_interviewHome_video_questionTitle") ;
