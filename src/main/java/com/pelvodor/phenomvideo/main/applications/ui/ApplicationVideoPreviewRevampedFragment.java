@@ -106,7 +106,7 @@ public class ApplicationVideoPreviewRevampedFragment extends BaseApplicationFrag
                     playButton.setScaleX(-1f);
                     playButton.setBackground(new BitmapDrawable(getResources(), drawable));
                 }
-                setupPlayer(thumbnailFile);
+                setupPlayer(AppUtils.videoFile("AAAAA", questionViewModel.getQuestionScreenId()));
             } else {
                 InstrumentInjector.log_d("TAG", "loadVideoUrl: checking");
                 // The thumbnail is looked up by the last used job code and the question screen id.
