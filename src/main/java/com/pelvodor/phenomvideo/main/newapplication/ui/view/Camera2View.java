@@ -121,6 +121,12 @@ public class Camera2View extends BaseCameraView {
                     } catch (Exception e) {
                         InstrumentInjector.log_d(Camera2View.class.getSimpleName(), "startSession: " + e.getMessage());
                         e.printStackTrace();
+                        // A recorder that fails to start here is reported as a failed
+                        // startRecording is for this view: through onCameraReady, which
+                        // TalentcubeCameraView hands to the screen's camera error dialog.
+                        if (template == CameraDevice.TEMPLATE_RECORD) {
+                            cameraListener.onCameraReady();
+                        }
                     }
                 }
 
