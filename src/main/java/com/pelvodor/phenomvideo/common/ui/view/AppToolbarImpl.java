@@ -49,10 +49,12 @@ public final class AppToolbarImpl extends AppToolbar implements HasViews, OnView
 
   @Override
   public void onViewChanged(HasViews finder) {
-    // Looked up by id in the inflated view_apptoolbar layout. Title text set earlier is not copied
-    // into these views here.
+    // Looked up by id in the inflated view_apptoolbar layout. Title text set earlier, such as the
+    // XML title the base constructor applies, is copied into these views here.
     titleView = finder.internalFindViewById(R.id.title);
     subtitleView = finder.internalFindViewById(R.id.subTitle);
+    setTitle(title);
+    setSubtitle(subtitle);
 
     // Removes the extra inset between the navigation icon and the content.
     setContentInsetStartWithNavigation(0);
