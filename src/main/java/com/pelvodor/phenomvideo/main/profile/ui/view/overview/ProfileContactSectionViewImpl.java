@@ -75,12 +75,13 @@ public final class ProfileContactSectionViewImpl extends ProfileContactSectionVi
         }
 
         if (profileImageView != null) {
-            profileImageView.setOnClickListener(new OnClickListener() {
+            profileImageView.setOnLongClickListener(new OnLongClickListener() {
                 @Override
-                public void onClick(final View view) {
+                public boolean onLongClick(final View view) {
                     if (profileImageClickListener != null) {
                         profileImageClickListener.onProfileImageLongClicked();
                     }
+                    return true;
                 }
             });
         }
