@@ -376,7 +376,7 @@ public class ApplicationApiModel extends BaseApiModel {
 
     /**
      * JSON names come from each JsonProperty, not from the constant names. The two can differ:
-     * ENTERED is read from "CubeEntered" and Ended from "ended".
+     * ENTERED is written as "CubeEntered" and Ended as "ended".
      */
     public enum Status {
         @JsonProperty("CubeEntered")ENTERED,
@@ -384,7 +384,7 @@ public class ApplicationApiModel extends BaseApiModel {
         @JsonProperty("Q2Answered")Q2_ANSWERED,
         @JsonProperty("Q3Answered")Q3_ANSWERED,
         @JsonProperty("Completed")COMPLETED,
-        @JsonProperty("Completed")CubeEntered,
+        @JsonProperty("CubeEntered")CubeEntered,
         @JsonProperty("VideoStarted")VideoStarted,
         @JsonProperty("VideoCompleted")VideoCompleted,
         @JsonProperty("MCStarted")MCStarted,
